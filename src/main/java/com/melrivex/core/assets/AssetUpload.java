@@ -1,0 +1,60 @@
+package com.melrivex.core.assets;
+
+import scala.Option;
+
+import unnamed.DataTypes;
+import unnamed.cF;
+import unnamed.cG;
+import unnamed.cr;
+import unnamed.cs;
+
+public class AssetUpload implements cF {
+  private final AssetSourceStream stream;
+  private final DataTypes.DataType assetType;
+  private final int priority;
+  private final String optr;
+  /**
+   * priority defaults to MED and optrOpt to cs.a, through the init$default methods.
+   */
+  public AssetUpload(AssetSourceStream stream, DataTypes.DataType assetType, int priority, Option optrOpt) {
+    this.stream = stream;
+    this.assetType = assetType;
+    this.priority = priority;
+    // without an explicit optr a new one is generated natively
+    if (cs.a.equals(optrOpt)) {
+      this.optr = generateOptr();
+    } else if (optrOpt instanceof cG) {
+      cG value = (cG)optrOpt;
+      String optr = (String) value.x;
+      this.optr = optr;
+    } else {
+      throw new cr(optrOpt);
+    }
+  }
+
+  public static final int init$default$3() {
+    return AssetUpload$.MODULE$.init$default$3();
+  }
+
+  public static final Option init$default$4() {
+    return AssetUpload$.MODULE$.init$default$4();
+  }
+
+
+  public DataTypes.DataType assetType() {
+    return this.assetType;
+  }
+  /**
+   * Implemented in native code. Called only when the constructor gets no optr.
+   */
+  public native String generateOptr();
+  public String optr() {
+    return this.optr;
+  }
+  public int priority() {
+    return this.priority;
+  }
+  public AssetSourceStream stream() {
+    return this.stream;
+  }
+}

@@ -1,0 +1,364 @@
+package com.melrivex.core.assets;
+
+import android.os.Environment;
+import android.os.Handler;
+
+import com.melrivex.core.Servant;
+import com.melrivex.core.Servant$;
+import com.melrivex.core.util.RunnableHelper$;
+
+import java.io.File;
+import java.io.Serializable;
+import java.util.HashMap;
+
+import scala.Function1;
+import scala.Option;
+import scala.collection.immutable.List;
+
+import unnamed.DataTypes;
+import unnamed.ProgressCallback;
+import unnamed.aJ;
+import unnamed.bZ;
+import unnamed.cF;
+import unnamed.cG;
+import unnamed.cr;
+import unnamed.cs;
+import unnamed.cv;
+import unnamed.df;
+import unnamed.ei;
+import unnamed.fD;
+import unnamed.fW;
+import unnamed.gb;
+import unnamed.gc;
+import unnamed.gm;
+
+/**
+ * Java-side front for a native asset system. It queues uploads, fetches assets by optr, and runs
+ * progress and sync callbacks on the handler's thread.
+ */
+public class Assets implements cF {
+  private final ProgressCallback progressCb;
+  private final HashMap assetIdToProgress;
+  private final Handler handler;
+  private final String assetDir;
+  private final long assetSystem;
+  private final HashMap deferreds;
+  public Assets(ProgressCallback progressCb) {
+    this.progressCb = progressCb;
+    this.assetIdToProgress = new HashMap();
+    // new Handler() binds to the constructing thread's looper, so Assets must be built on a thread
+    // that has one. All callbacks are posted there.
+    this.handler = new Handler();
+    this.assetDir = new fD().a_11(Environment.getExternalStorageDirectory().getPath()).a_11("/data/com.melrivex/assets").toString();
+    // The mkdirs result is ignored, so an already existing directory is fine.
+    new File(assetDir()).mkdirs();
+    // The native system gets the supported types as their int values. The returned long is a
+    // handle passed back on every native call.
+    this.assetSystem = startAssetSystem(assetDir(), (int[])cv.a_8((Object[])SupportedAssetTypes$.MODULE$.SupportedAssetTypes()).map(new Assets.AssetTypeToInt(), bZ.a(fW.a.d())));
+    // Maps each optr to the callbacks waiting for that asset's sync.
+    this.deferreds = new HashMap();
+  }
+
+
+
+
+  private native void addLocalAsset(long assetSystem, AssetSourceStream stream, String ptr, int assetType, int priority);
+  private HashMap assetIdToProgress() {
+    return this.assetIdToProgress;
+  }
+  private native int downloadCount(long assetSystem);
+  private Handler handler() {
+    return this.handler;
+  }
+  private native AssetFetchData requestAsset(long assetSystem, String optr);
+  private native long startAssetSystem(String assetDir, int[] supportedAssetTypes);
+  private native int uploadCount(long assetSystem);
+  public void add(AssetUpload upload) {
+    this.addLocalAsset(assetSystem(), upload.stream(), upload.optr(), upload.assetType().getValue(), upload.priority());
+  }
+  public void addAll(List assets) {
+    assets.foreach(new Assets.AddUploadFunction());
+  }
+  public String assetDir() {
+    return this.assetDir;
+  }
+  public long assetSystem() {
+    return this.assetSystem;
+  }
+  // queues a callback to run once the asset has been synced
+  public List deferAsset(String optr, Function1 f) {
+    // Appends f to the existing list for optr, or starts a new list. Returns the previous list
+    // from put, which is null for a new key.
+    return this.deferreds().containsKey(optr)?(List)this.deferreds().put(optr, ((List)this.deferreds().get(optr)).a(f)):(List)this.deferreds().put(optr, ei.a.a(f));
+  }
+  public HashMap deferreds() {
+    return this.deferreds;
+  }
+  public Option getAsset(String optr) {
+    // A null from the native lookup gives cs.a, not a NotFound status.
+    AssetFetchData fetched = this.requestAsset(this.assetSystem(), optr);
+    Object result;
+    if(fetched == null) {
+      result = cs.a;
+    } else {
+      AssetFetchData asset = fetched;
+      result = new cG(new AssetFetchResult(AssetFetchResult$.MODULE$.Okay(), new cG(asset)));
+    }
+
+    return (Option)result;
+  }
+  /**
+   * If the asset can't be fetched now, callback is deferred until handleAssetSync. If it can,
+   * callback is not called; the caller gets the result directly.
+   */
+  public Option getAsset(String optr, Function1 callback) {
+    this.requestAsset(this.assetSystem(), optr);
+    Option asset = this.getAsset(optr);
+    cs none = cs.a;
+    if(none == null ? asset == null : none.equals(asset)) {
+      this.deferAsset(optr, callback);
+    } else if(!(asset instanceof cG)) {
+      throw new cr(asset);
+    }
+
+    return asset;
+  }
+  public void handleAssetProgress(String optr, double progress, int downloaded) {
+    // only report progress that actually changed
+    if(aJ.l.a_6(this.assetIdToProgress().get(optr)) != progress) {
+      this.assetIdToProgress().put(optr, progress);
+      // progressCb runs later on the handler's thread, not on the reporting thread.
+      this.handler().post(RunnableHelper$.MODULE$.makeRunnable(new Assets.ProgressNotifier(optr, progress)));
+    }
+  }
+  /**
+   * Deferred callbacks are resolved on the handler's thread, not the caller's.
+   */
+  public void handleAssetSync(String optr) {
+    this.handler().post(RunnableHelper$.MODULE$.makeRunnable(new Assets.SyncDeferredAsset(optr)));
+  }
+  public int outstandingDownloadsCount() {
+    return this.downloadCount(this.assetSystem());
+  }
+  public int outstandingUploadsCount() {
+    return this.uploadCount(this.assetSystem());
+  }
+  public ProgressCallback progressCb() {
+    return this.progressCb;
+  }
+  /**
+   * The action gets a function that queues any upload list it is applied to, and the list it
+   * returns is queued too.
+   */
+  public void uploadActionAssets(ContainsAssets action) {
+    this.addAll(action.generateAssetUploads(new Assets.UploadAssetsFunction()));
+  }
+
+
+
+
+
+
+
+  /**
+   * Function handed to ContainsAssets. It queues any upload list it is applied to.
+   */
+  public final class UploadAssetsFunction extends gc implements Serializable {
+    public static final long serialVersionUID = 0L;
+    private final Assets outer;
+
+    public void apply(List assets) {
+      this.outer.addAll(assets);
+    }
+
+    @Override
+    public Object apply(Object v1) {
+      this.apply((List)v1);
+      return gm.a;
+    }
+
+
+
+    public UploadAssetsFunction() {
+      this.outer = Assets.this;
+    }
+  }
+
+  public final class AddUploadFunction extends gc implements Serializable {
+    public static final long serialVersionUID = 0L;
+    private final Assets outer;
+
+    /**
+     * Each upload is handed to Servant.doBidding with default arguments. add runs when that action
+     * is applied.
+     */
+    public Servant.Worker apply(AssetUpload upload) {
+      return Servant$.MODULE$.doBidding(new Assets.AddUploadFunction.AddUploadAction(upload), Servant$.MODULE$.doBidding$default$2(), Servant$.MODULE$.doBidding$default$3(), Servant$.MODULE$.doBidding$default$4(), Servant$.MODULE$.doBidding$default$5());
+    }
+
+    @Override
+    public Object apply(Object v1) {
+      return this.apply((AssetUpload)v1);
+    }
+
+    public final class AddUploadAction extends gb implements Serializable {
+      public static final long serialVersionUID = 0L;
+      private final Assets.AddUploadFunction outer;
+      private final AssetUpload upload;
+
+      @Override
+      public void apply$mcV$sp() {
+        this.outer.com$bump$core$assets$Assets$$anonfun$$$outer().add(this.upload);
+      }
+
+      @Override
+      public Object apply() {
+        this.apply$mcV$sp();
+        return gm.a;
+      }
+
+      @Override
+      public void apply_2() {
+        this.apply$mcV$sp();
+      }
+
+
+
+      public AddUploadAction(AssetUpload upload) {
+        this.outer = AddUploadFunction.this;
+        this.upload = upload;
+      }
+    }
+
+
+
+    public final Assets com$bump$core$assets$Assets$$anonfun$$$outer() {
+      return this.outer;
+    }
+
+    public AddUploadFunction() {
+      this.outer = Assets.this;
+    }
+  }
+
+  public final class SyncDeferredAsset extends gb implements Serializable {
+    public static final long serialVersionUID = 0L;
+    private final Assets outer;
+    private final String optr;
+
+
+    @Override
+    public void apply$mcV$sp() {
+      // Only optrs with waiting callbacks are handled. A sync for any other optr does nothing.
+      if(this.outer.deferreds().containsKey(this.optr)) {
+        Option asset = this.outer.getAsset(this.optr);
+        cs none = cs.a;
+        // If the asset still can't be fetched, the callbacks stay queued for a later sync.
+        if(none == null) {
+          if(asset == null) {
+            return;
+          }
+        } else if(none.equals(asset)) {
+          return;
+        }
+
+        if(asset instanceof cG) {
+          cG found = (cG)asset;
+          // The list is removed before the callbacks run, so each callback gets this result once.
+          AssetFetchResult result = (AssetFetchResult)found.x;
+          ((df)this.outer.deferreds().remove(this.optr)).foreach(new Assets.SyncDeferredAsset.CompleteDeferredFetch(result));
+        } else {
+          throw new cr(asset);
+        }
+      }
+    }
+
+    @Override
+    public Object apply() {
+      this.apply$mcV$sp();
+      return gm.a;
+    }
+
+    @Override
+    public void apply_2() {
+      this.apply$mcV$sp();
+    }
+
+
+    public SyncDeferredAsset(String optr) {
+      this.outer = Assets.this;
+      this.optr = optr;
+    }
+
+    public final class CompleteDeferredFetch extends gc implements Serializable {
+      public static final long serialVersionUID = 0L;
+      private final AssetFetchResult result;
+
+
+
+      public void apply(Function1 callback) {
+        callback.apply(this.result);
+      }
+
+      @Override
+      public Object apply(Object v1) {
+        this.apply((Function1)v1);
+        return gm.a;
+      }
+
+      public CompleteDeferredFetch(AssetFetchResult result) {
+        this.result = result;
+      }
+    }
+  }
+
+  /**
+   * Delivers one progress value for one optr to progressCb.
+   */
+  public final class ProgressNotifier extends gb implements Serializable {
+    public static final long serialVersionUID = 0L;
+    private final Assets outer;
+    private final String optr;
+    private final double progress;
+
+
+    @Override
+    public void apply$mcV$sp() {
+      this.outer.progressCb().apply(this.optr, this.progress);
+    }
+
+    @Override
+    public Object apply() {
+      this.apply$mcV$sp();
+      return gm.a;
+    }
+
+    @Override
+    public void apply_2() {
+      this.apply$mcV$sp();
+    }
+
+
+    public ProgressNotifier(String optr, double progress) {
+      this.outer = Assets.this;
+      this.optr = optr;
+      this.progress = progress;
+    }
+  }
+
+  /**
+   * Maps a DataType to the int value the native system uses.
+   */
+  public final class AssetTypeToInt extends gc implements Serializable {
+    public static final long serialVersionUID = 0L;
+
+    public final int apply(DataTypes.DataType assetType) {
+      return assetType.getValue();
+    }
+
+    @Override
+    public Object apply(Object v1) {
+      return this.apply((DataTypes.DataType)v1);
+    }
+  }
+}

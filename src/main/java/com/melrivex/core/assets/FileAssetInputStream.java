@@ -1,0 +1,37 @@
+package com.melrivex.core.assets;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+
+import unnamed.cF;
+
+public class FileAssetInputStream implements cF, AssetSourceStream {
+  private final String path;
+  private FileInputStream is;
+  public FileAssetInputStream(String path) {
+    this.path = path;
+  }
+
+
+  public FileInputStream is() {
+    return this.is;
+  }
+  public void is_$eq(FileInputStream is) {
+    this.is = is;
+  }
+  @Override
+  public int read(byte[] b, int off, int len) throws IOException {
+    // The file opens on the first read, so a missing file surfaces as an IOException from read.
+    if(this.is() == null) {
+      this.is_$eq(new FileInputStream(this.path));
+    }
+
+    int read = this.is().read(b, off, len > this.is().available()?this.is().available():len);
+    if(read == -1) {
+      // At end of file the reference is dropped, so the next read reopens the file from the start.
+      this.is_$eq((FileInputStream)null);
+    }
+
+    return read;
+  }
+}

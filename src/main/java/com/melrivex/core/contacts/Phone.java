@@ -1,0 +1,52 @@
+package com.melrivex.core.contacts;
+
+import com.melrivex.core.util.StringUtil$;
+
+import unnamed.ArrayOps;
+import unnamed.ConnectionController;
+import unnamed.SeqFactory;
+
+/**
+ * Holds one phone entry. All fields are final, and phoneType is stored as given without checks.
+ */
+public class Phone implements ConnectionController {
+    private final String label;
+    private final String phone;
+    private final int phoneType;
+
+    public Phone(String phone, int phoneType, String label) {
+        super();
+        this.phone = phone;
+
+        this.phoneType = phoneType;
+        this.label = label;
+    }
+
+    public String label() {
+        return label;
+    }
+
+    public String phone() {
+        return phone;
+    }
+
+    public int phoneType() {
+        return phoneType;
+    }
+
+    @Override
+    public String toString() {
+        // Joins label and number with ": ". For example, label "Mobile" and phone "5551234" give
+        // "Mobile: 5551234".
+        return StringUtil$.MODULE$.join(
+                SeqFactory.apply(
+                        ArrayOps.wrap(
+                                new String[] {
+                                        this.label(),
+                                        this.phone()
+                                })
+                ),
+                ": "
+        );
+    }
+}

@@ -1,0 +1,68 @@
+package com.melrivex.core.service.history;
+
+import com.melrivex.core.util.Protobuf$;
+
+import unnamed.ConnectionController;
+import unnamed.Packets.ClientInfo;
+import unnamed.Packets.ClientInfo.ClientPlatform;
+import unnamed.Packets.ClientInfo.ClientProperty;
+
+/**
+ * Single shared instance that holds the platform codes and the ClientInfo conversions. MODULE$ is
+ * set inside the constructor, so it is available once the static block has run.
+ */
+public final class AppHistoryItem$ implements ConnectionController {
+	public static AppHistoryItem$ MODULE$;
+	private final int ANDROID_PLATFORM, APPLE_PLATFORM;
+
+	static {
+		new AppHistoryItem$();
+	}
+
+	private AppHistoryItem$() {
+		MODULE$ = this;
+		ANDROID_PLATFORM = 0;
+		APPLE_PLATFORM = 1;
+	}
+
+	public final int ANDROID_PLATFORM() {
+		return ANDROID_PLATFORM;
+	}
+
+	public final int APPLE_PLATFORM() {
+		return APPLE_PLATFORM;
+	}
+
+	/**
+	 * Only the first property supplies the full image. With no properties the result is null.
+	 */
+	public final String getScreenshotFull(ClientInfo ci) {
+		return ci.getProperties().size() > 0 ? Protobuf$.MODULE$
+				.valueIfNotEmpty(ci.getProperties().get(0).getFull()) : null;
+	}
+
+	public final String getScreenshotThumb(ClientInfo ci) {
+		return ci.getProperties().size() > 0 ? Protobuf$.MODULE$
+				.valueIfNotEmpty(ci.getProperties().get(0).getThumb()) : null;
+	}
+
+	/**
+	 * Builds one Screenshot per property, in message order. Values are passed through without
+	 * valueIfNotEmpty. No properties gives an empty list.
+	 */
+	final public java.util.List<Screenshot> getScreenshots(ClientInfo ci) {
+		java.util.List<Screenshot> list = new java.util.ArrayList<Screenshot>();
+		for (ClientProperty screenshot : ci.getProperties()) {
+			list.add(new Screenshot(screenshot.getThumb(), screenshot.getFull()));
+		}
+		return list;
+	}
+
+	/**
+	 * Any value other than ANDROID, null included, maps to APPLE_PLATFORM (1).
+	 */
+	final public int pbPlatformToAppPlatform(ClientPlatform pbPlatform) {
+		return ClientPlatform.ANDROID.equals(pbPlatform) ? ANDROID_PLATFORM
+				: APPLE_PLATFORM;
+	}
+}

@@ -1,0 +1,26 @@
+package com.melrivex.core.service.history;
+
+import android.os.Parcelable;
+
+import unnamed.ConnectionController;
+
+/**
+ * Holds the single Creator instance that ChannelHistory.CREATOR exposes.
+ */
+public final class ChannelHistory$ implements ConnectionController {
+	public static ChannelHistory$ MODULE$;
+	private final Parcelable.Creator CREATOR;
+
+	static {
+		new ChannelHistory$();
+	}
+
+	private ChannelHistory$() {
+		MODULE$ = this;
+		CREATOR = new ChannelHistory. ChannelHistoryCreator();
+	}
+
+	public final Parcelable.Creator CREATOR() {
+		return CREATOR;
+	}
+}

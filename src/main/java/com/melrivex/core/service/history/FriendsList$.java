@@ -1,0 +1,53 @@
+package com.melrivex.core.service.history;
+
+import android.os.Parcelable;
+
+import scala.Tuple2;
+
+import unnamed.ArrayOps;
+import unnamed.ConnectionController;
+import unnamed.SuggestedSet;
+import unnamed.SuggestedSetFactory;
+
+/**
+ * Single instance created by the static initializer. MODULE$ is set before CREATOR is built.
+ */
+public final class FriendsList$ implements ConnectionController {
+
+    public static FriendsList$ MODULE$ = null;
+
+    static
+    {
+        new FriendsList$();
+    }
+
+    private FriendsList$()
+    {
+        MODULE$ = this;
+
+        CREATOR = new FriendsList.Creator();
+    }
+
+    private final Parcelable.Creator CREATOR;
+
+    public final Parcelable.Creator CREATOR()
+    {
+        return CREATOR;
+    }
+
+    /**
+     * The map key is always the user's channel. addFriend and the parcel reader both rely on this.
+     */
+    public final Tuple2 getUserTuple(UserInfo u)
+    {
+        return new Tuple2(u.channel(), u);
+    }
+
+    /**
+     * Builds a fresh empty set on each call, so default-built lists never share suggestions.
+     */
+    public final SuggestedSet init$default$2()
+    {
+        return (SuggestedSet)SuggestedSetFactory.instance.apply(ArrayOps.wrap(new UserInfo[0]));
+    }
+}

@@ -1,0 +1,89 @@
+package com.melrivex.core.service.history;
+
+import java.io.Serializable;
+
+import unnamed.ActionsRegistry;
+import unnamed.ConnectionController;
+import unnamed.PendingSet;
+import unnamed.ServiceAction;
+
+/**
+ * Keeps a ChannelHistory per id plus a separate set of pending ids.
+ */
+public class History implements ConnectionController {
+    public History(){}
+
+    private final ActionsRegistry history =
+            new ActionsRegistry();
+
+    /**
+     * Removes only the history entry. A pending mark for the same id stays.
+     */
+    public ActionsRegistry $minus$eq(String key) {
+        return history.remove(key);
+    }
+
+    private final PendingSet pending;
+
+    {
+        pending = new PendingSet();
+    }
+
+    public PendingSet addPending(String id)
+    {
+        return pending.add(id);
+    }
+
+    /**
+     * An unknown id gets a new ChannelHistory stored, so contains(id) is true after this call.
+     */
+    public ChannelHistory apply(String id)
+    {
+        return (ChannelHistory) history.getOrPut(id, new NewChannelHistory());
+    }
+
+    /**
+     * Empties both the history entries and the pending ids.
+     */
+    public void clear()
+    {
+        history.clear();
+        pending.clear();
+    }
+
+    public boolean contains(String id)
+    {
+        return history.contains(id);
+    }
+
+    public boolean notPending(String id)
+    {
+        return !pending.contains(id);
+    }
+
+    public PendingSet removePending(String id)
+    {
+        return pending.remove(id);
+    }
+
+    public void update(String id, ChannelHistory unreadActions)
+    {
+        history.update(id, unreadActions);
+    }
+
+    public final class NewChannelHistory
+               extends ServiceAction implements Serializable {
+
+        public static final long serialVersionUID = 0L;
+
+        public final ChannelHistory apply_2()
+        {
+            return new ChannelHistory();
+        }
+
+        @Override
+        public final Object apply() {
+            return apply_2();
+        }
+    }
+}

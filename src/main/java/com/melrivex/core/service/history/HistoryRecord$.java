@@ -1,0 +1,27 @@
+package com.melrivex.core.service.history;
+
+import android.os.Parcelable;
+
+import unnamed.ConnectionController;
+
+public final class HistoryRecord$ implements ConnectionController {
+
+	public static HistoryRecord$ MODULE$ = null;
+
+	static {
+		// Constructing the instance assigns MODULE$, so the singleton exists as soon as the class
+		// loads.
+		new HistoryRecord$();
+	}
+
+	private HistoryRecord$() {
+		super();
+
+		MODULE$ = this;
+	}
+
+	public final Parcelable.Creator CREATOR() {
+		return null;
+	}
+
+}

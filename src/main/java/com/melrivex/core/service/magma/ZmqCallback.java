@@ -1,0 +1,32 @@
+package com.melrivex.core.service.magma;
+
+import android.os.Handler;
+
+import unnamed.ProtoMessage;
+
+/**
+ * Subscribing stuff
+ */
+public abstract class ZmqCallback {
+	private Handler handler;
+	public ZmqCallback(Handler handler) {
+		super();
+		this.handler = handler;
+	}
+	/**
+	 * How callbacks get called (used by ZmqHandler)
+	 */
+	public void callback(final Object message) {
+		// onEvent runs on this callback's handler thread, not on the zmq thread.
+		handler.post(new Runnable(){
+			public void run() {
+				onEvent((ProtoMessage)message);
+			}
+		});
+	}
+	/**
+	 * Handle a message.
+	 * @param event
+	 */
+	public abstract void onEvent(ProtoMessage event);
+}

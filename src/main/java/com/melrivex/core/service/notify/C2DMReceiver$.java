@@ -1,0 +1,28 @@
+package com.melrivex.core.service.notify;
+
+import unnamed.Marker;
+
+public final class C2DMReceiver$ implements Marker {
+  public static C2DMReceiver$ MODULE$ = null;
+  private final String EXTRA_NOTIFICATION_NAME;
+  private final String EXTRA_NOTIFICATION_CHANNEL;
+  private final String EXTRA_NOTIFICATION_MESSAGE;
+  private final String EXTRA_NOTIFICATION_COUNT;
+
+  static {
+    new C2DMReceiver$();
+  }
+
+  private C2DMReceiver$ () {
+    MODULE$ = this;
+    EXTRA_NOTIFICATION_NAME = "name";
+    EXTRA_NOTIFICATION_CHANNEL = "channel";
+    EXTRA_NOTIFICATION_MESSAGE = "message";
+    EXTRA_NOTIFICATION_COUNT = "unread_count";
+  }
+
+  public final String EXTRA_NOTIFICATION_NAME () { return EXTRA_NOTIFICATION_NAME; }
+  public final String EXTRA_NOTIFICATION_CHANNEL () { return EXTRA_NOTIFICATION_CHANNEL; }
+  public final String EXTRA_NOTIFICATION_MESSAGE () { return EXTRA_NOTIFICATION_MESSAGE; }
+  public final String EXTRA_NOTIFICATION_COUNT () { return EXTRA_NOTIFICATION_COUNT; }
+}

@@ -1,0 +1,66 @@
+package com.melrivex.core.util;
+
+import android.media.ExifInterface;
+
+import java.io.IOException;
+
+import scala.collection.immutable.List;
+
+import unnamed.bk;
+import unnamed.bu;
+import unnamed.cR;
+
+public final class Exif$ implements bu
+{
+    public static Exif$ MODULE$;
+
+    static {
+        new Exif$();
+    }
+
+    private final List tags;
+
+    private Exif$(){
+        MODULE$ = this;
+        // Only these tags are copied. Any other tag in the source is not carried over.
+        tags = cR.a_6(bk.a((Object[]) new String[]{
+                "DateTime",
+                "GPSDateStamp",
+                "GPSLatitude",
+                "GPSLatitudeRef",
+                "GPSLongitude",
+                "GPSLongitudeRef",
+                "GPSProcessingMethod",
+                "GPSTimeStamp",
+                "Make",
+                "Model",
+                "Flash",
+                "GPSAltitudeRef",
+                "ImageLength",
+                "ImageWidth",
+                "Orientation",
+                "WhiteBalance",
+                "FocalLength",
+                "GPSAltitude"
+        }));
+    }
+
+    private List tags()
+    {
+        return tags;
+    }
+
+    /**
+     * Opens outFilename, copies each listed tag the source has, then writes once. Throws
+     * IOException if the file cannot be read or saved.
+     */
+    public final void copy(ExifInterface exif, String outFilename) throws IOException
+    {
+        ExifInterface outExif = new ExifInterface(outFilename);
+        tags().foreach(new Exif._1(exif, outExif));
+        // Without this, the copied values stay in memory and the file is unchanged.
+        outExif.saveAttributes();
+    }
+
+
+}

@@ -1,0 +1,83 @@
+package com.melrivex.core.util;
+
+import java.io.File;
+import java.io.Serializable;
+
+import unnamed.ArrayUtil;
+import unnamed.ClassTags;
+import unnamed.ConnectionController;
+import unnamed.Prelude;
+import unnamed.ServiceAction;
+import unnamed.StringAppender;
+import unnamed.StringFolder;
+
+/**
+ * Set of string keys kept as empty marker files under root; membership is file existence.
+ */
+public class FSSet implements ConnectionController {
+    private final String root;
+
+    public FSSet(String root) {
+        this.root = root;
+    }
+
+    // Keys are stored as root/<chars 0-2>/<chars 2-4>/<key>.
+    private File getFile(String hash) {
+        // Example: key "abcdef" maps to root/ab/cd/abcdef, with the parts joined left to right by
+        // PathJoiner.
+        String[] items = (String[]) ArrayUtil.toArray(Prelude.wrapArray(new String[]{root, hash.substring(0, 2), hash.substring(2, 4), hash}), ClassTags.tagOf(String.class));
+
+        PathJoiner joiner = new PathJoiner();
+        return new File((String) Prelude.toOps(items).reduceLeft(joiner));
+    }
+
+    public boolean add(String hash) {
+        try {
+            // Rejects keys shorter than four characters before getFile calls substring on them.
+            Prelude.require(hash.length() >= 4, new KeyLengthMessage());
+
+            File file = getFile(hash);
+            File parent = file.getParentFile();
+            // mkdirs returns false if the directory already exists, hence the isDirectory check.
+            // Returns false if the key file was already present.
+            return (parent.mkdirs() || parent.isDirectory()) && (file.createNewFile());
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public boolean contains(String hash) {
+        // No length check here, so a key shorter than four characters throws from substring.
+        return getFile(hash).exists();
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public final class PathJoiner extends StringFolder implements Serializable {
+        public static final long serialVersionUID = 0L;
+
+        @Override
+        public final Object apply(Object part, Object parts) {
+            return apply((String) part, (String) parts);
+        }
+
+        /**
+         * Appends the platform separator between the accumulated path and the next part.
+         */
+        public final String apply(String part, String parts) {
+            return new StringAppender().append(part).append(File.separator).append(parts).toString();
+        }
+    }
+
+    public final class KeyLengthMessage extends ServiceAction implements Serializable {
+        public static final long serialVersionUID = 0L;
+
+        @Override
+        public final String apply() {
+            return "Key must be at least four characters long";
+        }
+    }
+}

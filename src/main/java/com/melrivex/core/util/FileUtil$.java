@@ -1,0 +1,57 @@
+package com.melrivex.core.util;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+
+import unnamed.ArrayTags;
+import unnamed.ConnectionController;
+import unnamed.GrowableArray;
+import unnamed.Prelude;
+
+public final class FileUtil$
+    implements ConnectionController
+{
+    public static FileUtil$ MODULE$ = null;
+
+    static {
+        new FileUtil$();
+    }
+
+
+    private FileUtil$() {
+        MODULE$ = this;
+    }
+
+
+    /**
+     * Reads in 64 KiB chunks. Each chunk is appended before len is tested, so the end-of-stream
+     * read (len -1) also passes through take.
+     */
+    public final byte[] read(File inFile)
+        throws FileNotFoundException
+    {
+        try {
+            FileInputStream file = new FileInputStream(inFile);
+            int bufferLen = 65536;
+            byte[] buffer = new byte[bufferLen];
+            GrowableArray out = new GrowableArray();
+            while(true) {
+                int len = file.read(buffer);
+                out.append(Prelude.toByteOps((byte[]) Prelude.toByteOps(buffer).take(len)));
+                if (!(len >= 0)) break;
+            }
+            file.close();
+            return (byte[])out.toArray(ArrayTags.BYTE.tag());
+        } catch (Throwable t) {
+            // Checked exceptions such as IOException escape here without being declared.
+            throw rethrow(t);
+        }
+    }
+
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

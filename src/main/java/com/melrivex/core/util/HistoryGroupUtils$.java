@@ -1,0 +1,62 @@
+package com.melrivex.core.util;
+
+import android.content.Context;
+
+import com.melrivex.core.service.history.HistoryGroup;
+import com.melrivex.core.service.history.HistoryRecordDescriber;
+import com.bumptech.bumpga.R;
+
+import scala.Option;
+
+import unnamed.Absent;
+import unnamed.ArrayUtil;
+import unnamed.ClassTags;
+import unnamed.ConnectionController;
+import unnamed.MatchFailure;
+import unnamed.Prelude;
+import unnamed.Present;
+
+public final class HistoryGroupUtils$ implements ConnectionController {
+    public static HistoryGroupUtils$ MODULE$ = null;
+
+    static {
+        new HistoryGroupUtils$();
+    }
+
+    private HistoryGroupUtils$() {
+        MODULE$ = this;
+    }
+
+    /**
+     * Concatenates sent descriptions of mine() with received descriptions of others(), drops blank
+     * ones, and returns the last. If none remain, returns the bump string when causedByBump is
+     * true, else "".
+     */
+    public final String fullDescription(HistoryGroup historyGroup, Context ctx) {
+        HistoryRecordDescriber describer = new HistoryRecordDescriber(ctx, historyGroup.causedByBump());
+        Object filtered = Prelude.toOps((Object[]) Prelude.toOps((Object[]) Prelude.toOps((Object[])
+                historyGroup.mine()).map(new HistoryGroupUtils.MineDescriber(describer),
+                ArrayUtil.createBuilderFactory(ClassTags.tagOf(String.class)))).$plus$plus(
+                Prelude.toOps((Object[]) Prelude.toOps((Object[]) historyGroup.others()).map(new HistoryGroupUtils.OthersDescriber(describer),
+                        ArrayUtil.createBuilderFactory(ClassTags.tagOf(String.class)))),
+                ArrayUtil.createBuilderFactory(ClassTags.tagOf(String.class)))).filter(new HistoryGroupUtils.NonBlankFilter());
+
+        // Because the last element wins, a non-blank description from others() takes precedence
+        // over any from mine().
+        Option lastDescription = Prelude.toOps((Object[]) filtered).lastOption();
+
+        if (lastDescription instanceof Present) {
+            String descr = (String) ((Present) lastDescription).x;
+            return descr;
+        } else {
+            if ((Absent.INSTANCE == null ? lastDescription == null : Absent.INSTANCE.equals(lastDescription))) {
+                String defaultDescr = historyGroup.causedByBump() ?
+                        ctx.getString(R.string.history_bump) : (String) "";
+
+                return defaultDescr;
+            }
+        }
+        // Reached only if lastOption yields neither Present nor Absent.
+        throw new MatchFailure(lastDescription);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty class with no members; it only implements the enum marker interface.
+ */
+public final class ReservedTypeA implements ProtoInternal.EnumMarker {}

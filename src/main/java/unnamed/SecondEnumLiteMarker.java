@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implements Wire.EnumLite and adds no members of its own.
+ */
+final class SecondEnumLiteMarker
+        implements Wire.EnumLite {
+}
