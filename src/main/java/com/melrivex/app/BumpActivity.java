@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -30,7 +31,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.BroadcastSender;
 import unnamed.Logger;
 
 /**
@@ -104,7 +104,7 @@ public abstract class BumpActivity extends FragmentActivity implements ConfirmDi
 	 *            the received intent
 	 * @return true if you processed it, false if you did not
 	 */
-	public boolean cancelNotification(Intent intent) {
+	protected boolean cancelNotification(Intent intent) {
 		// do nothing in the base implementation
 		return false;
 	}
@@ -181,7 +181,7 @@ public abstract class BumpActivity extends FragmentActivity implements ConfirmDi
 		if(forceRedraw){
 			onNav(intent);
 		}else{
-			BroadcastSender.getInstance(this).sendBroadcast(intent);
+			LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 		}
 	}
 
@@ -212,7 +212,7 @@ public abstract class BumpActivity extends FragmentActivity implements ConfirmDi
 		}
 	}
 
-	public void onActivityResultNonNav(int requestCode, int resultCode, Intent data) {
+	protected void onActivityResultNonNav(int requestCode, int resultCode, Intent data) {
 		// Do nothing in the base implementation.
 	}
 
@@ -227,7 +227,7 @@ public abstract class BumpActivity extends FragmentActivity implements ConfirmDi
 	}
 
 	@Override
-	public void onCreate(Bundle icicle) {
+	protected void onCreate(Bundle icicle) {
 		// Must run before the get() on the next line. The data source depends on the service
 		// adapter it provides.
 		ActivitySupport.setupActivitySupport((BumpApp) getApplication(), shouldInitSupport());
@@ -265,12 +265,12 @@ public abstract class BumpActivity extends FragmentActivity implements ConfirmDi
 	 * @param actionBar
 	 *            the activity's action bar
 	 */
-	public void onCreateActionBar(ActionBar actionBar) {
+	protected void onCreateActionBar(ActionBar actionBar) {
 		//no-op in this implementation, override if you need to do something here.
 	}
 
 	@Override
-	public void onDestroy() {
+	protected void onDestroy() {
 		super.onDestroy();
 		if (imageManager != null) {
 			imageManager.shutdown();
@@ -334,13 +334,13 @@ public abstract class BumpActivity extends FragmentActivity implements ConfirmDi
 	}
 
 	@Override
-	public void onPause() {
+	protected void onPause() {
 		Logger.logTimestamped("BumpActivity.onPause()");
 		super.onPause();
 		ActivitySupport.get().activityPaused();
 		this.setResumed(false);
 
-		BroadcastSender.getInstance(this).unregisterReceiver(navReciever);
+		LocalBroadcastManager.getInstance(this).unregisterReceiver(navReciever);
 		unregisterReceiver(mediaStateReceiver);
 		unregisterReceiver(notificationReceiver);
 		confirmDialog.pause();
@@ -359,14 +359,14 @@ public abstract class BumpActivity extends FragmentActivity implements ConfirmDi
 	}
 
 	@Override
-	public void onResume() {
+	protected void onResume() {
 		super.onResume();
 		assetDataSource.resume();
 		this.setResumed(true);
 
 		ActivitySupport.get().activityResumed();
 
-		BroadcastSender.getInstance(this).registerReceiver(navReciever,
+		LocalBroadcastManager.getInstance(this).registerReceiver(navReciever,
 			new IntentFilter("com.melrivex.app.action.NAV") {
 				{
 					addCategory(Intent.CATEGORY_DEFAULT);
@@ -396,7 +396,7 @@ public abstract class BumpActivity extends FragmentActivity implements ConfirmDi
 	}
 
 	@Override
-	public void onStart() {
+	protected void onStart() {
 		super.onStart();
 		// Repeated here so support is in place when a stopped activity starts again, not only
 		// after onCreate.
@@ -405,7 +405,7 @@ public abstract class BumpActivity extends FragmentActivity implements ConfirmDi
 	}
 
 	@Override
-	public void onStop() {
+	protected void onStop() {
 		super.onStop();
 		ActivitySupport.get().activityStopped();
 	}

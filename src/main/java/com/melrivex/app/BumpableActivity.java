@@ -43,19 +43,19 @@ public abstract class BumpableActivity extends BumpActivity {
 
 	protected abstract boolean isBumpable();
 
-	@Override public void onCreate(Bundle icicle) {
+	@Override protected void onCreate(Bundle icicle) {
 		super.onCreate(icicle);
 		getWindow().setFormat(PixelFormat.RGBA_8888);
 		// Valid only after super.onCreate, which sets up ActivitySupport.
 		serviceAdapter = ActivitySupport.get().getServiceAdapter();
 	}
 
-	@Override public void onDestroy() {
+	@Override protected void onDestroy() {
 		super.onDestroy();
 	}
 
 	@Override
-	public void onPause() {
+	protected void onPause() {
 		super.onPause();
 		// Removed even when onResume(false) skipped resumeListening.
 		serviceAdapter.removeNetworkStateListener(getNetworkStateListener());
@@ -64,7 +64,7 @@ public abstract class BumpableActivity extends BumpActivity {
 	}
 
 	@Override
-	public void onResume() {
+	protected void onResume() {
 		onResume(true);
 	}
 

@@ -103,9 +103,9 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ActionProto;
-import unnamed.CollectionOps;
-import unnamed.Fragment;
-import unnamed.FragmentPagerAdapter;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
 import unnamed.Logger;
 import unnamed.ShakeChatDialog;
 
@@ -198,7 +198,7 @@ public class HomeActivity extends BumpableActivity implements PickerContainer {
     @Override
     public boolean handleMessage(final Message msg) {
       boolean consumed = false;
-      final CollectionOps fm = getSupportFragmentManager();
+      final FragmentManager fm = getSupportFragmentManager();
       // This acts only while a fragment (the splash) sits at android.R.id.content; otherwise the
       // message is not consumed.
       if (fm.findFragmentById(android.R.id.content) != null) {
@@ -1398,7 +1398,7 @@ public class HomeActivity extends BumpableActivity implements PickerContainer {
     // onboarding is saved.
     if (showingSplash) {
       confirmDialog.pause();
-      final CollectionOps fm = getSupportFragmentManager();
+      final FragmentManager fm = getSupportFragmentManager();
       final Fragment splash = Fragment.instantiate(this, SplashFragment.class.getName());
       fm.beginTransaction().add(android.R.id.content, splash).commit();
     }
@@ -2078,7 +2078,7 @@ public class HomeActivity extends BumpableActivity implements PickerContainer {
   class PagerAdapter extends FragmentPagerAdapter implements TitleProvider {
     int lastPosition = -1;
 
-    public PagerAdapter(final CollectionOps fm) {
+    public PagerAdapter(final FragmentManager fm) {
       super(fm);
     }
 

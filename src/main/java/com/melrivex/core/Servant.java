@@ -7,9 +7,9 @@ import java.io.Serializable;
 import scala.Function0;
 import scala.Function1;
 
-import unnamed.AbstractFunction1;
+import scala.runtime.AbstractFunction1;
 import unnamed.ConnectionController;
-import unnamed.UnitValue;
+import scala.runtime.BoxedUnit;
 
 public final class Servant
   {
@@ -70,7 +70,7 @@ public final class Servant
         @Override
         public final Object apply(Object thing)
           {
-            return UnitValue.UNIT;
+            return BoxedUnit.UNIT;
           }
         public final void apply_2(Object thing)
           {}
@@ -86,7 +86,7 @@ public final class Servant
       @Override
       public final Object apply(Object o)
         {
-            return UnitValue.UNIT;
+            return BoxedUnit.UNIT;
         }
       public final void apply_2(Object o)
         {
@@ -102,11 +102,6 @@ public final class Servant
     public static final int countStackFrames()
       {
         return Servant$.MODULE$.countStackFrames();
-      }
-
-    public static final void destroy()
-      {
-        Servant$.MODULE$.destroy();
       }
 
     public static final Worker doBidding(Function0/*<Object>*/ bidding,
@@ -266,11 +261,6 @@ public final class Servant
     public static final void stop()
       {
             Servant$.MODULE$.stop();
-      }
-
-    public static final void stop(Throwable obj)
-      {
-        Servant$.MODULE$.stop(obj);
       }
 
     public static final void suspend()

@@ -1,13 +1,13 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,7 +18,7 @@ import java.util.List;
  * instance out and nulls it, so the builder cannot be reused afterwards.
  */
 public final class AppDiscovery$AppleAppResolutionRequest$Builder
-  extends GeneratedMessage$Builder
+  extends GeneratedMessage.Builder
 {
   private AppDiscovery$AppleAppResolutionRequest result;
   
@@ -53,7 +53,7 @@ public final class AppDiscovery$AppleAppResolutionRequest$Builder
     if (result.processes_.isEmpty()) {
       result.processes_ = new ArrayList();
     }
-    GeneratedMessage$Builder.addAll(paramIterable, result.processes_);
+    GeneratedMessage.Builder.addAll(paramIterable, result.processes_);
     return this;
   }
   
@@ -62,7 +62,7 @@ public final class AppDiscovery$AppleAppResolutionRequest$Builder
     if (result.urls_.isEmpty()) {
       result.urls_ = new ArrayList();
     }
-    GeneratedMessage$Builder.addAll(paramIterable, result.urls_);
+    GeneratedMessage.Builder.addAll(paramIterable, result.urls_);
     return this;
   }
   
@@ -194,7 +194,7 @@ public final class AppDiscovery$AppleAppResolutionRequest$Builder
     return AppDiscovery$AppleAppResolutionRequest.getDefaultInstance();
   }
   
-  public Descriptors$Descriptor getDescriptorForType()
+  public Descriptors.Descriptor getDescriptorForType()
   {
     return AppDiscovery$AppleAppResolutionRequest.getDescriptor();
   }
@@ -318,7 +318,7 @@ public final class AppDiscovery$AppleAppResolutionRequest$Builder
   public AppDiscovery$AppleAppResolutionRequest$Builder mergeFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
   {
     // Starts from the unknown fields already held, so repeated merges accumulate them.
-    UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     for (;;)
     {
       // Tag is (field number << 3) | wire type. For example, 10 is field 1 length-delimited, 40 is

@@ -1,20 +1,20 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class AppDiscovery$AppleAppResolutionResponse$Builder extends GeneratedMessage$Builder
+public final class AppDiscovery$AppleAppResolutionResponse$Builder extends GeneratedMessage.Builder
 {
   private AppDiscovery$AppleAppResolutionResponse result;
 
@@ -54,7 +54,7 @@ public final class AppDiscovery$AppleAppResolutionResponse$Builder extends Gener
     // list is swapped for a fresh ArrayList before the first add.
     if (this.result.apps_.isEmpty())
       this.result.apps_ = new ArrayList();
-    GeneratedMessage$Builder.addAll(values, this.result.apps_);
+    GeneratedMessage.Builder.addAll(values, this.result.apps_);
     return this;
   }
 
@@ -156,7 +156,7 @@ public final class AppDiscovery$AppleAppResolutionResponse$Builder extends Gener
     return AppDiscovery$AppleAppResolutionResponse.getDefaultInstance();
   }
 
-  public final Descriptors$Descriptor getDescriptorForType()
+  public final Descriptors.Descriptor getDescriptorForType()
   {
     return AppDiscovery$AppleAppResolutionResponse.getDescriptor();
   }
@@ -228,7 +228,7 @@ public final class AppDiscovery$AppleAppResolutionResponse$Builder extends Gener
   {
     // Parsing starts from the unknown fields already held, and the set is written back on both
     // exits: tag 0 at end of input, or parseUnknownField returning false.
-    UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true)
     {
       int tag = input.readTag();

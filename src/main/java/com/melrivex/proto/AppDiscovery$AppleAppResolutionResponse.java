@@ -3,10 +3,10 @@ package com.melrivex.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
@@ -63,7 +63,7 @@ public final class AppDiscovery$AppleAppResolutionResponse extends GeneratedMess
     return defaultInstance;
   }
 
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptors.Descriptor getDescriptor()
   {
     return AppDiscovery.internal_static_AppleAppResolutionResponse_descriptor;
   }
@@ -228,7 +228,7 @@ public final class AppDiscovery$AppleAppResolutionResponse extends GeneratedMess
     return this.hasTotal;
   }
 
-  protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return AppDiscovery.internal_static_AppleAppResolutionResponse_fieldAccessorTable;
   }

@@ -1,17 +1,17 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
-public final class AppDiscovery$AppleAppURLRequest$Builder extends GeneratedMessage$Builder
+public final class AppDiscovery$AppleAppURLRequest$Builder extends GeneratedMessage.Builder
 {
   private AppDiscovery$AppleAppURLRequest result;
 
@@ -93,7 +93,7 @@ public final class AppDiscovery$AppleAppURLRequest$Builder extends GeneratedMess
     return AppDiscovery$AppleAppURLRequest.getDefaultInstance();
   }
 
-  public final Descriptors$Descriptor getDescriptorForType()
+  public final Descriptors.Descriptor getDescriptorForType()
   {
     return AppDiscovery$AppleAppURLRequest.getDescriptor();
   }
@@ -146,7 +146,7 @@ public final class AppDiscovery$AppleAppURLRequest$Builder extends GeneratedMess
     throws IOException
   {
     // Unknown fields already held are kept, and the accumulated set is stored on both exit paths.
-    UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true)
     {
       int tag = input.readTag();

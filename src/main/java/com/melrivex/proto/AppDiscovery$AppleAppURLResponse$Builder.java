@@ -1,13 +1,13 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -15,7 +15,7 @@ import java.io.IOException;
  * Builds one AppleAppURLResponse by mutating a single result object. After buildPartial() that
  * object is handed out, result becomes null, and the builder can no longer be used.
  */
-public final class AppDiscovery$AppleAppURLResponse$Builder extends GeneratedMessage$Builder {
+public final class AppDiscovery$AppleAppURLResponse$Builder extends GeneratedMessage.Builder {
   // Construct using AppleAppURLResponse.newBuilder()
   private AppDiscovery$AppleAppURLResponse$Builder() {}
   
@@ -46,7 +46,7 @@ public final class AppDiscovery$AppleAppURLResponse$Builder extends GeneratedMes
     return create().mergeFrom(result);
   }
   
-  public Descriptors$Descriptor
+  public Descriptors.Descriptor
       getDescriptorForType() {
     return AppDiscovery$AppleAppURLResponse.getDescriptor();
   }
@@ -130,7 +130,7 @@ public final class AppDiscovery$AppleAppURLResponse$Builder extends GeneratedMes
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    UnknownFieldSet$Builder unknownFields =
+    UnknownFieldSet.Builder unknownFields =
       UnknownFieldSet.newBuilder(
         this.getUnknownFields());
     while (true) {

@@ -1,9 +1,9 @@
 package com.melrivex.proto;
 
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 final class AppPlatformMap
-  implements Internal$EnumLiteMap
+  implements Internal.EnumLiteMap
 {
   /**
    * Maps a wire number to its AppPlatform constant through valueOf.

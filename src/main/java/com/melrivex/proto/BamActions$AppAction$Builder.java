@@ -1,13 +1,13 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
@@ -15,7 +15,7 @@ import java.io.IOException;
  * message, and clear() and a repeated build fail with IllegalStateException.
  */
 public final class BamActions$AppAction$Builder
-         extends GeneratedMessage$Builder {
+         extends GeneratedMessage.Builder {
 
   private BamActions$AppAction$Builder() {}
 
@@ -44,7 +44,7 @@ public final class BamActions$AppAction$Builder
     return create().mergeFrom(result);
   }
 
-  public Descriptors$Descriptor
+  public Descriptors.Descriptor
       getDescriptorForType() {
     return BamActions$AppAction.getDescriptor();
   }
@@ -133,7 +133,7 @@ public final class BamActions$AppAction$Builder
       mergeFrom(CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    UnknownFieldSet$Builder unknownFields =
+    UnknownFieldSet.Builder unknownFields =
          UnknownFieldSet.newBuilder(
            this.getUnknownFields());
     // Each tag is (field number << 3) | wire type. For example, 10 is field 1 length-delimited, 24

@@ -3,10 +3,10 @@ package com.melrivex.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
@@ -59,7 +59,7 @@ public final class BamActions$CalendarAvailabilityAction$Availability$BusyBlock 
     return defaultInstance;
   }
 
-  public static final Descriptors$Descriptor getDescriptor() {
+  public static final Descriptors.Descriptor getDescriptor() {
     return BamActions.internal_static_CalendarAvailabilityAction_Availability_BusyBlock_descriptor;
   }
 
@@ -183,7 +183,7 @@ public final class BamActions$CalendarAvailabilityAction$Availability$BusyBlock 
     return this.hasStartDate;
   }
 
-  protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return BamActions.internal_static_CalendarAvailabilityAction_Availability_BusyBlock_fieldAccessorTable;
   }

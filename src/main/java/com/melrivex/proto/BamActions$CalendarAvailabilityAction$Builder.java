@@ -1,13 +1,13 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -17,7 +17,7 @@ import java.io.IOException;
  * used again.
  */
 public final class BamActions$CalendarAvailabilityAction$Builder extends
-        GeneratedMessage$Builder {
+        GeneratedMessage.Builder {
      private BamActions$CalendarAvailabilityAction result;
      
      private BamActions$CalendarAvailabilityAction$Builder() {}
@@ -82,7 +82,7 @@ public final class BamActions$CalendarAvailabilityAction$Builder extends
           return result.isInitialized();
      }
      
-     public Descriptors$Descriptor getDescriptorForType() {
+     public Descriptors.Descriptor getDescriptorForType() {
           return BamActions$CalendarAvailabilityAction.getDescriptor();
      }
      
@@ -128,7 +128,7 @@ public final class BamActions$CalendarAvailabilityAction$Builder extends
      
      public BamActions$CalendarAvailabilityAction$Builder mergeFrom(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite) throws IOException {
      	// Starts from the unknown fields already held, so repeated merges keep the earlier ones.
-     	UnknownFieldSet$Builder unknownFieldSetBuilder = UnknownFieldSet.newBuilder(getUnknownFields());
+     	UnknownFieldSet.Builder unknownFieldSetBuilder = UnknownFieldSet.newBuilder(getUnknownFields());
           do {
           // A tag is the field number shifted left three bits plus the wire type: 10 = 1<<3|2
           // (string), 18 = 2<<3|2, 24 = 3<<3|0 (varint), 34 = 4<<3|2, 792 = 99<<3|0.

@@ -1,13 +1,13 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -15,7 +15,7 @@ import java.io.IOException;
  * Builder that writes straight into the single message held in result. Once that message is built
  * it goes to the caller, and the builder stops working.
  */
-public final class BamActions$CalendarEventAction$Builder extends GeneratedMessage$Builder {
+public final class BamActions$CalendarEventAction$Builder extends GeneratedMessage.Builder {
    private BamActions$CalendarEventAction result;
 
    private BamActions$CalendarEventAction$Builder() {}
@@ -64,7 +64,7 @@ public final class BamActions$CalendarEventAction$Builder extends GeneratedMessa
       return this.result.getAllDay();
    }
 
-   public final Descriptors$Descriptor getDescriptorForType() {
+   public final Descriptors.Descriptor getDescriptorForType() {
       return BamActions$CalendarEventAction.getDescriptor();
    }
 
@@ -185,7 +185,7 @@ public final class BamActions$CalendarEventAction$Builder extends GeneratedMessa
    public final BamActions$CalendarEventAction$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       // Starts from the builder's existing unknown fields, so repeated merges accumulate them
       // instead of replacing them.
-      UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
 
       while(true) {
          int tag = input.readTag();

@@ -1,13 +1,13 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -16,7 +16,7 @@ import java.io.IOException;
  * that object over on build, so a builder yields at most one message.
  */
 public final class BamActions$CalendarNewEventAction$Builder extends
-GeneratedMessage$Builder {
+GeneratedMessage.Builder {
   private BamActions$CalendarNewEventAction result;
 
   // Construct using BamActions$CalendarNewEventAction.newBuilder()
@@ -52,7 +52,7 @@ GeneratedMessage$Builder {
   }
 
   @Override
-  public final Descriptors$Descriptor
+  public final Descriptors.Descriptor
       getDescriptorForType() {
     return BamActions$CalendarNewEventAction.getDescriptor();
   }
@@ -141,7 +141,7 @@ GeneratedMessage$Builder {
       throws IOException {
     // Starts from the unknown fields already held, so a merge adds to them and does not replace
     // them.
-    UnknownFieldSet$Builder unknownFields =
+    UnknownFieldSet.Builder unknownFields =
       UnknownFieldSet.newBuilder(
         this.getUnknownFields());
     while (true) {

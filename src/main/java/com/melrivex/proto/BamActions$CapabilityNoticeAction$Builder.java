@@ -1,10 +1,10 @@
 package com.melrivex.proto;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Mutable builder that edits one message instance in place and hands that same instance out on
@@ -12,7 +12,7 @@ import com.google.protobuf.UnknownFieldSet$Builder;
  * other methods can no longer be used.
  */
 public final class BamActions$CapabilityNoticeAction$Builder
-        extends GeneratedMessage$Builder {
+        extends GeneratedMessage.Builder {
     /**
      * Set to null by buildPartial(), so the built message can't be changed through this builder
      * afterwards.
@@ -65,7 +65,7 @@ public final class BamActions$CapabilityNoticeAction$Builder
     }
 
     @Override
-    public Descriptors$Descriptor
+    public Descriptors.Descriptor
     getDescriptorForType() {
         return BamActions$CapabilityNoticeAction.getDescriptor();
     }
@@ -151,7 +151,7 @@ public final class BamActions$CapabilityNoticeAction$Builder
             throws java.io.IOException {
         // Seeded with the unknown fields already held, so that merging into a non-empty builder
         // keeps them.
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder(
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(
                 this.getUnknownFields());
         while (true) {
             // Each tag is the field number shifted left 3 with the wire type in the low bits. For

@@ -1,8 +1,8 @@
 package com.melrivex.proto;
 
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 /**
  * Fields are package-private so the builder can write them directly; outside the package the
@@ -29,12 +29,12 @@ public final class BamActions$CapabilityNoticeAction extends GeneratedMessage {
         return defaultInstance;
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return BamActions.internal_static_CapabilityNoticeAction_descriptor;
     }
 
     @Override
-    protected GeneratedMessage$FieldAccessorTable
+    protected GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return BamActions.internal_static_CapabilityNoticeAction_fieldAccessorTable;
     }

@@ -1,13 +1,13 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.List;
  * Mutable builder for ContactAction. It fills one message object in place and hands that same
  * object out on build, after which this builder cannot be used again.
  */
-public final class BamActions$ContactAction$Builder extends GeneratedMessage$Builder {
+public final class BamActions$ContactAction$Builder extends GeneratedMessage.Builder {
    private BamActions$ContactAction result;
 
    private BamActions$ContactAction$Builder() {
@@ -239,7 +239,7 @@ public final class BamActions$ContactAction$Builder extends GeneratedMessage$Bui
       return BamActions$ContactAction.getDefaultInstance();
    }
 
-   public final Descriptors$Descriptor getDescriptorForType() {
+   public final Descriptors.Descriptor getDescriptorForType() {
       return BamActions$ContactAction.getDescriptor();
    }
 
@@ -409,7 +409,7 @@ public final class BamActions$ContactAction$Builder extends GeneratedMessage$Bui
 
    public final BamActions$ContactAction$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
       // Starts from the unknown fields already held so that those survive the merge.
-      UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
 
       parsing:
       while(true) {

@@ -2,17 +2,17 @@ package com.melrivex.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
-public final class BamActions$DataAction$Builder extends GeneratedMessage$Builder {
+public final class BamActions$DataAction$Builder extends GeneratedMessage.Builder {
     private BamActions$DataAction result;
 
     private BamActions$DataAction$Builder() {
@@ -113,7 +113,7 @@ public final class BamActions$DataAction$Builder extends GeneratedMessage$Builde
     }
 
     @Override
-    public final Descriptors$Descriptor getDescriptorForType() {
+    public final Descriptors.Descriptor getDescriptorForType() {
         return BamActions$DataAction.getDescriptor();
     }
 
@@ -186,7 +186,7 @@ public final class BamActions$DataAction$Builder extends GeneratedMessage$Builde
     public final BamActions$DataAction$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         // Starts from the unknown fields already held, so a second merge adds to them instead of
         // replacing them.
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
 
         while(true) {
             int tag = input.readTag();

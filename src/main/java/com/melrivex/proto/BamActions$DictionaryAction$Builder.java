@@ -1,13 +1,13 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.List;
  * Builder for DictionaryAction. It edits one DictionaryAction in place and hands it over on build,
  * after which the builder cannot be reused.
  */
-public final class BamActions$DictionaryAction$Builder extends GeneratedMessage$Builder {
+public final class BamActions$DictionaryAction$Builder extends GeneratedMessage.Builder {
     private BamActions$DictionaryAction result;
 
     private BamActions$DictionaryAction$Builder() {
@@ -50,7 +50,7 @@ public final class BamActions$DictionaryAction$Builder extends GeneratedMessage$
             this.result.items_ = new ArrayList<BamActions$DictionaryAction$Items>();
         }
 
-        GeneratedMessage$Builder.addAll(values, this.result.items_);
+        GeneratedMessage.Builder.addAll(values, this.result.items_);
         return this;
     }
 
@@ -159,7 +159,7 @@ public final class BamActions$DictionaryAction$Builder extends GeneratedMessage$
     }
 
     @Override
-    public final Descriptors$Descriptor getDescriptorForType() {
+    public final Descriptors.Descriptor getDescriptorForType() {
         return BamActions$DictionaryAction.getDescriptor();
     }
 
@@ -243,7 +243,7 @@ public final class BamActions$DictionaryAction$Builder extends GeneratedMessage$
     @Override
     public final BamActions$DictionaryAction$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         // Seeded with the unknown fields already held, so repeated merges accumulate them.
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
 
         while(true) {
             int tag = input.readTag();

@@ -2,18 +2,18 @@ package com.melrivex.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 public final class BamActions$DictionaryAction$Items$Builder
-    extends GeneratedMessage$Builder
+    extends GeneratedMessage.Builder
 {
     /**
      * The message being filled in. It becomes null once buildPartial() hands it out, so this
@@ -85,7 +85,7 @@ public final class BamActions$DictionaryAction$Items$Builder
 	}
 
 	@Override
-	public final Descriptors$Descriptor getDescriptorForType() {
+	public final Descriptors.Descriptor getDescriptorForType() {
 		return BamActions$DictionaryAction$Items.getDescriptor();
 	}	
 
@@ -120,7 +120,7 @@ public final class BamActions$DictionaryAction$Items$Builder
 	public final BamActions$DictionaryAction$Items$Builder mergeFrom(
 			CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 			throws IOException {
-		UnknownFieldSet$Builder unknownFields = UnknownFieldSet
+		UnknownFieldSet.Builder unknownFields = UnknownFieldSet
 				.newBuilder(this.getUnknownFields());
 		// Tag 0 means the end of the input. Tag 10 is field 1 and tag 18 is field 2, both
 		// length-delimited: (1<<3)|2 = 10 and (2<<3)|2 = 18. Any other tag is kept in

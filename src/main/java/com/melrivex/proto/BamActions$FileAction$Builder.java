@@ -1,13 +1,13 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -15,7 +15,7 @@ import java.io.IOException;
  * Mutable builder that writes straight into the single FileAction held in result. build() hands
  * out that same object, and after that the builder cannot be used.
  */
-public final class BamActions$FileAction$Builder extends GeneratedMessage$Builder {
+public final class BamActions$FileAction$Builder extends GeneratedMessage.Builder {
   // Construct using BamActions$FileAction.newBuilder()
   private BamActions$FileAction$Builder() {}
   
@@ -48,7 +48,7 @@ public final class BamActions$FileAction$Builder extends GeneratedMessage$Builde
     return create().mergeFrom(result);
   }
   
-  public Descriptors$Descriptor getDescriptorForType() {
+  public Descriptors.Descriptor getDescriptorForType() {
     return BamActions$FileAction.getDescriptor();
   }
   
@@ -133,7 +133,7 @@ public final class BamActions$FileAction$Builder extends GeneratedMessage$Builde
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
     // Starts from the unknown fields already held, so a second merge keeps them.
-    UnknownFieldSet$Builder unknownFields =
+    UnknownFieldSet.Builder unknownFields =
       UnknownFieldSet.newBuilder(
         this.getUnknownFields());
     while (true) {

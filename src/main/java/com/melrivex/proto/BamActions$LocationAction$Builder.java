@@ -1,13 +1,13 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -15,7 +15,7 @@ import java.io.IOException;
  * Same shape as the FileAction builder: one LocationAction is filled in place and handed out on
  * build, which leaves the builder unusable.
  */
-public final class BamActions$LocationAction$Builder extends GeneratedMessage$Builder {
+public final class BamActions$LocationAction$Builder extends GeneratedMessage.Builder {
   // Construct using BamActions$LocationAction.newBuilder()
   private BamActions$LocationAction$Builder() {}
   
@@ -44,7 +44,7 @@ public final class BamActions$LocationAction$Builder extends GeneratedMessage$Bu
     return create().mergeFrom(result);
   }
   
-  public Descriptors$Descriptor getDescriptorForType() {
+  public Descriptors.Descriptor getDescriptorForType() {
     return BamActions$LocationAction.getDescriptor();
   }
   
@@ -128,7 +128,7 @@ public final class BamActions$LocationAction$Builder extends GeneratedMessage$Bu
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
     // Keeps the unknown fields gathered by earlier merges.
-    UnknownFieldSet$Builder unknownFields =
+    UnknownFieldSet.Builder unknownFields =
       UnknownFieldSet.newBuilder(
         this.getUnknownFields());
     while (true) {

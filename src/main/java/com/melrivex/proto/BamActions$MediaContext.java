@@ -3,10 +3,10 @@ package com.melrivex.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
@@ -33,8 +33,8 @@ public final class BamActions$MediaContext extends GeneratedMessage {
 
   public static BamActions$MediaContext getDefaultInstance()           { return defaultInstance; }
   public BamActions$MediaContext getDefaultInstanceForType()           { return defaultInstance; }
-  public static final        Descriptors$Descriptor  getDescriptor()   { return BamActions.internal_static_MediaContext_descriptor; }
-  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() { return BamActions.internal_static_MediaContext_fieldAccessorTable; }
+  public static final        Descriptors.Descriptor  getDescriptor()   { return BamActions.internal_static_MediaContext_descriptor; }
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() { return BamActions.internal_static_MediaContext_fieldAccessorTable; }
 
   public List<String> getPhotoIdsList()                 { return photoIds_; }
   public int     getPhotoIdsCount()                     { return photoIds_.size(); }

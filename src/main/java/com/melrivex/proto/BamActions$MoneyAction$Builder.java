@@ -1,13 +1,13 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -15,7 +15,7 @@ import java.io.IOException;
  * The builder holds a single mutable result. buildPartial hands it out and drops the reference, so
  * this builder cannot be used afterwards.
  */
-public final class BamActions$MoneyAction$Builder extends GeneratedMessage$Builder {
+public final class BamActions$MoneyAction$Builder extends GeneratedMessage.Builder {
   static BamActions$MoneyAction$Builder create() {
     BamActions$MoneyAction$Builder builder = new BamActions$MoneyAction$Builder();
     builder.result = new BamActions$MoneyAction();
@@ -47,7 +47,7 @@ public final class BamActions$MoneyAction$Builder extends GeneratedMessage$Build
     return create().mergeFrom(result);
   }
 
-  public Descriptors$Descriptor getDescriptorForType() {
+  public Descriptors.Descriptor getDescriptorForType() {
     return BamActions$MoneyAction.getDescriptor();
   }
 
@@ -140,7 +140,7 @@ public final class BamActions$MoneyAction$Builder extends GeneratedMessage$Build
       throws IOException {
     // Starts from the current unknown fields, so repeated merges accumulate them instead of
     // replacing them.
-    UnknownFieldSet$Builder unknownFields =
+    UnknownFieldSet.Builder unknownFields =
       UnknownFieldSet.newBuilder(
         this.getUnknownFields());
     while (true) {

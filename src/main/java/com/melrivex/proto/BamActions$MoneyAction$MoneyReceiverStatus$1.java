@@ -1,8 +1,8 @@
 package com.melrivex.proto;
 
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
-final class BamActions$MoneyAction$MoneyReceiverStatus$1 implements Internal$EnumLiteMap {
+final class BamActions$MoneyAction$MoneyReceiverStatus$1 implements Internal.EnumLiteMap {
   /**
    * Wire-number lookup used by the protobuf runtime. Numbers other than 0 and 1 give null.
    */

@@ -1,8 +1,8 @@
 package com.melrivex.proto;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 public enum BamActions$MoneyAction$MoneyReceiverStatus
@@ -30,19 +30,19 @@ public enum BamActions$MoneyAction$MoneyReceiverStatus
     }
   }
 
-  public static Internal$EnumLiteMap internalGetValueMap() {
+  public static Internal.EnumLiteMap internalGetValueMap() {
     return internalValueMap;
   }
-  private static Internal$EnumLiteMap internalValueMap =
+  private static Internal.EnumLiteMap internalValueMap =
     new BamActions$MoneyAction$MoneyReceiverStatus$1();
 
-  public final Descriptors$EnumValueDescriptor getValueDescriptor() {
+  public final Descriptors.EnumValueDescriptor getValueDescriptor() {
     return getDescriptor().getValues().get(index);
   }
-  public final Descriptors$EnumDescriptor getDescriptorForType() {
+  public final Descriptors.EnumDescriptor getDescriptorForType() {
     return getDescriptor();
   }
-  public static final Descriptors$EnumDescriptor getDescriptor() {
+  public static final Descriptors.EnumDescriptor getDescriptor() {
     // Index 1 selects the second enum type declared in MoneyAction, so it depends on declaration
     // order in the descriptor.
     return BamActions$MoneyAction.getDescriptor().getEnumTypes().get(1);
@@ -51,7 +51,7 @@ public enum BamActions$MoneyAction$MoneyReceiverStatus
   private static final BamActions$MoneyAction$MoneyReceiverStatus[] VALUES = {
     RECEIVER_NO_EMAIL, RECEIVER_READY, 
   };
-  public static BamActions$MoneyAction$MoneyReceiverStatus valueOf(Descriptors$EnumValueDescriptor desc) {
+  public static BamActions$MoneyAction$MoneyReceiverStatus valueOf(Descriptors.EnumValueDescriptor desc) {
     if (desc.getType() != getDescriptor()) {
       throw new IllegalArgumentException(
         "EnumValueDescriptor is not for this type.");

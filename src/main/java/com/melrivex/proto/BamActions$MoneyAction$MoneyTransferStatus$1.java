@@ -1,8 +1,8 @@
 package com.melrivex.proto;
 
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
-final class BamActions$MoneyAction$MoneyTransferStatus$1 implements Internal$EnumLiteMap {
+final class BamActions$MoneyAction$MoneyTransferStatus$1 implements Internal.EnumLiteMap {
   /**
    * Wire-number lookup for MoneyTransferStatus. Unknown numbers give null, as valueOf does.
    */

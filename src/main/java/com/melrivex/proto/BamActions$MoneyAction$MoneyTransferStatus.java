@@ -1,8 +1,8 @@
 package com.melrivex.proto;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -15,7 +15,7 @@ public enum BamActions$MoneyAction$MoneyTransferStatus implements ProtocolMessag
     SENDER_TRANSFER_SUCCESS (2, 2),
     SENDER_TRANSFER_FAILURE (3, 3);
 
-    private static Internal$EnumLiteMap internalValueMap;
+    private static Internal.EnumLiteMap internalValueMap;
 
     private static final BamActions$MoneyAction$MoneyTransferStatus[] VALUES;
 
@@ -30,7 +30,7 @@ public enum BamActions$MoneyAction$MoneyTransferStatus implements ProtocolMessag
         tmp0[2] = SENDER_TRANSFER_SUCCESS;
         tmp0[3] = SENDER_TRANSFER_FAILURE;
         VALUES = tmp0;
-        internalValueMap = new Internal$EnumLiteMap() {
+        internalValueMap = new Internal.EnumLiteMap() {
             public BamActions$MoneyAction$MoneyTransferStatus findValueByNumber(int number) {
                 return BamActions$MoneyAction$MoneyTransferStatus.valueOf(number);
             }
@@ -45,12 +45,12 @@ public enum BamActions$MoneyAction$MoneyTransferStatus implements ProtocolMessag
         this.value = value;
     }
 
-    public static final Descriptors$EnumDescriptor getDescriptor() {
+    public static final Descriptors.EnumDescriptor getDescriptor() {
         // Position 0 ties this enum to the first enum type declared inside MoneyAction.
-        return (Descriptors$EnumDescriptor) BamActions$MoneyAction.getDescriptor().getEnumTypes().get(0);
+        return (Descriptors.EnumDescriptor) BamActions$MoneyAction.getDescriptor().getEnumTypes().get(0);
     }
 
-    public static Internal$EnumLiteMap internalGetValueMap() {
+    public static Internal.EnumLiteMap internalGetValueMap() {
         return internalValueMap;
     }
 
@@ -76,7 +76,7 @@ public enum BamActions$MoneyAction$MoneyTransferStatus implements ProtocolMessag
         }
     }
 
-    public static BamActions$MoneyAction$MoneyTransferStatus valueOf(Descriptors$EnumValueDescriptor desc) {
+    public static BamActions$MoneyAction$MoneyTransferStatus valueOf(Descriptors.EnumValueDescriptor desc) {
         if (desc.getType() != getDescriptor())
             throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
 
@@ -85,7 +85,7 @@ public enum BamActions$MoneyAction$MoneyTransferStatus implements ProtocolMessag
         return VALUES[desc.getIndex()];
     }
 
-    public final Descriptors$EnumDescriptor getDescriptorForType() {
+    public final Descriptors.EnumDescriptor getDescriptorForType() {
         return getDescriptor();
     }
 
@@ -93,7 +93,7 @@ public enum BamActions$MoneyAction$MoneyTransferStatus implements ProtocolMessag
         return this.value;
     }
 
-    public final Descriptors$EnumValueDescriptor getValueDescriptor() {
-        return (Descriptors$EnumValueDescriptor) getDescriptor().getValues().get(this.index);
+    public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+        return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(this.index);
     }
 }

@@ -1,13 +1,13 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,7 +17,7 @@ import java.util.List;
  * Fills a single MusicSendAction in place. build or buildPartial hands that object out and nulls
  * result, so any later call that touches result throws.
  */
-public final class BamActions$MusicSendAction$Builder extends GeneratedMessage$Builder {
+public final class BamActions$MusicSendAction$Builder extends GeneratedMessage.Builder {
 
     // Construction ========================================
     private BamActions$MusicSendAction result;
@@ -47,7 +47,7 @@ public final class BamActions$MusicSendAction$Builder extends GeneratedMessage$B
         if (result.representativeSongs_.isEmpty()) {
             result.representativeSongs_ = new ArrayList<BossMusic$MusicSongInfo>();
         }
-        GeneratedMessage$Builder.addAll(contents, result.representativeSongs_);
+        GeneratedMessage.Builder.addAll(contents, result.representativeSongs_);
         return this;
     }
 
@@ -140,7 +140,7 @@ public final class BamActions$MusicSendAction$Builder extends GeneratedMessage$B
         return BamActions$MusicSendAction.getDefaultInstance();
     }
 
-    public final Descriptors$Descriptor getDescriptorForType() {
+    public final Descriptors.Descriptor getDescriptorForType() {
         return BamActions$MusicSendAction.getDescriptor();
     }
 
@@ -218,7 +218,7 @@ public final class BamActions$MusicSendAction$Builder extends GeneratedMessage$B
     }
 
     public final BamActions$MusicSendAction$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
         while (true) {
             int tag;
             tag = input.readTag();

@@ -3,10 +3,10 @@ package com.melrivex.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
@@ -72,7 +72,7 @@ public final class BamActions$MusicSendAction extends GeneratedMessage
         return BamActions$MusicSendAction.defaultInstance;
     }
     
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return BamActions.internal_static_MusicSendAction_descriptor;
     }
     
@@ -238,7 +238,7 @@ public final class BamActions$MusicSendAction extends GeneratedMessage
     }
     
     @Override
-    protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return BamActions.internal_static_MusicSendAction_fieldAccessorTable;
     }
     

@@ -1,13 +1,13 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -15,7 +15,7 @@ import java.io.IOException;
  * Single-use builder: it fills one OldAPIMailboxAction in place and hands out that very object on
  * build, after which it holds null.
  */
-public final class BamActions$OldAPIMailboxAction$Builder extends GeneratedMessage$Builder
+public final class BamActions$OldAPIMailboxAction$Builder extends GeneratedMessage.Builder
 {
     private BamActions$OldAPIMailboxAction result;
     
@@ -108,7 +108,7 @@ public final class BamActions$OldAPIMailboxAction$Builder extends GeneratedMessa
     }
     
     @Override
-    public final Descriptors$Descriptor getDescriptorForType() {
+    public final Descriptors.Descriptor getDescriptorForType() {
         return BamActions$OldAPIMailboxAction.getDescriptor();
     }
     
@@ -159,7 +159,7 @@ public final class BamActions$OldAPIMailboxAction$Builder extends GeneratedMessa
     @Override
     public final BamActions$OldAPIMailboxAction$Builder mergeFrom(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
         // Starts from the unknown fields already held, so a repeated merge keeps them.
-        final UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
+        final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
         while (true) {
             final int tag = codedInputStream.readTag();
             switch (tag) {

@@ -1,13 +1,13 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -15,7 +15,7 @@ import java.io.IOException;
  * Builder that writes straight into one message instance and hands that same instance out on
  * build. Each builder yields at most one message.
  */
-public final class BamActions$OldBumpAnAppAction$Builder extends GeneratedMessage$Builder {
+public final class BamActions$OldBumpAnAppAction$Builder extends GeneratedMessage.Builder {
       /**
        * Message under construction. It is null once buildPartial has handed it out. After that,
        * getters, setters and isInitialized throw NullPointerException, and clear, build and
@@ -69,7 +69,7 @@ public final class BamActions$OldBumpAnAppAction$Builder extends GeneratedMessag
         return create().mergeFrom(result);
       }
 
-      public Descriptors$Descriptor
+      public Descriptors.Descriptor
           getDescriptorForType() {
         return BamActions$OldBumpAnAppAction.getDescriptor();
       }
@@ -160,7 +160,7 @@ public final class BamActions$OldBumpAnAppAction$Builder extends GeneratedMessag
           throws IOException {
         // Starts from the unknown fields already held, so parsing a second stream into the same
         // builder keeps those from the first.
-        UnknownFieldSet$Builder unknownFields =
+        UnknownFieldSet.Builder unknownFields =
           UnknownFieldSet.newBuilder(
             this.getUnknownFields());
         while (true) {

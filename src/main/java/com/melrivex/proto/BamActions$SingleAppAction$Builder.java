@@ -1,13 +1,13 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -16,7 +16,7 @@ import java.io.IOException;
  * object out on build, so each builder yields only one message.
  */
 public final class BamActions$SingleAppAction$Builder
-  extends GeneratedMessage$Builder
+  extends GeneratedMessage.Builder
 {
   /**
    * Set by create(). It becomes null after buildPartial(), and clear() or a second build then
@@ -52,7 +52,7 @@ public final class BamActions$SingleAppAction$Builder
     return create().mergeFrom(this.result);
   }
   
-  public Descriptors$Descriptor getDescriptorForType()
+  public Descriptors.Descriptor getDescriptorForType()
   {
     return BamActions$SingleAppAction.getDescriptor();
   }
@@ -276,7 +276,7 @@ public final class BamActions$SingleAppAction$Builder
     throws IOException
   {
     // Starts from the unknown fields already held, so a merge keeps them and adds newly read ones.
-    UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     for (;;)
     {
       // A tag is fieldNumber << 3 | wireType. 10, 18, 26 and 34 (4<<3|2) are length-delimited

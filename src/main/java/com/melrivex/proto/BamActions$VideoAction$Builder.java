@@ -1,12 +1,12 @@
 package com.melrivex.proto;
 
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -14,7 +14,7 @@ import java.io.IOException;
  * Fills one VideoAction in place. result is that message: buildPartial hands it out directly
  * rather than copying it, and the builder is spent after that.
  */
-public final class BamActions$VideoAction$Builder extends GeneratedMessage$Builder {
+public final class BamActions$VideoAction$Builder extends GeneratedMessage.Builder {
     private BamActions$VideoAction result;
 
     private BamActions$VideoAction$Builder() {}
@@ -118,7 +118,7 @@ public final class BamActions$VideoAction$Builder extends GeneratedMessage$Build
     }
 
     @Override
-    public final Descriptors$Descriptor getDescriptorForType() {
+    public final Descriptors.Descriptor getDescriptorForType() {
         return BamActions$VideoAction.getDescriptor();
     }
 
@@ -185,7 +185,7 @@ public final class BamActions$VideoAction$Builder extends GeneratedMessage$Build
     @Override
     public final BamActions$VideoAction$Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         // Starts from the unknown fields already held, so a second merge keeps them.
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
 
         while (true) {
             int tag = input.readTag();

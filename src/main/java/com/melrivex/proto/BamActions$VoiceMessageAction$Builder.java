@@ -1,13 +1,13 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -16,7 +16,7 @@ import java.io.IOException;
  * that message over and drops it, so each builder yields at most one message, and every later call
  * that reads result fails.
  */
-public final class BamActions$VoiceMessageAction$Builder extends GeneratedMessage$Builder {
+public final class BamActions$VoiceMessageAction$Builder extends GeneratedMessage.Builder {
  private BamActions$VoiceMessageAction result;
 
  private BamActions$VoiceMessageAction$Builder()
@@ -77,7 +77,7 @@ public final class BamActions$VoiceMessageAction$Builder extends GeneratedMessag
    return create().mergeFrom(this.result);
  }
 
- public Descriptors$Descriptor getDescriptorForType()
+ public Descriptors.Descriptor getDescriptorForType()
  {
    return BamActions$VoiceMessageAction.getDescriptor();
  }
@@ -126,7 +126,7 @@ public final class BamActions$VoiceMessageAction$Builder extends GeneratedMessag
  {
    // Starts from the unknown fields already held, so repeated merges add to them instead of
    // replacing them.
-   UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder(
+   UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(
      getUnknownFields());
    while (true) {
      int tag = input.readTag();

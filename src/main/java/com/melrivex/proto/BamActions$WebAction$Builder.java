@@ -1,20 +1,20 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
  * Builder for WebAction. It fills one message object in place and hands that same object out on
  * build, so each builder yields exactly one message.
  */
-public final class BamActions$WebAction$Builder extends GeneratedMessage$Builder {
+public final class BamActions$WebAction$Builder extends GeneratedMessage.Builder {
    /**
     * Owned by this builder until buildPartial() hands it out, then null. Most methods on a null
     * result throw.
@@ -70,7 +70,7 @@ public final class BamActions$WebAction$Builder extends GeneratedMessage$Builder
    }
 
    @Override
-   public final Descriptors$Descriptor getDescriptorForType() {
+   public final Descriptors.Descriptor getDescriptorForType() {
       return BamActions$WebAction.getDescriptor();
    }
 
@@ -198,7 +198,7 @@ public final class BamActions$WebAction$Builder extends GeneratedMessage$Builder
    public final BamActions$WebAction$Builder mergeFrom(CodedInputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
       // Starts from the unknown fields already held, so parsing into a non-empty builder keeps
       // them.
-      UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
 
       while(true) {
          // Each tag is (field number << 3) | wire type. 0 means end of input.

@@ -1,20 +1,20 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
  * Builder for the nested Installer message. It has the same single-use lifecycle as the WebAction
  * builder: one result object, handed out once.
  */
-public final class BamActions$WebAction$Installer$Builder extends GeneratedMessage$Builder {
+public final class BamActions$WebAction$Installer$Builder extends GeneratedMessage.Builder {
    private BamActions$WebAction$Installer result;
 
    private BamActions$WebAction$Installer$Builder() {
@@ -60,7 +60,7 @@ public final class BamActions$WebAction$Installer$Builder extends GeneratedMessa
    }
 
    @Override
-   public final Descriptors$Descriptor getDescriptorForType() {
+   public final Descriptors.Descriptor getDescriptorForType() {
       return BamActions$WebAction$Installer.getDescriptor();
    }
 
@@ -132,7 +132,7 @@ public final class BamActions$WebAction$Installer$Builder extends GeneratedMessa
    @Override
    public final BamActions$WebAction$Installer$Builder mergeFrom(CodedInputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
       // Seeded with existing unknown fields so they survive a second parse into the same builder.
-      UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
 
       while(true) {
          int tag = stream.readTag();

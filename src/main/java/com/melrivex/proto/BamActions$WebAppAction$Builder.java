@@ -1,13 +1,13 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
@@ -15,7 +15,7 @@ import java.io.IOException;
  * away on build, so each builder is used once.
  */
 public final class BamActions$WebAppAction$Builder
-  extends GeneratedMessage$Builder
+  extends GeneratedMessage.Builder
 {
   private BamActions$WebAppAction result;
   
@@ -61,7 +61,7 @@ public final class BamActions$WebAppAction$Builder
     return create().mergeFrom(result);
   }
   
-  public Descriptors$Descriptor getDescriptorForType()
+  public Descriptors.Descriptor getDescriptorForType()
   {
     return BamActions$WebAppAction.getDescriptor();
   }
@@ -194,7 +194,7 @@ public final class BamActions$WebAppAction$Builder
   {
     // Starts from the unknown fields already held, so unknown data from earlier merges is kept and
     // the parsed data is added to it.
-    UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     for (;;)
     {
       int tag = input.readTag();

@@ -1,18 +1,18 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Mutable builder that edits one message in place until build or buildPartial hands it over.
  */
-public final class BamSocialNetworkActions$ABCompareAction$Builder extends GeneratedMessage$Builder {
+public final class BamSocialNetworkActions$ABCompareAction$Builder extends GeneratedMessage.Builder {
 private		BamSocialNetworkActions$ABCompareAction			result;
 
 private		BamSocialNetworkActions$ABCompareAction$Builder() {		}
@@ -99,7 +99,7 @@ public final		BamSocialNetworkActions$ABCompareAction$Builder		clear() {
 			return this;		}
 public final		BamSocialNetworkActions$ABCompareAction			getDefaultInstanceForType() {
 			return BamSocialNetworkActions$ABCompareAction.getDefaultInstance();		}
-public final		Descriptors$Descriptor			getDescriptorForType() {
+public final		Descriptors.Descriptor			getDescriptorForType() {
 			return BamSocialNetworkActions$ABCompareAction.getDescriptor();		}
 protected final BamSocialNetworkActions$ABCompareAction			internalGetResult() {
 			return result;		}
@@ -137,7 +137,7 @@ public final			BamSocialNetworkActions$ABCompareAction$Builder mergeFrom(
 			throws java.io.IOException {
 			// Starts from the builder's existing unknown fields, so parsing adds to them instead
 			// of replacing them.
-			UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder(
+			UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(
 						this.getUnknownFields());
 			while (true) {
 				int tag = input.readTag();

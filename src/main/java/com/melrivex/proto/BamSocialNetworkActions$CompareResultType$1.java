@@ -1,11 +1,11 @@
 package com.melrivex.proto;
 
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 /**
  * Wire-number lookup for CompareResultType. Unknown numbers yield null.
  */
-final class BamSocialNetworkActions$CompareResultType$1 implements Internal$EnumLiteMap {
+final class BamSocialNetworkActions$CompareResultType$1 implements Internal.EnumLiteMap {
 
 	@Override
 	public final BamSocialNetworkActions$CompareResultType findValueByNumber(final int number) {

@@ -1,8 +1,8 @@
 package com.melrivex.proto;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 public enum BamSocialNetworkActions$CompareResultType implements ProtocolMessageEnum {
@@ -37,23 +37,23 @@ public enum BamSocialNetworkActions$CompareResultType implements ProtocolMessage
 		}
 	}
 
-	public static Internal$EnumLiteMap internalGetValueMap() {
+	public static Internal.EnumLiteMap internalGetValueMap() {
 		return internalValueMap;
 	}
 
-	private static Internal$EnumLiteMap internalValueMap = new BamSocialNetworkActions$CompareResultType$1();
+	private static Internal.EnumLiteMap internalValueMap = new BamSocialNetworkActions$CompareResultType$1();
 
 	@Override
-	public final Descriptors$EnumValueDescriptor getValueDescriptor() {
+	public final Descriptors.EnumValueDescriptor getValueDescriptor() {
 		return getDescriptor().getValues().get(this.index);
 	}
 
 	@Override
-	public final Descriptors$EnumDescriptor getDescriptorForType() {
+	public final Descriptors.EnumDescriptor getDescriptorForType() {
 		return getDescriptor();
 	}
 
-	public static final Descriptors$EnumDescriptor getDescriptor() {
+	public static final Descriptors.EnumDescriptor getDescriptor() {
 		// This is enum type 0 of the file descriptor. The position must match the declaration
 		// order in the .proto file.
 		return BamSocialNetworkActions.getDescriptor().getEnumTypes().get(0);
@@ -61,7 +61,7 @@ public enum BamSocialNetworkActions$CompareResultType implements ProtocolMessage
 
 	private static final BamSocialNetworkActions$CompareResultType[] VALUES = { FRIEND_COMPARE_RESULT };
 
-	public static BamSocialNetworkActions$CompareResultType valueOf(final Descriptors$EnumValueDescriptor desc) {
+	public static BamSocialNetworkActions$CompareResultType valueOf(final Descriptors.EnumValueDescriptor desc) {
 		if (desc.getType() != getDescriptor()) {
 			throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
 		}

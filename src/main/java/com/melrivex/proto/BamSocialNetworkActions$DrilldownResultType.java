@@ -1,8 +1,8 @@
 package com.melrivex.proto;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 public enum BamSocialNetworkActions$DrilldownResultType implements ProtocolMessageEnum {
@@ -46,23 +46,23 @@ public enum BamSocialNetworkActions$DrilldownResultType implements ProtocolMessa
 		}
 	}
 
-	public static Internal$EnumLiteMap internalGetValueMap() {
+	public static Internal.EnumLiteMap internalGetValueMap() {
 		return internalValueMap;
 	}
 
-	private static Internal$EnumLiteMap internalValueMap = new BamSocialNetworkActions$DrilldownResultType$1();
+	private static Internal.EnumLiteMap internalValueMap = new BamSocialNetworkActions$DrilldownResultType$1();
 
 	@Override
-	public final Descriptors$EnumValueDescriptor getValueDescriptor() {
+	public final Descriptors.EnumValueDescriptor getValueDescriptor() {
 		return getDescriptor().getValues().get(this.index);
 	}
 
 	@Override
-	public final Descriptors$EnumDescriptor getDescriptorForType() {
+	public final Descriptors.EnumDescriptor getDescriptorForType() {
 		return getDescriptor();
 	}
 
-	public static final Descriptors$EnumDescriptor getDescriptor() {
+	public static final Descriptors.EnumDescriptor getDescriptor() {
 		// This is enum type 1 of the file descriptor, right after CompareResultType at 0.
 		return BamSocialNetworkActions.getDescriptor().getEnumTypes().get(1);
 	}
@@ -72,7 +72,7 @@ public enum BamSocialNetworkActions$DrilldownResultType implements ProtocolMessa
 	 */
 	private static final BamSocialNetworkActions$DrilldownResultType[] VALUES = { DRILLDOWN_RESULT_GENERIC, DRILLDOWN_RESULT_EMAIL, DRILLDOWN_RESULT_URL, DRILLDOWN_RESULT_PHONE };
 
-	public static BamSocialNetworkActions$DrilldownResultType valueOf(final Descriptors$EnumValueDescriptor desc) {
+	public static BamSocialNetworkActions$DrilldownResultType valueOf(final Descriptors.EnumValueDescriptor desc) {
 		if (desc.getType() != getDescriptor()) {
 			throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
 		}

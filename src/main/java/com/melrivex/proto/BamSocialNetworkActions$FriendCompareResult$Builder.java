@@ -1,13 +1,13 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.List;
  * Mutates one message instance in place and hands that same instance out on build. After that,
  * result is null and every other call fails.
  */
-public final class BamSocialNetworkActions$FriendCompareResult$Builder extends GeneratedMessage$Builder {
+public final class BamSocialNetworkActions$FriendCompareResult$Builder extends GeneratedMessage.Builder {
 
 	private BamSocialNetworkActions$FriendCompareResult result;
 
@@ -52,7 +52,7 @@ public final class BamSocialNetworkActions$FriendCompareResult$Builder extends G
 	}
 
 	@Override
-	public final Descriptors$Descriptor getDescriptorForType() {
+	public final Descriptors.Descriptor getDescriptorForType() {
 		return BamSocialNetworkActions$FriendCompareResult.getDescriptor();
 	}
 
@@ -131,7 +131,7 @@ public final class BamSocialNetworkActions$FriendCompareResult$Builder extends G
 
 	@Override
 	public final com.melrivex.proto.BamSocialNetworkActions$FriendCompareResult$Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
-		final UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
+		final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
 		while (true) {
 			// Tag 0 marks the end of input. Tag 10 is field 1 with the length-delimited wire type,
 			// since (1 << 3) | 2 = 10.
@@ -212,7 +212,7 @@ public final class BamSocialNetworkActions$FriendCompareResult$Builder extends G
 		if (this.result.friends_.isEmpty()) {
 			this.result.friends_ = new ArrayList<BamSocialNetworkActions$FriendCompareResult$Friend>();
 		}
-		GeneratedMessage$Builder.addAll(values, this.result.friends_);
+		GeneratedMessage.Builder.addAll(values, this.result.friends_);
 		return this;
 	}
 

@@ -1,13 +1,13 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.List;
  * Mutable builder for Friend. It edits one result message in place and returns that same object on
  * build, after which this builder cannot be used again.
  */
-public final class BamSocialNetworkActions$FriendCompareResult$Friend$Builder extends GeneratedMessage$Builder
+public final class BamSocialNetworkActions$FriendCompareResult$Friend$Builder extends GeneratedMessage.Builder
 {
 
     private BamSocialNetworkActions$FriendCompareResult$Friend result;
@@ -53,7 +53,7 @@ public final class BamSocialNetworkActions$FriendCompareResult$Friend$Builder ex
         // the first add.
         if(result.drilldown_.isEmpty())
             result.drilldown_ = new ArrayList();
-        GeneratedMessage$Builder.addAll(iterable, result.drilldown_);
+        GeneratedMessage.Builder.addAll(iterable, result.drilldown_);
         return this;
     }
 
@@ -156,7 +156,7 @@ public final class BamSocialNetworkActions$FriendCompareResult$Friend$Builder ex
         return BamSocialNetworkActions$FriendCompareResult$Friend.getDefaultInstance();
     }
 
-    public final Descriptors$Descriptor getDescriptorForType()
+    public final Descriptors.Descriptor getDescriptorForType()
     {
         return BamSocialNetworkActions$FriendCompareResult$Friend.getDescriptor();
     }
@@ -250,7 +250,7 @@ public final class BamSocialNetworkActions$FriendCompareResult$Friend$Builder ex
     {
         // Starts from the unknown fields already held, so a merge keeps them and adds any new
         // ones.
-        UnknownFieldSet$Builder builder = UnknownFieldSet.newBuilder(getUnknownFields());
+        UnknownFieldSet.Builder builder = UnknownFieldSet.newBuilder(getUnknownFields());
         do
         {
             // A tag is the field number shifted left by three, ORed with the wire type. 8 is field

@@ -1,13 +1,13 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -15,7 +15,7 @@ import java.io.IOException;
  * Mutable builder for DrilldownResult. It edits one result in place and returns that same object
  * on build, after which this builder cannot be used again.
  */
-public final class BamSocialNetworkActions$FriendCompareResult$Friend$DrilldownResult$Builder extends GeneratedMessage$Builder
+public final class BamSocialNetworkActions$FriendCompareResult$Friend$DrilldownResult$Builder extends GeneratedMessage.Builder
 {
 
     private BamSocialNetworkActions$FriendCompareResult$Friend$DrilldownResult result;
@@ -115,7 +115,7 @@ public final class BamSocialNetworkActions$FriendCompareResult$Friend$DrilldownR
         return BamSocialNetworkActions$FriendCompareResult$Friend$DrilldownResult.getDefaultInstance();
     }
 
-    public final Descriptors$Descriptor getDescriptorForType()
+    public final Descriptors.Descriptor getDescriptorForType()
     {
         return BamSocialNetworkActions$FriendCompareResult$Friend$DrilldownResult.getDescriptor();
     }
@@ -186,7 +186,7 @@ public final class BamSocialNetworkActions$FriendCompareResult$Friend$DrilldownR
     {
         // Starts from the unknown fields already held, so a merge keeps them and adds any new
         // ones.
-        UnknownFieldSet$Builder builder = UnknownFieldSet.newBuilder(getUnknownFields());
+        UnknownFieldSet.Builder builder = UnknownFieldSet.newBuilder(getUnknownFields());
         do
         {
             // A tag is the field number shifted left by three, ORed with the wire type. 10 is

@@ -1,13 +1,13 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -15,7 +15,7 @@ import java.io.IOException;
  * Builder that changes one OAuthCompareAction in place and hands out that same object on build.
  * After that, result is null and the builder cannot be reused.
  */
-public final class BamSocialNetworkActions$OAuthCompareAction$Builder extends GeneratedMessage$Builder
+public final class BamSocialNetworkActions$OAuthCompareAction$Builder extends GeneratedMessage.Builder
 {
   private BamSocialNetworkActions$OAuthCompareAction result;
 
@@ -144,7 +144,7 @@ public final class BamSocialNetworkActions$OAuthCompareAction$Builder extends Ge
     return BamSocialNetworkActions$OAuthCompareAction.getDefaultInstance();
   }
 
-  public final Descriptors$Descriptor getDescriptorForType()
+  public final Descriptors.Descriptor getDescriptorForType()
   {
     return BamSocialNetworkActions$OAuthCompareAction.getDescriptor();
   }
@@ -245,7 +245,7 @@ public final class BamSocialNetworkActions$OAuthCompareAction$Builder extends Ge
   {
     // Starts from the unknown fields already held, so repeated merges add to them instead of
     // dropping earlier ones.
-    UnknownFieldSet$Builder localBuilder = UnknownFieldSet.newBuilder(getUnknownFields());
+    UnknownFieldSet.Builder localBuilder = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true)
     {
       // A tag is (field number << 3) | wire type. A tag of 0 means end of input.

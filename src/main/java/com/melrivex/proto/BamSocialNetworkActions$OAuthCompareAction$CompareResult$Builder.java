@@ -1,13 +1,13 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -15,7 +15,7 @@ import java.io.IOException;
  * Builder for the nested CompareResult. Like the outer builder, it hands out its own result on
  * build and cannot be used afterwards.
  */
-public final class BamSocialNetworkActions$OAuthCompareAction$CompareResult$Builder extends GeneratedMessage$Builder
+public final class BamSocialNetworkActions$OAuthCompareAction$CompareResult$Builder extends GeneratedMessage.Builder
 {
   private BamSocialNetworkActions$OAuthCompareAction$CompareResult result;
 
@@ -99,7 +99,7 @@ public final class BamSocialNetworkActions$OAuthCompareAction$CompareResult$Buil
     return BamSocialNetworkActions$OAuthCompareAction$CompareResult.getDefaultInstance();
   }
 
-  public final Descriptors$Descriptor getDescriptorForType()
+  public final Descriptors.Descriptor getDescriptorForType()
   {
     return BamSocialNetworkActions$OAuthCompareAction$CompareResult.getDescriptor();
   }
@@ -147,7 +147,7 @@ public final class BamSocialNetworkActions$OAuthCompareAction$CompareResult$Buil
     throws IOException
   {
     // Starts from the unknown fields already held, so they survive repeated merges.
-    UnknownFieldSet$Builder localBuilder = UnknownFieldSet.newBuilder(getUnknownFields());
+    UnknownFieldSet.Builder localBuilder = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true)
     {
       int tag = paramCodedInputStream.readTag();

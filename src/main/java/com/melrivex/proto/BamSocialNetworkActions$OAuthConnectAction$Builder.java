@@ -1,13 +1,13 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -15,7 +15,7 @@ import java.io.IOException;
  * Builder that edits one message instance in place. build() hands that instance out and drops its
  * own reference, so each builder yields exactly one message.
  */
-public final class BamSocialNetworkActions$OAuthConnectAction$Builder extends GeneratedMessage$Builder {
+public final class BamSocialNetworkActions$OAuthConnectAction$Builder extends GeneratedMessage.Builder {
   /**
    * Null once buildPartial() has run. After that, clear() and buildPartial() throw
    * IllegalStateException, and setters and getters fail with NullPointerException.
@@ -51,7 +51,7 @@ public final class BamSocialNetworkActions$OAuthConnectAction$Builder extends Ge
     return create().mergeFrom(result);
   }
   
-  public Descriptors$Descriptor getDescriptorForType() {
+  public Descriptors.Descriptor getDescriptorForType() {
     return BamSocialNetworkActions$OAuthConnectAction.getDescriptor();
   }
   
@@ -135,7 +135,7 @@ public final class BamSocialNetworkActions$OAuthConnectAction$Builder extends Ge
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
     // Seeded with the unknown fields already held, so a merge keeps them.
-    UnknownFieldSet$Builder unknownFields =
+    UnknownFieldSet.Builder unknownFields =
       UnknownFieldSet.newBuilder(
         this.getUnknownFields());
     while (true) {

@@ -1,10 +1,10 @@
 package com.melrivex.proto;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
-import com.google.protobuf.Descriptors$FileDescriptor$InternalDescriptorAssigner;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 public final class BamSocialNetworkActions {
     private BamSocialNetworkActions() {
@@ -14,48 +14,48 @@ public final class BamSocialNetworkActions {
             ExtensionRegistry registry) {
     }
 
-    static Descriptors$Descriptor
+    static Descriptors.Descriptor
     internal_static_OAuthCompareAction_descriptor;
     static
-    GeneratedMessage$FieldAccessorTable
+    GeneratedMessage.FieldAccessorTable
             internal_static_OAuthCompareAction_fieldAccessorTable;
-    static Descriptors$Descriptor
+    static Descriptors.Descriptor
     internal_static_OAuthCompareAction_CompareResult_descriptor;
     static
-    GeneratedMessage$FieldAccessorTable
+    GeneratedMessage.FieldAccessorTable
             internal_static_OAuthCompareAction_CompareResult_fieldAccessorTable;
-    static Descriptors$Descriptor
+    static Descriptors.Descriptor
     internal_static_ABCompareAction_descriptor;
     static
-    GeneratedMessage$FieldAccessorTable
+    GeneratedMessage.FieldAccessorTable
             internal_static_ABCompareAction_fieldAccessorTable;
-    static Descriptors$Descriptor
+    static Descriptors.Descriptor
     internal_static_FriendCompareResult_descriptor;
     static
-    GeneratedMessage$FieldAccessorTable
+    GeneratedMessage.FieldAccessorTable
             internal_static_FriendCompareResult_fieldAccessorTable;
-    static Descriptors$Descriptor
+    static Descriptors.Descriptor
     internal_static_FriendCompareResult_Friend_descriptor;
     static
-    GeneratedMessage$FieldAccessorTable
+    GeneratedMessage.FieldAccessorTable
             internal_static_FriendCompareResult_Friend_fieldAccessorTable;
-    static Descriptors$Descriptor
+    static Descriptors.Descriptor
     internal_static_FriendCompareResult_Friend_DrilldownResult_descriptor;
     static
-    GeneratedMessage$FieldAccessorTable
+    GeneratedMessage.FieldAccessorTable
             internal_static_FriendCompareResult_Friend_DrilldownResult_fieldAccessorTable;
-    static Descriptors$Descriptor
+    static Descriptors.Descriptor
     internal_static_OAuthConnectAction_descriptor;
     static
-    GeneratedMessage$FieldAccessorTable
+    GeneratedMessage.FieldAccessorTable
             internal_static_OAuthConnectAction_fieldAccessorTable;
 
-    public static Descriptors$FileDescriptor
+    public static Descriptors.FileDescriptor
     getDescriptor() {
         return descriptor;
     }
 
-    static Descriptors$FileDescriptor
+    static Descriptors.FileDescriptor
             descriptor;
 
     public static void internalForceInit() {
@@ -68,63 +68,63 @@ public final class BamSocialNetworkActions {
                 "\u000e2\u0014.DrilldownResultType:\u0018DRILLDOWN_RESULT_GENERIC\"\u00b5\u0001\n\u0012OAuthConnectAction\u00120\n\tpacket_id\u0018c \u0001(\u000e2\u000e.BAMPacketType:\rOAUTH_CONNECT\u0012\u0010\n\bactionid\u0018\u0001 \u0002(\t\u0012\u001a\n\u0004type\u0018\u0002 \u0002(\u000e2\f.ConnectType\u0012\u0017\n\u000falready_friends\u0018\u0003 \u0001(\t\u0012\u0010\n\baccepted\u0018\u0004 \u0001(\b\u0012\u0014\n\ffailure_text\u0018\u0005 \u0001(\t*.\n\u0011CompareResultType\u0012\u0019\n\u0015FRIEND_COMPARE_RESULT\u0010\0*\u0085\u0001\n\u0013DrilldownResultType\u0012\u001c\n\u0018DRILLDOWN_RESULT_GENERIC\u0010\0\u0012\u001a\n\u0016DRILLDOWN_RESULT_EMAIL\u0010\u0001\u0012\u0018\n\u0014DRILLDOWN_RESULT_URL\u0010\u0002\u0012\u001a\n\u0016DRILLDO",
                 "WN_RESULT_PHONE\u0010\u0003B\u0010\n\u000ecom.bump.proto"
         };
-        Descriptors$FileDescriptor$InternalDescriptorAssigner assigner =
-                new Descriptors$FileDescriptor$InternalDescriptorAssigner() {
+        Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
+                new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
                     public ExtensionRegistry assignDescriptors(
-                            Descriptors$FileDescriptor root) {
+                            Descriptors.FileDescriptor root) {
                         descriptor = root;
                         internal_static_OAuthCompareAction_descriptor =
-                                (Descriptors$Descriptor) getDescriptor().getMessageTypes().get(0);
+                                (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
                         internal_static_OAuthCompareAction_fieldAccessorTable = new
-                                GeneratedMessage$FieldAccessorTable(
+                                GeneratedMessage.FieldAccessorTable(
                                 internal_static_OAuthCompareAction_descriptor,
                                 new java.lang.String[]{"PacketId", "Actionid", "Type", "Accepted", "CompareResult", "FailureText",},
                                 BamSocialNetworkActions$OAuthCompareAction.class,
                                 BamSocialNetworkActions$OAuthCompareAction$Builder.class);
                         internal_static_OAuthCompareAction_CompareResult_descriptor =
-                                (Descriptors$Descriptor) internal_static_OAuthCompareAction_descriptor.getNestedTypes().get(0);
+                                (Descriptors.Descriptor) internal_static_OAuthCompareAction_descriptor.getNestedTypes().get(0);
                         internal_static_OAuthCompareAction_CompareResult_fieldAccessorTable = new
-                                GeneratedMessage$FieldAccessorTable(
+                                GeneratedMessage.FieldAccessorTable(
                                 internal_static_OAuthCompareAction_CompareResult_descriptor,
                                 new java.lang.String[]{"Type", "CompareResult",},
                                 BamSocialNetworkActions$OAuthCompareAction$CompareResult.class,
                                 BamSocialNetworkActions$OAuthCompareAction$CompareResult$Builder.class);
                         internal_static_ABCompareAction_descriptor =
-                                (Descriptors$Descriptor) getDescriptor().getMessageTypes().get(1);
+                                (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
                         internal_static_ABCompareAction_fieldAccessorTable = new
-                                GeneratedMessage$FieldAccessorTable(
+                                GeneratedMessage.FieldAccessorTable(
                                 internal_static_ABCompareAction_descriptor,
                                 new java.lang.String[]{"PacketId", "Actionid", "AddressBook", "Accepted", "CompareResult",},
                                 BamSocialNetworkActions$ABCompareAction.class,
                                 BamSocialNetworkActions$ABCompareAction$Builder.class);
                         internal_static_FriendCompareResult_descriptor =
-                                (Descriptors$Descriptor) getDescriptor().getMessageTypes().get(2);
+                                (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
                         internal_static_FriendCompareResult_fieldAccessorTable = new
-                                GeneratedMessage$FieldAccessorTable(
+                                GeneratedMessage.FieldAccessorTable(
                                 internal_static_FriendCompareResult_descriptor,
                                 new java.lang.String[]{"Friends",},
                                 BamSocialNetworkActions$FriendCompareResult.class,
                                 BamSocialNetworkActions$FriendCompareResult$Builder.class);
                         internal_static_FriendCompareResult_Friend_descriptor =
-                                (Descriptors$Descriptor) internal_static_FriendCompareResult_descriptor.getNestedTypes().get(0);
+                                (Descriptors.Descriptor) internal_static_FriendCompareResult_descriptor.getNestedTypes().get(0);
                         internal_static_FriendCompareResult_Friend_fieldAccessorTable = new
-                                GeneratedMessage$FieldAccessorTable(
+                                GeneratedMessage.FieldAccessorTable(
                                 internal_static_FriendCompareResult_Friend_descriptor,
                                 new java.lang.String[]{"Type", "Name", "Picture", "Drilldown",},
                                 BamSocialNetworkActions$FriendCompareResult$Friend.class,
                                 BamSocialNetworkActions$FriendCompareResult$Friend$Builder.class);
                         internal_static_FriendCompareResult_Friend_DrilldownResult_descriptor =
-                                (Descriptors$Descriptor) internal_static_FriendCompareResult_Friend_descriptor.getNestedTypes().get(0);
+                                (Descriptors.Descriptor) internal_static_FriendCompareResult_Friend_descriptor.getNestedTypes().get(0);
                         internal_static_FriendCompareResult_Friend_DrilldownResult_fieldAccessorTable = new
-                                GeneratedMessage$FieldAccessorTable(
+                                GeneratedMessage.FieldAccessorTable(
                                 internal_static_FriendCompareResult_Friend_DrilldownResult_descriptor,
                                 new java.lang.String[]{"Key", "Val", "Type",},
                                 BamSocialNetworkActions$FriendCompareResult$Friend$DrilldownResult.class,
                                 BamSocialNetworkActions$FriendCompareResult$Friend$DrilldownResult$Builder.class);
                         internal_static_OAuthConnectAction_descriptor =
-                                (Descriptors$Descriptor) getDescriptor().getMessageTypes().get(3);
+                                (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(3);
                         internal_static_OAuthConnectAction_fieldAccessorTable = new
-                                GeneratedMessage$FieldAccessorTable(
+                                GeneratedMessage.FieldAccessorTable(
                                 internal_static_OAuthConnectAction_descriptor,
                                 new java.lang.String[]{"PacketId", "Actionid", "Type", "AlreadyFriends", "Accepted", "FailureText",},
                                 BamSocialNetworkActions$OAuthConnectAction.class,
@@ -132,9 +132,9 @@ public final class BamSocialNetworkActions {
                         return null;
                     }
                 };
-        Descriptors$FileDescriptor
+        Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData,
-                        new Descriptors$FileDescriptor[]{
+                        new Descriptors.FileDescriptor[]{
                                 Bam.getDescriptor(),
                                 BamSocialNetworkBase.getDescriptor(),
                                 BossContact.getDescriptor(),

@@ -2,13 +2,13 @@ package com.melrivex.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -16,7 +16,7 @@ import java.io.IOException;
  * Builds one Boss$ClientChunk in place. After build() or buildPartial() hands the message out,
  * result is null, so getters, setters and clear() on this builder then fail.
  */
-public final class Boss$ClientChunk$Builder extends GeneratedMessage$Builder {
+public final class Boss$ClientChunk$Builder extends GeneratedMessage.Builder {
    private Boss$ClientChunk result;
 
    private Boss$ClientChunk$Builder() {
@@ -74,7 +74,7 @@ public final class Boss$ClientChunk$Builder extends GeneratedMessage$Builder {
       return create().mergeFrom(this.result);
    }
 
-   public Descriptors$Descriptor getDescriptorForType() {
+   public Descriptors.Descriptor getDescriptorForType() {
       return Boss$ClientChunk.getDescriptor();
    }
 
@@ -224,7 +224,7 @@ public final class Boss$ClientChunk$Builder extends GeneratedMessage$Builder {
    public Boss$ClientChunk$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       // Starts from the unknown fields already held, so parsing adds to them rather than replacing
       // them.
-      UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
 
       while(true) {
          // A tag is field number << 3 | wire type. 10 is field 1 length-delimited, 18 is field 2

@@ -2,13 +2,13 @@ package com.melrivex.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.List;
  * Builds one Boss$ClientRequest in place. The same single-use rule applies: after build(), result
  * is null and further calls fail.
  */
-public final class Boss$ClientRequest$Builder extends GeneratedMessage$Builder {
+public final class Boss$ClientRequest$Builder extends GeneratedMessage.Builder {
    private Boss$ClientRequest result;
 
    private Boss$ClientRequest$Builder() {
@@ -76,7 +76,7 @@ public final class Boss$ClientRequest$Builder extends GeneratedMessage$Builder {
       return create().mergeFrom(this.result);
    }
 
-   public Descriptors$Descriptor getDescriptorForType() {
+   public Descriptors.Descriptor getDescriptorForType() {
       return Boss$ClientRequest.getDescriptor();
    }
 
@@ -289,7 +289,7 @@ public final class Boss$ClientRequest$Builder extends GeneratedMessage$Builder {
    public Boss$ClientRequest$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       // Starts from the unknown fields already held, so parsing adds to them rather than replacing
       // them.
-      UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
 
       while(true) {
          while(true) {

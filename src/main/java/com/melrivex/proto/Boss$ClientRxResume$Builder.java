@@ -1,13 +1,13 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -15,7 +15,7 @@ import java.io.IOException;
  * Edits a single ClientRxResume in place and hands that same object out on build, after which the
  * builder cannot be used.
  */
-public final class Boss$ClientRxResume$Builder extends GeneratedMessage$Builder {
+public final class Boss$ClientRxResume$Builder extends GeneratedMessage.Builder {
     private Boss$ClientRxResume result;
 
     private Boss$ClientRxResume$Builder() {
@@ -43,7 +43,7 @@ public final class Boss$ClientRxResume$Builder extends GeneratedMessage$Builder 
         return create().mergeFrom(this.result);
     }
 
-    public Descriptors$Descriptor getDescriptorForType() {
+    public Descriptors.Descriptor getDescriptorForType() {
         return Boss$ClientRxResume.getDescriptor();
     }
 
@@ -113,7 +113,7 @@ public final class Boss$ClientRxResume$Builder extends GeneratedMessage$Builder 
     }
 
     public Boss$ClientRxResume$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
         while (true) {
             int tag = input.readTag();
             switch (tag) {

@@ -2,19 +2,19 @@ package com.melrivex.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Mutable holder for one Boss$ClientSend. Setters write straight into result, and build hands out
  * that same object, so one builder serves only one build.
  */
-public final class Boss$ClientSend$Builder extends GeneratedMessage$Builder 
+public final class Boss$ClientSend$Builder extends GeneratedMessage.Builder 
 {
     private Boss$ClientSend result;
     
@@ -61,7 +61,7 @@ public final class Boss$ClientSend$Builder extends GeneratedMessage$Builder
         return create().mergeFrom(result);
     }
 
-    public Descriptors$Descriptor getDescriptorForType()
+    public Descriptors.Descriptor getDescriptorForType()
     {
         return Boss$ClientSend.getDescriptor();
     }
@@ -155,7 +155,7 @@ public final class Boss$ClientSend$Builder extends GeneratedMessage$Builder
     {
         // Starts from the builder's current unknown fields so that a merge keeps those already
         // collected.
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
         while (true)
         {
             // Each tag is (field number << 3) | wire type. For example, 10 is field 1

@@ -1,19 +1,19 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Same single-use pattern as Boss$ClientSend$Builder: setters write into result, and buildPartial
  * hands it out and drops the reference.
  */
-public final class Boss$ServerAccept$Builder extends GeneratedMessage$Builder 
+public final class Boss$ServerAccept$Builder extends GeneratedMessage.Builder 
 {
     private Boss$ServerAccept result;
     private Boss$ServerAccept$Builder() {}
@@ -57,7 +57,7 @@ public final class Boss$ServerAccept$Builder extends GeneratedMessage$Builder
         return create().mergeFrom(result);
     }
 
-    public Descriptors$Descriptor getDescriptorForType()
+    public Descriptors.Descriptor getDescriptorForType()
     {
         return Boss$ServerAccept.getDescriptor();
     }
@@ -138,7 +138,7 @@ public final class Boss$ServerAccept$Builder extends GeneratedMessage$Builder
 
     public Boss$ServerAccept$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException
     {
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
         while (true)
         {
             // Field numbers differ from Boss$ClientSend. Here 10 is field 1 optr, 18 is field 2

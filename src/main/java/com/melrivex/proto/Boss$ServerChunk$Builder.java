@@ -2,19 +2,19 @@ package com.melrivex.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Single-use builder. After build or buildPartial, result is null, and every later accessor or
  * mutator fails.
  */
-public final class Boss$ServerChunk$Builder extends GeneratedMessage$Builder {
+public final class Boss$ServerChunk$Builder extends GeneratedMessage.Builder {
   private Boss$ServerChunk result;
   
   // Construct using ServerChunk.newBuilder()
@@ -45,7 +45,7 @@ public final class Boss$ServerChunk$Builder extends GeneratedMessage$Builder {
     return create().mergeFrom(result);
   }
   
-  public Descriptors$Descriptor getDescriptorForType() {
+  public Descriptors.Descriptor getDescriptorForType() {
     return Boss$ServerChunk.getDescriptor();
   }
   
@@ -117,7 +117,7 @@ public final class Boss$ServerChunk$Builder extends GeneratedMessage$Builder {
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    UnknownFieldSet$Builder unknownFields =
+    UnknownFieldSet.Builder unknownFields =
       UnknownFieldSet.newBuilder(
         this.getUnknownFields());
     while (true) {

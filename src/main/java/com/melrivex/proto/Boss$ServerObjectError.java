@@ -37,11 +37,11 @@ public final class Boss$ServerObjectError extends GeneratedMessage {
         return defaultInstance;
     }
 
-    public static final com.google.protobuf.Descriptors$Descriptor getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return Boss.internal_static_ServerObjectError_descriptor;
     }
 
-    protected final com.google.protobuf.GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected final com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return Boss.internal_static_ServerObjectError_fieldAccessorTable;
     }
 

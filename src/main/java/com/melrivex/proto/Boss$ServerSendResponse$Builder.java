@@ -1,13 +1,13 @@
 package com.melrivex.proto;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -16,7 +16,7 @@ import java.io.IOException;
  * and the builder cannot be used afterwards.
  */
 public final class Boss$ServerSendResponse$Builder extends
-        GeneratedMessage$Builder {
+        GeneratedMessage.Builder {
     private Boss$ServerSendResponse result;
 
     // Construct using Boss$ServerSendResponse.newBuilder()
@@ -62,7 +62,7 @@ public final class Boss$ServerSendResponse$Builder extends
         return Boss$ServerSendResponse$Builder.create().mergeFrom(result);
     }
 
-    public final Descriptors$Descriptor getDescriptorForType() {
+    public final Descriptors.Descriptor getDescriptorForType() {
         return Boss$ServerSendResponse.getDescriptor();
     }
 
@@ -129,7 +129,7 @@ public final class Boss$ServerSendResponse$Builder extends
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        UnknownFieldSet$Builder unknownFields =
+        UnknownFieldSet.Builder unknownFields =
                 UnknownFieldSet.newBuilder(this.getUnknownFields());
         // Each tag is field number << 3 | wire type: 10 = field 1 length-delimited, 16 = field 2
         // varint, 24 = field 3 varint, 792 = field 99 varint. Tag 0 marks the end of input.

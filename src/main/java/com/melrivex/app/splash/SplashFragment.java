@@ -18,14 +18,14 @@ import com.melrivex.app.splash.animations.ArcTranslate;
 import com.melrivex.app.ui.animation.EndListener;
 import com.bumptech.bumpga.R;
 
-import unnamed.f;
+import android.support.v4.app.Fragment;
 
 /**
  * Plays the splash sequence once. Only the left-side animations carry listeners, so each step
  * starts when the left animation ends and the right side follows in parallel. When the title
  * finishes, a message goes to the host's splash handler.
  */
-public class SplashFragment extends f {
+public class SplashFragment extends Fragment {
   public static String LAST_SHOWN_KEY = "last_shown";
 
   private Animation leftRotateOut;

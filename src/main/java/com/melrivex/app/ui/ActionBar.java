@@ -14,13 +14,13 @@ import android.widget.TextView;
 import com.melrivex.core.util.NavLog;
 import com.bumptech.bumpga.R;
 
-import unnamed.f;
+import android.support.v4.app.Fragment;
 
 /**
  * Left side holds a single action; the right side collects actions in the order added. The more
  * menu is built on first use.
  */
-public class ActionBar extends f {
+public class ActionBar extends Fragment {
     public static final int LEFT_SIDE = 0, RIGHT_SIDE = 1;
  
     private ViewGroup titleHolder;

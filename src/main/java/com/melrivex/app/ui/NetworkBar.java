@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
-import unnamed.BaseFragment;
+import android.support.v4.app.Fragment;
 import unnamed.Logger;
 
 /**
@@ -31,7 +31,7 @@ import unnamed.Logger;
  * when the state is not CONNECTED, and shrinks to zero height shortly after the network comes
  * back.
  */
-public class NetworkBar extends BaseFragment {
+public class NetworkBar extends Fragment {
   
   // Hides the network bar again once we have connected
   private class HideNetworkBar implements Runnable {

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import com.melrivex.app.mycard.editor.MyCardEditorFragment;
 import com.bumptech.bumpga.R;
 
-import unnamed.CollectionOps;
+import android.support.v4.app.FragmentManager;
 
 /**
  * Walks the card editor tutorial one highlighted step per touch. The overlay removes itself after
@@ -29,10 +29,10 @@ public class MyCardEditorTutorialController implements View.OnTouchListener {
   private LinearLayout extraView;
   private HighlightOverlay overlay;
   int curStep = 0;
-  private CollectionOps fragmentManager;
+  private FragmentManager fragmentManager;
 
   public MyCardEditorTutorialController(Context context, FrameLayout root,
-      CollectionOps fragmentManager) {
+      FragmentManager fragmentManager) {
     this.context = context;
     this.root = root;
     LayoutInflater inflater = (LayoutInflater)

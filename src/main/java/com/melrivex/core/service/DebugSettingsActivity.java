@@ -12,13 +12,13 @@ import com.melrivex.core.util.NavLog$;
 
 import java.io.Serializable;
 
-import unnamed.AbstractFunction1;
+import scala.runtime.AbstractFunction1;
 import unnamed.ArrayOps;
 import unnamed.ArrayUtil;
 import unnamed.ClassTags;
 import unnamed.ConnectionController;
 import unnamed.Logger;
-import unnamed.StringFolder;
+import scala.runtime.AbstractFunction2;
 
 /**
  * Debug screen for picking a server. The choices come from the launching intent.
@@ -89,7 +89,7 @@ public class DebugSettingsActivity extends PreferenceActivity
          activity = DebugSettingsActivity.this;
       }
 
-      public final class ColonJoiner extends StringFolder implements Serializable {
+      public final class ColonJoiner extends AbstractFunction2 implements Serializable {
          @Override
          public final Object apply(Object zipper, Object next) {
             return apply((String) zipper, (String) next);

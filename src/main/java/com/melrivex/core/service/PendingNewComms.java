@@ -6,17 +6,17 @@ import scala.Option;
 
 import unnamed.ActionsRegistry;
 import unnamed.ConnectionController;
-import unnamed.MatchFailure;
-import unnamed.None;
+import scala.MatchError;
+import scala.None$;
 import unnamed.PendingUploads;
-import unnamed.ServiceAction;
-import unnamed.Some;
+import scala.runtime.AbstractFunction0;
+import scala.Some;
 
 /**
  * Per-comm pending uploads, keyed by commId.
  */
 public class PendingNewComms implements ConnectionController {
-   public final class PendingUploadsFactory extends ServiceAction
+   public final class PendingUploadsFactory extends AbstractFunction0
                                implements Serializable {
       public final PendingUploads create() {
          return new PendingUploads();
@@ -36,17 +36,17 @@ public class PendingNewComms implements ConnectionController {
    public ActionsRegistry pending() { return pending; }
    /**
     * Returns the stored entry, or a fresh PendingUploads that is not stored. Any Option other than
-    * Some or None throws MatchFailure.
+    * Some or None throws MatchError.
     */
    public PendingUploads remove(String commId) {
       Option p = pending().get(commId);
       PendingUploads p2 = null;
       if (p instanceof Some) {
-         p2 = (PendingUploads) ((Some) p).x;
-      } else if (None.MODULE$.equals(p)) {
+         p2 = (PendingUploads) ((Some) p).x();
+      } else if (None$.MODULE$.equals(p)) {
          p2 = new PendingUploads();
       } else {
-         throw new MatchFailure(p);
+         throw new MatchError(p);
       }
       return p2;
    }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.Logger;
-import unnamed.Some;
+import scala.Some;
 import unnamed.Lists;
 
 /**

@@ -1,5 +1,6 @@
 package com.melrivex.app.splash.animations;
 
+import android.graphics.Point;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;

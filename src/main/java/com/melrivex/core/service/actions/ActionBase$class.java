@@ -6,12 +6,12 @@ import java.util.UUID;
 
 import scala.Option;
 
-import unnamed.MessageLite2;
+import com.google.protobuf.MessageLite;
 import unnamed.Packets;
-import unnamed.KeyState;
-import unnamed.MatchFailure;
-import unnamed.None;
-import unnamed.Some;
+import scala.Tuple3;
+import scala.MatchError;
+import scala.None$;
+import scala.Some;
 
 /**
  * Shared default implementations. Each method takes the action it works on as its first argument.
@@ -28,7 +28,7 @@ public abstract class ActionBase$class {
     public static Option generateProtobuf(final ActionBase base) {
         // By default an action produces no message, so generateWrappedProtobuf returns None for
         // it.
-        return None.NONE;
+        return None$.MODULE$;
     }
 
     public static int generateUnreadCount(final ActionBase base) {
@@ -41,22 +41,22 @@ public abstract class ActionBase$class {
         Object result;
         if(protobuf instanceof Some) {
             Some some = (Some)protobuf;
-            KeyState x = (KeyState)some.x;
+            Tuple3 x = (Tuple3)some.x();
             // The tuple holds message, packet type and id, in that order. The action's unread
             // count is added to the wrapped packet.
-            result = new Some(Protobuf$.MODULE$.wrapActionProtobuf((MessageLite2)x._1, (Packets.PacketType)x._2, (String)x._3, base.generateUnreadCount()));
+            result = new Some(Protobuf$.MODULE$.wrapActionProtobuf((MessageLite)x._1, (Packets.PacketType)x._2, (String)x._3, base.generateUnreadCount()));
         } else {
-            None none = None.NONE;
-            // A value that is neither Some nor equal to None raises MatchFailure.
+            None$ none = None$.MODULE$;
+            // A value that is neither Some nor equal to None raises MatchError.
             if(none == null) {
                 if(protobuf != null) {
-                    throw new MatchFailure(protobuf);
+                    throw new MatchError(protobuf);
                 }
             } else if(!none.equals(protobuf)) {
-                throw new MatchFailure(protobuf);
+                throw new MatchError(protobuf);
             }
 
-            result = None.NONE;
+            result = None$.MODULE$;
         }
 
         return (Option)result;

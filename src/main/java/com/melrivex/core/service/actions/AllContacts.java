@@ -13,7 +13,7 @@ import scala.collection.immutable.List;
 import unnamed.Logger;
 import unnamed.SetBase;
 import unnamed.PendingUploads;
-import unnamed.AbstractFunction1;
+import scala.runtime.AbstractFunction1;
 
 /**
  * Static forwarders to the AllContacts$ singleton, which holds the one shared contact list.

@@ -21,11 +21,11 @@ import scala.collection.immutable.List;
 import unnamed.ActionProto;
 import unnamed.DataTypes;
 import unnamed.ConnectionController;
-import unnamed.Some;
-import unnamed.KeyState;
+import scala.Some;
+import scala.Tuple3;
 import unnamed.PendingUploads;
-import unnamed.AbstractFunction0;
-import unnamed.UnitValue;
+import scala.runtime.AbstractFunction0;
+import scala.runtime.BoxedUnit;
 
 /**
  * Action that shares an installed app. It sends a ClientInfo record and uploads the app icon,
@@ -71,7 +71,7 @@ public class AppAction implements ConnectionController, ActionContainsAssets {
         // The icon asset id is sent straight away, even if the icon has not been rendered yet. Its
         // bytes arrive later through upload().
         ActionProto.ClientInfo clientInfo = ActionProto.ClientInfo.newBuilder().setId(this.id()).setPackageName(this.com$bump$core$service$actions$AppAction$$app.getPackageName()).setName(this.com$bump$core$service$actions$AppAction$$app.getName()).setIconAssetId(this.com$bump$core$service$actions$AppAction$$iconAsset.optr()).setPlatform(ActionProto.ClientInfo.ClientPlatform.ANDROID).build();
-        return new Some(new KeyState(clientInfo, clientInfo.getPacketId(), clientInfo.getId()));
+        return new Some(new Tuple3(clientInfo, clientInfo.getPacketId(), clientInfo.getId()));
     }
 
     @Override
@@ -156,7 +156,7 @@ public class AppAction implements ConnectionController, ActionContainsAssets {
             // apply() and applyUnit() run the same body. apply() returns the unit value for
             // callers that expect an Object.
             apply$mcV$sp();
-            return UnitValue.UNIT;
+            return BoxedUnit.UNIT;
         }
 
         @Override

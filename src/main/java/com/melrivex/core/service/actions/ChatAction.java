@@ -4,8 +4,8 @@ import scala.Option;
 
 import unnamed.ActionProto;
 import unnamed.ConnectionController;
-import unnamed.Some;
-import unnamed.KeyState;
+import scala.Some;
+import scala.Tuple3;
 
 /**
  * Plain text action with no assets. cancel() and sortKey() use the shared defaults.
@@ -29,7 +29,7 @@ public class ChatAction implements ConnectionController, ActionBase {
         // The id is the random UUID assigned at construction, so every chat message carries its
         // own id.
         ActionProto.ChatMessage chatMessage = ActionProto.ChatMessage.newBuilder().setId(this.id()).setMessage(this.message).build();
-        return new Some(new KeyState(chatMessage, chatMessage.getPacketId(), chatMessage.getId()));
+        return new Some(new Tuple3(chatMessage, chatMessage.getPacketId(), chatMessage.getId()));
     }
 
     @Override

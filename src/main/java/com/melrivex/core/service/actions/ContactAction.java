@@ -26,15 +26,15 @@ import scala.Function1;
 import scala.Option;
 import scala.collection.immutable.List;
 
-import unnamed.AbstractFunction0;
-import unnamed.AbstractFunction1;
+import scala.runtime.AbstractFunction0;
+import scala.runtime.AbstractFunction1;
 import unnamed.ConnectionController;
 import unnamed.DataTypes;
 import unnamed.DataTypeMatcher;
 import unnamed.Logger;
 import unnamed.PendingUploads;
 import unnamed.ResultSet;
-import unnamed.UnitValue;
+import scala.runtime.BoxedUnit;
 import unnamed.ViewBase;
 
 /**
@@ -742,11 +742,11 @@ public class ContactAction extends Contact implements ConnectionController, Full
 
         @Override
         public final Object apply(Object unit) {
-            apply((UnitValue) unit);
-            return UnitValue.INSTANCE;
+            apply((BoxedUnit) unit);
+            return BoxedUnit.UNIT;
         }
 
-        public final void apply(UnitValue unit) {
+        public final void apply(BoxedUnit unit) {
             // The bitmap test is made again so that a contact without a picture never uploads the
             // empty mug stream.
             if (outer.mug().hasBitmap(outer.com$bump$core$service$actions$ContactAction$$super$context()))
@@ -771,7 +771,7 @@ public class ContactAction extends Contact implements ConnectionController, Full
         public final Object apply()
         {
             apply$mcV$sp();
-            return UnitValue.INSTANCE;
+            return BoxedUnit.UNIT;
         }
 
         @Override

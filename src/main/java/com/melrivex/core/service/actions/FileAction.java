@@ -21,11 +21,11 @@ import unnamed.ActionProto;
 import unnamed.ConnectionController;
 import unnamed.DataTypes;
 import unnamed.PendingUploads;
-import unnamed.AbstractFunction0;
-import unnamed.Some;
-import unnamed.KeyState;
-import unnamed.StringAppender;
-import unnamed.UnitValue;
+import scala.runtime.AbstractFunction0;
+import scala.Some;
+import scala.Tuple3;
+import scala.collection.mutable.StringBuilder;
+import scala.runtime.BoxedUnit;
 
 /**
  * An action that uploads one local file as a BYTES asset and describes it with a FileMessage.
@@ -49,7 +49,7 @@ public class FileAction implements ConnectionController, ActionBase, ActionConta
         // An unreadable path fails here, before any asset or job is created, so nothing is ever
         // uploaded for it.
         if (!file.canRead())
-            throw new IllegalArgumentException(new StringAppender().append("Path ").append(path).append(" cannot be read.").toString());
+            throw new IllegalArgumentException(new StringBuilder().append("Path ").append(path).append(" cannot be read.").toString());
         com$bump$core$service$actions$FileAction$$fileAsset = new AssetUpload(new FileAssetInputStream(path), DataTypes.DataType.BYTES,
                 AssetUpload$.MODULE$.init$default$3(), AssetUpload$.MODULE$.init$default$4()
         );
@@ -88,7 +88,7 @@ public class FileAction implements ConnectionController, ActionBase, ActionConta
                 .setOptr(com$bump$core$service$actions$FileAction$$fileAsset.optr()).setName(
                 file.getName()).setSize(file.length()).setMimeType(getMimeType()).setFileType(fileType());
         ActionProto.FileMessage newPacket = builder.build();
-        return new Some(new KeyState(newPacket, newPacket.getPacketId(), newPacket.getPacketKey()));
+        return new Some(new Tuple3(newPacket, newPacket.getPacketId(), newPacket.getPacketKey()));
     }
 
     public ActionProto.FileMessage.FileType fileType()
@@ -132,7 +132,7 @@ public class FileAction implements ConnectionController, ActionBase, ActionConta
         public final Object apply()
         {
             apply$mcV$sp();
-            return UnitValue.INSTANCE;
+            return BoxedUnit.UNIT;
         }
 
         @Override

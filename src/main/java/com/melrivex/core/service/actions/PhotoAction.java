@@ -23,11 +23,11 @@ import scala.collection.immutable.List;
 import unnamed.ActionProto;
 import unnamed.DataTypes;
 import unnamed.ConnectionController;
-import unnamed.cG;
-import unnamed.KeyState;
+import scala.Some;
+import scala.Tuple3;
 import unnamed.PendingUploads;
-import unnamed.gb;
-import unnamed.UnitValue;
+import scala.runtime.AbstractFunction0;
+import scala.runtime.BoxedUnit;
 
 /**
  * Turns a readable image file into two JPEG assets, a resized photo and a thumbnail, uploads both,
@@ -53,13 +53,13 @@ public class PhotoAction implements ActionBase, ActionContainsAssets, Connection
     public ByteArrayIOStream com$bump$core$service$actions$PhotoAction$$photo;
     public AssetUpload com$bump$core$service$actions$PhotoAction$$photoAsset;
     
-    public final class ResizeJob extends gb implements Serializable {
+    public final class ResizeJob extends AbstractFunction0 implements Serializable {
 		public static final long serialVersionUID = 0L;
 
 		@Override
 		public final Object apply() {
 			apply$mcV$sp();
-			return UnitValue.UNIT;
+			return BoxedUnit.UNIT;
 		}
 
 		@Override
@@ -169,7 +169,7 @@ public class PhotoAction implements ActionBase, ActionContainsAssets, Connection
 	public Option generateProtobuf() {
 		// Only the file's name is sent, not its full path.
 		ActionProto.PhotoPacket packet = ActionProto.PhotoPacket.newBuilder().setId(id()).setThumbOptr(com$bump$core$service$actions$PhotoAction$$thumbAsset.optr()).setPhotoOptr(com$bump$core$service$actions$PhotoAction$$photoAsset.optr()).setFileName(file.getName()).build();
-		return new cG(new KeyState(packet, packet.getPacketId(),packet.getPayload()));
+		return new Some(new Tuple3(packet, packet.getPacketId(),packet.getPayload()));
 	}
 
 	

@@ -19,14 +19,14 @@ import scala.collection.immutable.List;
 import unnamed.Logger;
 import unnamed.ActionProto;
 import unnamed.DataTypes;
-import unnamed.ProtoParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.ConnectionController;
-import unnamed.cG;
-import unnamed.KeyState;
+import scala.Some;
+import scala.Tuple3;
 import unnamed.PendingUploads;
-import unnamed.gb;
-import unnamed.gc;
-import unnamed.UnitValue;
+import scala.runtime.AbstractFunction0;
+import scala.runtime.AbstractFunction1;
+import scala.runtime.BoxedUnit;
 
 /**
  * Sends a contact, optionally with a mug image read from a file, re-encoded as JPEG and uploaded
@@ -44,29 +44,29 @@ public class UserContactAction implements ActionContainsAssets, ConnectionContro
 	 * Uploads the mug only when a mug path was given. This test must match the ones in
 	 * DecodeMugJob and generateProtobuf.
 	 */
-	public final class UploadMugJob extends gc implements Serializable {
+	public final class UploadMugJob extends AbstractFunction1 implements Serializable {
 		public static final long serialVersionUID = 0L;
 
 		@Override
 		public final Object apply(Object o) {
-			apply((UnitValue) o);
-			return UnitValue.UNIT;
+			apply((BoxedUnit) o);
+			return BoxedUnit.UNIT;
 		}
 
-		public final void apply(UnitValue unit) {
+		public final void apply(BoxedUnit unit) {
 			if (com$bump$core$service$actions$UserContactAction$$mugPath != null && !com$bump$core$service$actions$UserContactAction$$mugPath.equals("")) {
 				upload(com$bump$core$service$actions$UserContactAction$$mugAsset);
 			}
 		}
 	};
 
-	public final class DecodeMugJob extends gb implements Serializable {
+	public final class DecodeMugJob extends AbstractFunction0 implements Serializable {
 		public static final long serialVersionUID = 0L;
 
 		@Override
 		public final Object apply() {
 			apply$mcV$sp();
-			return UnitValue.UNIT;
+			return BoxedUnit.UNIT;
 		}
 
 		@Override
@@ -133,8 +133,8 @@ public class UserContactAction implements ActionContainsAssets, ConnectionContro
                                          Servant$.MODULE$.doBidding$default$5());
 	}
 	
-	public UserContactAction(byte[] proto, String mugPath) throws ProtoParseException {
-		// Parse failure throws ProtoParseException before any field is set.
+	public UserContactAction(byte[] proto, String mugPath) throws InvalidProtocolBufferException {
+		// Parse failure throws InvalidProtocolBufferException before any field is set.
 		this(BossContact.SerialContact.parseFrom(proto), mugPath);
 	}
 
@@ -154,7 +154,7 @@ public class UserContactAction implements ActionContainsAssets, ConnectionContro
 		}
 		
 		ActionProto.ContactPacket packet = ActionProto.ContactPacket.newBuilder().setId(id()).setContact(contactBuilder.build()).build();
-		return new cG(new KeyState(packet, packet.getPacketId(),packet.getPayload()));
+		return new Some(new Tuple3(packet, packet.getPacketId(),packet.getPayload()));
 	}
 	
 	@Override

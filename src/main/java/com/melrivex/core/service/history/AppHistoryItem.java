@@ -10,7 +10,7 @@ import com.melrivex.core.util.Protobuf$;
 import unnamed.ConnectionController;
 import unnamed.Packets.ClientInfo;
 import unnamed.Packets.ClientInfo.ClientPlatform;
-import unnamed.ProtoParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.Protocol.PageRequest;
 
 /**
@@ -161,10 +161,10 @@ public class AppHistoryItem implements
 	}
 
 	/**
-	 * Parsing happens before any field is set, so a ProtoParseException leaves the item unchanged.
+	 * Parsing happens before any field is set, so a InvalidProtocolBufferException leaves the item unchanged.
 	 * The id is never replaced.
 	 */
-	public void update(PageRequest pr) throws ProtoParseException {
+	public void update(PageRequest pr) throws InvalidProtocolBufferException {
 		ClientInfo ci = ClientInfo.parseFrom(pr.getData());
 		appId_$eq(ci.getAppId());
 		name_$eq(ci.getName());

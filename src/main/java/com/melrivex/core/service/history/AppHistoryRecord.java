@@ -11,15 +11,15 @@ import java.io.Serializable;
 
 import scala.Enumeration;
 
-import unnamed.AbstractFunction1;
+import scala.runtime.AbstractFunction1;
 import unnamed.ActionsRegistry;
 import unnamed.ClassTags;
 import unnamed.ConnectionController;
 import unnamed.IterableBase;
 import unnamed.IterableCompanion;
-import unnamed.KeyChecker;
+import scala.runtime.BoxesRunTime;
 import unnamed.Packets.ClientInfo;
-import unnamed.ProtoParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.Protocol.PageRequest;
 import unnamed.RangeFactory;
 
@@ -49,7 +49,7 @@ public class AppHistoryRecord implements Parcelable,
 	/**
 	 * Each PageRequest becomes one item whose id is the request path. The unread count comes only
 	 * from the first request, so an empty list fails at head(). Any parse failure propagates as
-	 * ProtoParseException.
+	 * InvalidProtocolBufferException.
 	 */
 	public AppHistoryRecord(scala.collection.Iterable list, Enumeration.Value source) {
 		this(
@@ -112,7 +112,7 @@ public class AppHistoryRecord implements Parcelable,
 
 		@Override
 		public Object apply(Object o) {
-			return apply(KeyChecker.instance.unboxToInt(o));
+			return apply(BoxesRunTime.unboxToInt(o));
 		}
 	}
 
@@ -126,7 +126,7 @@ public class AppHistoryRecord implements Parcelable,
 			try {
 				return new AppHistoryItem(ClientInfo.parseFrom(request
 						.getData()), request.getPath());
-			} catch (ProtoParseException e) {
+			} catch (InvalidProtocolBufferException e) {
 				// This throw is never reached. It only marks the branch as ending for the
 				// compiler.
 				throw ItemFromPageRequest.<RuntimeException> rethrow(e);
@@ -246,7 +246,7 @@ public class AppHistoryRecord implements Parcelable,
 	}
 
 	@Override
-	public void update(PageRequest r) throws ProtoParseException {
+	public void update(PageRequest r) throws InvalidProtocolBufferException {
 		GroupedHistoryRecordBase$class.update(this, r);
 	}
 

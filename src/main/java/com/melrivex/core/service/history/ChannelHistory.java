@@ -13,27 +13,27 @@ import java.util.List;
 import scala.Option;
 import scala.Tuple2;
 
-import unnamed.AbstractFunction1;
+import scala.runtime.AbstractFunction1;
 import unnamed.ActionsRegistry;
 import unnamed.ConnectionController;
 import unnamed.Factories;
 import unnamed.IdCollection;
-import unnamed.KeyChecker;
+import scala.runtime.BoxesRunTime;
 import unnamed.Lists;
 import unnamed.Logger;
-import unnamed.None;
+import scala.None$;
 import unnamed.PacketIterable;
 import unnamed.PairSeq;
 import unnamed.PendingUploads;
-import unnamed.ProtoParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.Protocol.CommunicationUpdate;
 import unnamed.Protocol.Packet2;
 import unnamed.RangeFactory;
 import unnamed.RecordBuilder;
 import unnamed.RegistryFactory;
-import unnamed.Some;
-import unnamed.StringFolder;
-import unnamed.UnitValue;
+import scala.Some;
+import scala.runtime.AbstractFunction2;
+import scala.runtime.BoxedUnit;
 import unnamed.Wrappers;
 
 /**
@@ -129,10 +129,10 @@ public class ChannelHistory implements Parcelable, ConnectionController {
 	}
 
 	/**
-	 * Keyed by the packet text. A known text leaves the history unchanged and returns None.
+	 * Keyed by the packet text. A known text leaves the history unchanged and returns None$.
 	 */
 	public Option<HistoryGroup> maybeAppend(Packet2 p) {
-		return commIdMap.contains(p.getText()) ? None.instance : new Some(append(p));
+		return commIdMap.contains(p.getText()) ? None$.MODULE$ : new Some(append(p));
 	}
 	
 	public void writeToParcel(Parcel out, int flags) {
@@ -230,7 +230,7 @@ public class ChannelHistory implements Parcelable, ConnectionController {
 			commIdMap.remove(commId);
 			return new Some(toRemove);
 		} else {
-			return None.instance;
+			return None$.MODULE$;
 		}
 	}
 
@@ -238,13 +238,13 @@ public class ChannelHistory implements Parcelable, ConnectionController {
 	 * The group is found by the update's first text. An unknown id returns None without changes.
 	 */
 	public Option<HistoryGroup> update(CommunicationUpdate update)
-			throws ProtoParseException {
+			throws InvalidProtocolBufferException {
 		if (commIdMap.contains(update.getFirstText())) {
 			HistoryGroup changed = (HistoryGroup) commIdMap.apply(update.getFirstText());
 			changed.update(update.getServerInfo());
 			return new Some(changed);
 		} else {
-			return None.instance;
+			return None$.MODULE$;
 		}
 	}
 
@@ -258,7 +258,7 @@ public class ChannelHistory implements Parcelable, ConnectionController {
 
 	public int unread() {
 		// Sum of unread counts over all groups. An empty history gives 0.
-		return KeyChecker.instance.unboxToInt(this.records
+		return BoxesRunTime.unboxToInt(this.records
 				.foldLeft(0, new UnreadSum()));
 	}
 
@@ -309,7 +309,7 @@ public class ChannelHistory implements Parcelable, ConnectionController {
 
 		@Override
 		public Object apply(Object o) {
-			return apply(KeyChecker.instance.unboxToInt(o));
+			return apply(BoxesRunTime.unboxToInt(o));
 		}
 	}
 
@@ -349,9 +349,9 @@ public class ChannelHistory implements Parcelable, ConnectionController {
 			this.flags = flags;
 		}
 
-		public UnitValue apply(HistoryGroup g) {
+		public BoxedUnit apply(HistoryGroup g) {
 			g.writeToParcel(out, flags);
-			return UnitValue.instance;
+			return BoxedUnit.UNIT;
 		}
 
 		@Override
@@ -389,7 +389,7 @@ public class ChannelHistory implements Parcelable, ConnectionController {
 		}
 	}
 
-	public static final class UnreadSum extends StringFolder implements Serializable {
+	public static final class UnreadSum extends AbstractFunction2 implements Serializable {
 		public static final long serialVersionUID = 0L;
 
 		public int apply(int sum, HistoryGroup g) {
@@ -398,13 +398,13 @@ public class ChannelHistory implements Parcelable, ConnectionController {
 
 		@Override
 		public Object apply(Object o, Object o1) {
-			return apply(KeyChecker.instance.unboxToInt(o), (HistoryGroup) o1);
+			return apply(BoxesRunTime.unboxToInt(o), (HistoryGroup) o1);
 		}
 
 	}
 
 	public static final class DescriptionFolder extends
-			StringFolder implements Serializable {
+			AbstractFunction2 implements Serializable {
 		public static final long serialVersionUID = 0L;
 
 		public String apply(String sum, HistoryGroup g) {

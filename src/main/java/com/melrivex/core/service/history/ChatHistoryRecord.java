@@ -14,9 +14,9 @@ import unnamed.ArrayOps;
 import unnamed.ArrayUtil;
 import unnamed.ClassTags;
 import unnamed.ConnectionController;
-import unnamed.ProtoParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.R;
-import unnamed.StringAppender;
+import scala.collection.mutable.StringBuilder;
 
 /**
  * Chat history entry that can be passed in a Parcel. It holds the message text, an unread count,
@@ -47,8 +47,8 @@ public ChatHistoryRecord(String message,
 }
 
 public ChatHistoryRecord(R.PageRequest page,
-                              Enumeration.Value source) throws ProtoParseException {
-  // Throws ProtoParseException when the page data is not a valid ChatMessage. The page path
+                              Enumeration.Value source) throws InvalidProtocolBufferException {
+  // Throws InvalidProtocolBufferException when the page data is not a valid ChatMessage. The page path
   // becomes the record id.
   this(ActionProto.ChatMessage.parseFrom(page.getData()).build(),
       page.getUnread(),
@@ -93,14 +93,14 @@ public void completed(String assetId, Assets assets, FSSet set, AssetDbHandler h
 }
 
 public String toString() {
-  return new StringAppender().append("chat: ").append(message()).toString();
+  return new StringBuilder().append("chat: ").append(message()).toString();
 }
 
 /**
  * unread is updated before the data is parsed. If parsing throws, the new unread count is kept but
  * the old message stays.
  */
-public void update(R.PageRequest request) throws ProtoParseException {
+public void update(R.PageRequest request) throws InvalidProtocolBufferException {
   unread_$eq(request.getUnread());
   message_$eq(ActionProto.ChatMessage.parseFrom(request.getData()).build());
 }

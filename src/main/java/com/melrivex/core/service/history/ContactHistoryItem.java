@@ -17,12 +17,12 @@ import java.io.Serializable;
 import scala.Option;
 import scala.collection.immutable.List;
 
-import unnamed.AbstractFunction1;
+import scala.runtime.AbstractFunction1;
 import unnamed.ConnectionController;
 import unnamed.IterableCompanion;
 import unnamed.RangeFactory;
-import unnamed.Unboxer;
-import unnamed.UnitValue;
+import scala.runtime.BoxesRunTime;
+import scala.runtime.BoxedUnit;
 
 /**
  * Fixed snapshot of a contact that can be passed in a Parcel. Most FullContact behaviour is
@@ -400,7 +400,7 @@ public static final class EmailReader extends AbstractFunction1 implements Seria
    * Boxed entry point used by map; it unboxes the index and delegates.
    */
   public final Object apply(Object o) {
-    return apply(Unboxer.instance.toInt(o));
+    return apply(BoxesRunTime.toInt(o));
   }
 }
 
@@ -427,7 +427,7 @@ public final class EmailWriter extends AbstractFunction1 implements Serializable
    */
   public final Object apply(Object o) {
     apply((Email) o);
-    return UnitValue.instance;
+    return BoxedUnit.UNIT;
   }
 }
 
@@ -455,7 +455,7 @@ public static final class AddressReader extends AbstractFunction1 implements Ser
   }
 
   public final Object apply(Object o) {
-    return apply(Unboxer.instance.toInt(o));
+    return apply(BoxesRunTime.toInt(o));
   }
 }
 
@@ -483,7 +483,7 @@ public final class AddressWriter extends AbstractFunction1 implements Serializab
 
   public final Object apply(Object o) {
     apply((Address) o);
-    return UnitValue.instance;
+    return BoxedUnit.UNIT;
   }
 }
 
@@ -503,7 +503,7 @@ public static final class PhoneReader extends AbstractFunction1 implements Seria
   }
 
   public final Object apply(Object o) {
-    return apply(Unboxer.instance.toInt(o));
+    return apply(BoxesRunTime.toInt(o));
   }
 }
 
@@ -523,7 +523,7 @@ public final class PhoneWriter extends AbstractFunction1 implements Serializable
 
   public final Object apply(Object o) {
     apply((Phone) o);
-    return UnitValue.instance;
+    return BoxedUnit.UNIT;
   }
 }
 
@@ -543,7 +543,7 @@ public static final class WebsiteReader extends AbstractFunction1 implements Ser
   }
 
   public final Object apply(Object o) {
-    return apply(Unboxer.instance.toInt(o));
+    return apply(BoxesRunTime.toInt(o));
   }
 }
 
@@ -563,7 +563,7 @@ public final class WebsiteWriter extends AbstractFunction1 implements Serializab
 
   public final Object apply(Object o) {
     apply((Website) o);
-    return UnitValue.instance;
+    return BoxedUnit.UNIT;
   }
 }
 
@@ -587,7 +587,7 @@ public static final class ImReader extends AbstractFunction1 implements Serializ
   }
 
   public final Object apply(Object o) {
-    return apply(Unboxer.instance.toInt(o));
+    return apply(BoxesRunTime.toInt(o));
   }
 }
 
@@ -611,7 +611,7 @@ public final class ImWriter extends AbstractFunction1 implements Serializable {
 
   public final Object apply(Object o) {
     apply((IM) o);
-    return UnitValue.instance;
+    return BoxedUnit.UNIT;
   }
 }
 
@@ -631,7 +631,7 @@ public static final class EventReader extends AbstractFunction1 implements Seria
   }
 
   public final Object apply(Object o) {
-    return apply(Unboxer.instance.toInt(o));
+    return apply(BoxesRunTime.toInt(o));
   }
 }
 
@@ -651,7 +651,7 @@ public final class EventWriter extends AbstractFunction1 implements Serializable
 
   public final Object apply(Object o) {
     apply((Event) o);
-    return UnitValue.instance;
+    return BoxedUnit.UNIT;
   }
 }
 }

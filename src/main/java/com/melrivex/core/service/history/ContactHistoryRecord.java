@@ -25,24 +25,24 @@ import java.util.Arrays;
 import scala.Enumeration;
 import scala.Option;
 
-import unnamed.BroadcastSender;
+import android.support.v4.content.LocalBroadcastManager;
 import unnamed.PageProto;
 import unnamed.ActionProto;
-import unnamed.KeyChecker;
-import unnamed.ProtoParseException;
+import scala.runtime.BoxesRunTime;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.ArrayUtil;
 import unnamed.ConnectionController;
-import unnamed.Some;
+import scala.Some;
 import unnamed.Lists;
-import unnamed.MatchFailure;
-import unnamed.None;
+import scala.MatchError;
+import scala.None$;
 import unnamed.ArrayOps;
 import unnamed.IterableBase;
 import unnamed.ArrayBuilders;
 import unnamed.RangeFactory;
 import unnamed.ClassTags;
-import unnamed.AbstractFunction1;
-import unnamed.UnitValue;
+import scala.runtime.AbstractFunction1;
+import scala.runtime.BoxedUnit;
 
 /**
  * A history entry for a received contact record. It is rebuilt from a page request, a protobuf or
@@ -80,8 +80,8 @@ public class ContactHistoryRecord implements Parcelable, ConnectionController, H
    * PageRequest constructor
    */
   public ContactHistoryRecord(PageProto.PageRequest pageRequest, Enumeration.Value source, String enclosingChannel,
-      String enclosingId) throws ProtoParseException {
-    // The page path becomes the record id. Parsing throws ProtoParseException if the page data is
+      String enclosingId) throws InvalidProtocolBufferException {
+    // The page path becomes the record id. Parsing throws InvalidProtocolBufferException if the page data is
     // not a ContactRecordProto.
     this(ActionProto.ContactRecordProto.parseFrom(pageRequest.getData()),
         pageRequest.getPath(), pageRequest.getUnread(), source, enclosingChannel, enclosingId);
@@ -148,7 +148,7 @@ public class ContactHistoryRecord implements Parcelable, ConnectionController, H
   }
 
   @Override
-  public void update(PageProto.PageRequest pagereq) throws ProtoParseException {
+  public void update(PageProto.PageRequest pagereq) throws InvalidProtocolBufferException {
     ActionProto.ContactRecordProto contactProto = ActionProto.ContactRecordProto.parseFrom(pagereq.getData());
 
     // Only the fields carried by the proto change here. id, source, channel and contacts stay as
@@ -216,11 +216,11 @@ public class ContactHistoryRecord implements Parcelable, ConnectionController, H
   public Object signalRecordReceived() {
     // A null reference also passes this check. Only an exact "" suppresses the broadcast.
     if (fromPb && (fullContactRef() == null || !fullContactRef().equals(""))) {
-      return BroadcastSender.of(Globals$.MODULE$.context()).send(
+      return LocalBroadcastManager.of(Globals$.MODULE$.context()).send(
           new Intent("com.melrivex.core.service.history.historyItemCompleted").putExtra("channel",
               enclosingChannel()).putExtra("groupId", enclosingId()).putExtra("itemId", id()));
     } else {
-      return UnitValue.VALUE;
+      return BoxedUnit.UNIT;
     }
   }
 
@@ -236,7 +236,7 @@ public class ContactHistoryRecord implements Parcelable, ConnectionController, H
     public final String apply(Object o) {
       // The index is ignored. Each call takes the next string, so it must be called once per
       // element, in order.
-      return apply(KeyChecker.INSTANCE.unboxToInt(o));
+      return apply(BoxesRunTime.unboxToInt(o));
     }
 
     public final String apply(int idx) {
@@ -254,7 +254,7 @@ public class ContactHistoryRecord implements Parcelable, ConnectionController, H
 
     @Override
     public final ContactHistoryItem apply(Object o) {
-      return apply(KeyChecker.INSTANCE.unboxToInt(o));
+      return apply(BoxesRunTime.unboxToInt(o));
     }
 
     /**
@@ -267,17 +267,17 @@ public class ContactHistoryRecord implements Parcelable, ConnectionController, H
 
   /**
    * None does nothing. A Some is parsed as a ContactList, then optionally saved, stored and
-   * announced. Any other Option value raises MatchFailure.
+   * announced. Any other Option value raises MatchError.
    */
   public final void handleSerialContacts(AssetFetchResult fetchResult, FSSet savedSet) {
     try {
       Option data = fetchResult.data();
-      None none = None.INSTANCE;
+      None$ none = None$.MODULE$;
       if (none == null ? data != null : !none.equals(data)) {
         if (!(data instanceof Some)) {
-          throw new MatchFailure(data);
+          throw new MatchError(data);
         }
-        AssetFetchData ins = (AssetFetchData) ((Some) data).x;
+        AssetFetchData ins = (AssetFetchData) ((Some) data).x();
         BossContact.ContactList contactList = BossContact.ContactList.parseFrom(FileUtil$.MODULE$.read(ins.path()));
         Enumeration.Value recordSource = source();
         Enumeration.Value yours = HistoryRecord$Source$.MODULE$.Yours();
@@ -326,7 +326,7 @@ public class ContactHistoryRecord implements Parcelable, ConnectionController, H
     @Override
     public final Object apply(AssetFetchResult fetchResult) {
       handleSerialContacts(fetchResult, savedSet);
-      return UnitValue.VALUE;
+      return BoxedUnit.UNIT;
     }
   }
 
@@ -335,12 +335,12 @@ public class ContactHistoryRecord implements Parcelable, ConnectionController, H
     // A Some result is handled here, using the same savedSet the AssetHandler holds. None leaves
     // nothing to do here.
     Option opt = assets.getAsset(fullContactRef(), new AssetHandler(savedSet));
-    None none = None.INSTANCE;
+    None$ none = None$.MODULE$;
     if (none == null ? opt != null : !none.equals(opt)) {
       if (!(opt instanceof Some)) {
-        throw new MatchFailure(opt);
+        throw new MatchError(opt);
       }
-      handleSerialContacts((AssetFetchResult) ((Some) opt).x, savedSet);
+      handleSerialContacts((AssetFetchResult) ((Some) opt).x(), savedSet);
     }
   }
 
@@ -357,7 +357,7 @@ public class ContactHistoryRecord implements Parcelable, ConnectionController, H
     @Override
     public final Object apply(ContactHistoryItem item) {
       item.writeToParcel(parcel, flags);
-      return UnitValue.VALUE;
+      return BoxedUnit.UNIT;
     }
   }
 
@@ -372,7 +372,7 @@ public class ContactHistoryRecord implements Parcelable, ConnectionController, H
     @Override
     public final Object apply(String s) {
       parcel.writeString(s);
-      return UnitValue.VALUE;
+      return BoxedUnit.UNIT;
     }
   }
 

@@ -32,27 +32,27 @@ import scala.Option;
 import scala.Tuple2;
 
 import unnamed.ActionProto;
-import unnamed.AbstractFunction1;
+import scala.runtime.AbstractFunction1;
 import unnamed.AbstractIntSupplier;
 import unnamed.AbstractIntToBooleanFunction;
 import unnamed.AbstractIntToUnitFunction;
 import unnamed.ArrayOps;
 import unnamed.ArrayUtil;
-import unnamed.Boxing;
-import unnamed.BroadcastSender;
+import scala.runtime.BoxesRunTime;
+import android.support.v4.content.LocalBroadcastManager;
 import unnamed.ClassTags;
 import unnamed.ConnectionController;
 import unnamed.Iterators;
 import unnamed.Logger;
-import unnamed.MatchFailure;
-import unnamed.None;
-import unnamed.ObjectRef;
-import unnamed.ProtoParseException;
+import scala.MatchError;
+import scala.None$;
+import scala.runtime.ObjectRef;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.Requests;
-import unnamed.ServiceAction;
-import unnamed.Some;
-import unnamed.StringAppender;
-import unnamed.UnitValue;
+import scala.runtime.AbstractFunction0;
+import scala.Some;
+import scala.collection.mutable.StringBuilder;
+import scala.runtime.BoxedUnit;
 
 public class FileHistoryRecord implements Parcelable, ConnectionController, HistoryRecord {
 	public static final Parcelable.Creator CREATOR = FileHistoryRecord$.MODULE$.CREATOR();
@@ -146,7 +146,7 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
     private File genFile(final AssetFetchData result) {
         final File dir = getStorageDir();
 		final Tuple2 name = splitName(new File(fileName()).getName());
-		final File file = new File(dir, new StringAppender().append((String)name._1()).append("_").append(result.sha1()).append(name._2()).toString());
+		final File file = new File(dir, new StringBuilder().append((String)name._1()).append("_").append(result.sha1()).append(name._2()).toString());
 		return file;
 	}
 
@@ -208,7 +208,7 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
                     PhotoHistoryItem$.MODULE$.SAVE_FAILURE_LOG_EVENT());
             map.put("FAILED_FILE_SAVE_ERR_MSG", e.getMessage());
             HandsetLog$.MODULE$.log(map,Globals$.MODULE$.context());
-			return None.INSTANCE;
+			return None$.MODULE$;
 		} finally {
 			// Each stream is closed on its own and close errors are swallowed, so a failed input
 			// close still lets the output close.
@@ -234,18 +234,18 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
 		if (file() != null) {
 			final Option result = assets.getAsset(file(), new StoreFileHandler(
 					assetsDb));
-			None none = None.INSTANCE;
+			None$ none = None$.MODULE$;
 			// None means the asset is not loaded yet, and storing is left to the StoreFileHandler
 			// given to getAsset. Some means it is loaded and is stored right away. Any other value
-			// is a MatchFailure.
+			// is a MatchError.
 			if (none == null ? result == null : none.equals(result)) {
 				Logger.logTimestamped("Asset not loaded, defer storeFile until it is");
 			} else {
 				if (!(result instanceof Some))
-					throw new MatchFailure(result);
+					throw new MatchError(result);
 				Logger.logTimestamped("Asset already loaded, calling storeFile");
 				final Some some = (Some) result;
-				final AssetFetchResult result2 = (AssetFetchResult) some.x;
+				final AssetFetchResult result2 = (AssetFetchResult) some.x();
 				storeFile$1(result2, assetsDb);
 			}
 		}
@@ -333,13 +333,13 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
 
 	public Object signalRecordReceived() {
 		// Broadcasts only for records built from a proto message (not a Parcel) that have a
-		// non-empty file, a Yours source and an available context. Otherwise it returns UnitValue.
+		// non-empty file, a Yours source and an available context. Otherwise it returns BoxedUnit.
 		if ((file() != null) && (!file().equals("")) && (fromPb)) {
 			final Enumeration.Value current = source();
 			final Enumeration.Value yours = HistoryRecord$Source$.MODULE$.Yours();
 			if ((current == null ? yours == null : current.equals(yours))
 					&& Globals$.MODULE$.context() != null) {
-				final BroadcastSender bs = BroadcastSender.getInstance(Globals$.MODULE$.context());
+				final LocalBroadcastManager bs = LocalBroadcastManager.getInstance(Globals$.MODULE$.context());
 				return bs
 						.send(new Intent("com.melrivex.core.service.history.historyItemCompleted")
 								.putExtra("channel", enclosingChannel())
@@ -347,7 +347,7 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
 								.putExtra("itemId", id));
 			}
 		}
-		return UnitValue.INSTANCE;
+		return BoxedUnit.UNIT;
 	}
 
 	@Override
@@ -362,14 +362,14 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
 	public final void storeFile$1(final AssetFetchResult result, final AssetDbHandler assetsDb) {
 		Logger.logTimestamped("FILE: storeFile called");
 		final Option data = result.data();
-		None none = None.INSTANCE;
+		None$ none = None$.MODULE$;
 		if (none == null ? data == null : none.equals(data))
 			Logger.logError("FILE: storeFile result from Assets has no data");
 		else {
 			if (!(data instanceof Some))
-				throw new MatchFailure(data);
+				throw new MatchError(data);
 			final Some some = (Some) data;
-			final AssetFetchData result2 = (AssetFetchData) some.x;
+			final AssetFetchData result2 = (AssetFetchData) some.x();
 			Logger.logTimestamped("FILE: storeFile results from Assets has some data");
 			// The resolver gets the content sha1 and the target path derived from it, and the copy
 			// decision comes back through onResolveCompleted.
@@ -389,8 +389,8 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
 	}
 
 	@Override
-	public void update(final Requests.PageRequest page) throws ProtoParseException {
-		// unread is set before parsing, so a ProtoParseException leaves the new unread count with
+	public void update(final Requests.PageRequest page) throws InvalidProtocolBufferException {
+		// unread is set before parsing, so a InvalidProtocolBufferException leaves the new unread count with
 		// the old file fields. fileType is never changed here.
 		unread_$eq(page.getUnread());
 		final ActionProto.FileMessage file = ActionProto.FileMessage.parseFrom(page.getData());
@@ -427,7 +427,7 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
 
 		@Override
 		public final Object apply(final Object v1) {
-			return apply(Boxing.Ints.unboxInt(v1));
+			return apply(BoxesRunTime.unboxInt(v1));
 		}
 
 		@Override
@@ -489,7 +489,7 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
 
 		@Override
 		public final void onResolveCompleted(final File file, final boolean save) {
-			Logger.logTimestamped(new StringAppender().append(
+			Logger.logTimestamped(new StringBuilder().append(
 					"FILE: storeFile got resolve completed file=").append(
 					file.getPath()).append(" save=").append(
 					save).toString());
@@ -526,17 +526,17 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
 			 * with the record's mime type.
 			 */
 			public final void apply(final Option result) {
-				None none = None.INSTANCE;
+				None$ none = None$.MODULE$;
 				if (none == null ? result == null : none.equals(result)) {
-					Logger.logWarning(new StringAppender().append(
+					Logger.logWarning(new StringBuilder().append(
 							"FILE: failed to copy file=").append(
 							toSave.getPath()).toString());
 				} else {
 					if (!(result instanceof Some))
-						throw new MatchFailure(result);
+						throw new MatchError(result);
 					final Some some = (Some) result;
-					final File file = (File) some.x;
-					Logger.logTimestamped(new StringAppender().append(
+					final File file = (File) some.x();
+					Logger.logTimestamped(new StringBuilder().append(
 							"FILE: copied ").append(toSave.getPath()).append(
 							" successfully with type=").append(callback.record.mimeType()).toString());
 					final MediaScannerClient client = new MediaScannerClient(
@@ -550,11 +550,11 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
             @Override
             public final Object apply(Object v1) {
                 apply((Option)v1);
-                return UnitValue.INSTANCE;
+                return BoxedUnit.UNIT;
             }
 		}
 
-		public final class CopyFileTask extends ServiceAction implements
+		public final class CopyFileTask extends AbstractFunction0 implements
 				Serializable {
 			public static final long serialVersionUID = 0L;
 			private final ResolveCallbackImpl callback=ResolveCallbackImpl.this;;
@@ -598,7 +598,7 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
         @Override
         public final Object apply(Object v1) {
             apply((AssetFetchResult)v1);
-            return UnitValue.INSTANCE;
+            return BoxedUnit.UNIT;
         }
 
 	}
@@ -617,8 +617,8 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
 
 		@Override
 		public final Object apply(final Object v1) {
-			apply$mcVI$sp(Boxing.Ints.unboxInt(v1));
-			return UnitValue.INSTANCE;
+			apply$mcVI$sp(BoxesRunTime.unboxInt(v1));
+			return BoxedUnit.UNIT;
 		}
 
 		/**

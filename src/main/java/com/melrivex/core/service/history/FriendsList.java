@@ -9,7 +9,7 @@ import java.util.Calendar;
 import scala.Option;
 import scala.Tuple2;
 
-import unnamed.AbstractFunction1;
+import scala.runtime.AbstractFunction1;
 import unnamed.ActionsRegistry;
 import unnamed.ActionsRegistryFactory;
 import unnamed.ArrayOps;
@@ -21,23 +21,23 @@ import unnamed.ConnectionController;
 import unnamed.FriendFactory;
 import unnamed.IterableBase;
 import unnamed.IterableCompanion;
-import unnamed.KeyChecker;
+import scala.runtime.BoxesRunTime;
 import unnamed.Logger;
-import unnamed.MatchFailure;
-import unnamed.None;
+import scala.MatchError;
+import scala.None$;
 import unnamed.R;
 import unnamed.RangeFactory;
 import unnamed.SeqWrapper;
 import unnamed.SetBase;
-import unnamed.Some;
-import unnamed.StringAppender;
-import unnamed.StringFolder;
+import scala.Some;
+import scala.collection.mutable.StringBuilder;
+import scala.runtime.AbstractFunction2;
 import unnamed.StringOrdering;
 import unnamed.SuggestedSet;
 import unnamed.SuggestedSetFactory;
 import unnamed.TimestampOrdering;
 import unnamed.TraversableBase;
-import unnamed.UnitValue;
+import scala.runtime.BoxedUnit;
 
 /**
  * Holds friends keyed by channel, plus a separate set of suggested friends. A channel has at most
@@ -167,8 +167,8 @@ public class FriendsList implements Parcelable, ConnectionController {
     }
 
     /**
-     * A channel with no suggestion does nothing. MatchFailure is thrown only if headOption is
-     * neither Some nor None.
+     * A channel with no suggestion does nothing. MatchError is thrown only if headOption is
+     * neither Some nor None$.
      */
     public void confirmSuggestedFriend(String newFriendChannel, boolean accepted) {
         //get friend object from suggested friends, add to friends list if accepted, remove regardless
@@ -176,7 +176,7 @@ public class FriendsList implements Parcelable, ConnectionController {
         Option newFriendOpt = ((TraversableBase) com$bump$core$service$history$FriendsList$$suggestedFriends
                 .filter(new ChannelMatches(newFriendChannel))).headOption();
         if (newFriendOpt instanceof Some) {
-            UserInfo newFriend = (UserInfo) ((Some) newFriendOpt).x;
+            UserInfo newFriend = (UserInfo) ((Some) newFriendOpt).x();
             if (accepted) {
                 Logger.logTimestamped("Service friend added: %s", newFriend.name());
                 // addFriend also removes from the suggestions. The remove below also covers the
@@ -185,9 +185,9 @@ public class FriendsList implements Parcelable, ConnectionController {
             }
             com$bump$core$service$history$FriendsList$$suggestedFriends.remove(newFriend);
         } else {
-            None none = None.instance;
+            None$ none = None$.MODULE$;
             if (none == null ? newFriendOpt != null : !none.equals(newFriendOpt)) {
-                throw new MatchFailure(newFriendOpt);
+                throw new MatchError(newFriendOpt);
             }
         }
     }
@@ -360,7 +360,7 @@ public class FriendsList implements Parcelable, ConnectionController {
     /**
      * Folds map entries into the text that toString returns.
      */
-    public final class ConcatNames extends StringFolder
+    public final class ConcatNames extends AbstractFunction2
                implements Serializable {
 
         public static final long serialVersionUID = 0L;
@@ -371,7 +371,7 @@ public class FriendsList implements Parcelable, ConnectionController {
         }
 
         public final String apply(String acc, Tuple2 entry) {
-            return new StringAppender()
+            return new StringBuilder()
                   .append(acc)
                   .append(entry.toString())
                   .append("\n")
@@ -450,7 +450,7 @@ public class FriendsList implements Parcelable, ConnectionController {
         @Override
         public final Object apply(Object v1) {
             apply((UserInfo) v1);
-            return UnitValue.instance;
+            return BoxedUnit.UNIT;
         }
 
         public final void apply(UserInfo user) {
@@ -476,7 +476,7 @@ public class FriendsList implements Parcelable, ConnectionController {
         @Override
         public final Object apply(Object v1) {
             apply((UserInfo) v1);
-            return UnitValue.instance;
+            return BoxedUnit.UNIT;
         }
 
         public final void apply(UserInfo user) {
@@ -501,7 +501,7 @@ public class FriendsList implements Parcelable, ConnectionController {
         public final boolean apply(Tuple2 friend) {
             if (friend != null) {
                 return !((UserInfo) friend._2()).asyncDisabled();
-            } else throw new MatchFailure(friend);
+            } else throw new MatchError(friend);
         }
     }
 
@@ -584,13 +584,13 @@ public class FriendsList implements Parcelable, ConnectionController {
             long rv;
             Option option = user.lastComm();
             if (option instanceof Some) {
-                HistoryGroup composite = (HistoryGroup) ((Some) option).x;
+                HistoryGroup composite = (HistoryGroup) ((Some) option).x();
                 Calendar message = composite.timestamp();
                 rv = -message.getTimeInMillis();
             } else {
-                None none = None.instance;
+                None$ none = None$.MODULE$;
                 if ((none != null ? !none.equals(option) : option != null)) {
-                    throw new MatchFailure(option);
+                    throw new MatchError(option);
                 } else {
                     rv = 0L;
                 }
@@ -633,7 +633,7 @@ public class FriendsList implements Parcelable, ConnectionController {
 
         @Override
         public final Object apply(Object index) {
-            return apply(KeyChecker.Ints.toInt(index));
+            return apply(BoxesRunTime.toInt(index));
         }
 
         public final Tuple2 apply(int index) {
@@ -661,7 +661,7 @@ public class FriendsList implements Parcelable, ConnectionController {
 
         @Override
         public final Object apply(Object index) {
-            return apply(KeyChecker.Ints.toInt(index));
+            return apply(BoxesRunTime.toInt(index));
         }
     }
 
@@ -683,13 +683,13 @@ public class FriendsList implements Parcelable, ConnectionController {
         @Override
         public final Object apply(Object friend) {
             apply((Tuple2) friend);
-            return UnitValue.instance;
+            return BoxedUnit.UNIT;
         }
 
         public final void apply(Tuple2 friend) {
             if (friend != null) {
                 ((UserInfo) friend._2()).writeToParcel(out, flags);
-            } else throw new MatchFailure(friend);
+            } else throw new MatchError(friend);
         }
     }
 
@@ -707,7 +707,7 @@ public class FriendsList implements Parcelable, ConnectionController {
         @Override
         public final Object apply(Object friend) {
             apply((UserInfo) friend);
-            return UnitValue.instance;
+            return BoxedUnit.UNIT;
         }
 
         public final void apply(UserInfo f) {

@@ -6,7 +6,7 @@ import com.melrivex.core.assets.Assets;
 import com.melrivex.core.service.history.db.AssetDbHandler;
 import com.melrivex.core.util.FSSet;
 
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.R;
 
 /**

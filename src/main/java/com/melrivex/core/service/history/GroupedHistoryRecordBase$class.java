@@ -10,8 +10,8 @@ import unnamed.ActionsRegistry;
 import unnamed.ArrayOps;
 import unnamed.ClassTags;
 import unnamed.R;
-import unnamed.InvalidProtocolBufferException;
-import unnamed.StringAppender;
+import com.google.protobuf.InvalidProtocolBufferException;
+import scala.collection.mutable.StringBuilder;
 
 public abstract class GroupedHistoryRecordBase$class {
 	/**
@@ -45,7 +45,7 @@ public abstract class GroupedHistoryRecordBase$class {
 
     public static String toString(GroupedHistoryRecordBase base)
     {
-        return (String) ArrayOps.wrapRefs(base.actions()).foldLeft(new StringAppender()
+        return (String) ArrayOps.wrapRefs(base.actions()).foldLeft(new StringBuilder()
                 .append(base.actions().length)
                 .append(" ")
                 .append(base.printName())

@@ -9,15 +9,15 @@ import com.melrivex.core.util.FSSet;
 
 import java.io.Serializable;
 
-import unnamed.AbstractFunction1;
+import scala.runtime.AbstractFunction1;
 import unnamed.ActionsRegistry;
 import unnamed.ArrayOps;
 import unnamed.ConnectionController;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.R;
-import unnamed.StringAppender;
-import unnamed.StringFolder;
-import unnamed.UnitValue;
+import scala.collection.mutable.StringBuilder;
+import scala.runtime.AbstractFunction2;
+import scala.runtime.BoxedUnit;
 
 /**
  * A history record made of actions, indexed by action id. completed and update find the action by
@@ -68,7 +68,7 @@ public interface GroupedHistoryRecordBase extends Parcelable, HistoryRecord, Con
      * Appends each action as a tab-indented line in parentheses after the header built in
      * toString.
      */
-    public final class ActionDescriber extends StringFolder implements Serializable {
+    public final class ActionDescriber extends AbstractFunction2 implements Serializable {
         public static final long serialVersionUID = 0L;
 
         public ActionDescriber(GroupedHistoryRecordBase groupedHistoryRecordBase) {}
@@ -79,7 +79,7 @@ public interface GroupedHistoryRecordBase extends Parcelable, HistoryRecord, Con
         }
 
         public final String apply(String acc, GroupedHistoryActionBase action) {
-            return new StringAppender()
+            return new StringBuilder()
                     .append(acc)
                     .append("\n\t(")
                     .append(action.toString())
@@ -133,7 +133,7 @@ public interface GroupedHistoryRecordBase extends Parcelable, HistoryRecord, Con
         public final Object apply(Object ac) {
             GroupedHistoryActionBase action = (GroupedHistoryActionBase) ac;
             apply(action);
-            return UnitValue.instance;
+            return BoxedUnit.UNIT;
         }
 
         public final void apply(GroupedHistoryActionBase action) {

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import unnamed.ActionsRegistry;
 import unnamed.ConnectionController;
 import unnamed.PendingSet;
-import unnamed.ServiceAction;
+import scala.runtime.AbstractFunction0;
 
 /**
  * Keeps a ChannelHistory per id plus a separate set of pending ids.
@@ -72,7 +72,7 @@ public class History implements ConnectionController {
     }
 
     public final class NewChannelHistory
-               extends ServiceAction implements Serializable {
+               extends AbstractFunction0 implements Serializable {
 
         public static final long serialVersionUID = 0L;
 

@@ -5,11 +5,11 @@ import java.io.Serializable;
 import scala.Enumeration;
 import scala.Option;
 
-import unnamed.AbstractFunction1;
+import scala.runtime.AbstractFunction1;
 import unnamed.ConnectionController;
-import unnamed.MatchFailure;
-import unnamed.None;
-import unnamed.Some;
+import scala.MatchError;
+import scala.None$;
+import scala.Some;
 
 public final class HistoryRecord$Source$ extends Enumeration implements ConnectionController {
 
@@ -47,11 +47,11 @@ public final class HistoryRecord$Source$ extends Enumeration implements Connecti
 		Option<Value> mv = values().iterator().find(new IdMatcher(id));
 
 		if (mv instanceof Some) {
-			return (Value) ((Some) mv).x;
-		} else if (None.MODULE$.equals(mv)) {
+			return (Value) ((Some) mv).x();
+		} else if (None$.MODULE$.equals(mv)) {
 			throw new RuntimeException("Enumeration value out of range");
 		} else {
-			throw new MatchFailure(mv);
+			throw new MatchError(mv);
 		}
 
 	}

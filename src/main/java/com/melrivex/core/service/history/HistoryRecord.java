@@ -11,7 +11,7 @@ import scala.Enumeration;
 
 import unnamed.ConnectionController;
 import unnamed.HistoryProto;
-import unnamed.ProtoParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Every history record is parcelable and can be described by a HistoryRecordVisitor through
@@ -34,7 +34,7 @@ public interface HistoryRecord extends Parcelable, ConnectionController {
 
 	Enumeration.Value source();
 
-	void update( HistoryProto.PageRequest history ) throws ProtoParseException;
+	void update( HistoryProto.PageRequest history ) throws InvalidProtocolBufferException;
 	void accept( HistoryRecordVisitor v );
 
 	@Override

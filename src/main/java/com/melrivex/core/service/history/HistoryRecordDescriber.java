@@ -5,7 +5,7 @@ import android.content.Context;
 import com.bumptech.bumpga.R;
 
 import unnamed.ConnectionController;
-import unnamed.StringAppender;
+import scala.collection.mutable.StringBuilder;
 
 /**
  * Fills in a sent and a received description for one record. Read getSentString and
@@ -53,7 +53,7 @@ public class HistoryRecordDescriber
 
 		// Empty or whitespace-only text yields an empty string, without the » prefix.
 		if (!receivedString().trim().equals("")) {
-			StringAppender buf = new StringAppender();
+			StringBuilder buf = new StringBuilder();
 			buf.append("» ");
 			buf.append(receivedString());
 			s = buf.toString();

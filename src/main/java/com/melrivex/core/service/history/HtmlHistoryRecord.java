@@ -15,16 +15,16 @@ import unnamed.ArrayUtil;
 import unnamed.ClassTags;
 import unnamed.ConnectionController;
 import unnamed.HistoryProto;
-import unnamed.ProtoParseException;
-import unnamed.StringAppender;
+import com.google.protobuf.InvalidProtocolBufferException;
+import scala.collection.mutable.StringBuilder;
 
 public class HtmlHistoryRecord implements Parcelable, ConnectionController, HistoryRecord {
 
 
   /**
-   * Parses the payload from the page data. A malformed payload throws ProtoParseException.
+   * Parses the payload from the page data. A malformed payload throws InvalidProtocolBufferException.
    */
-  public HtmlHistoryRecord( HistoryProto.PageRequest p, Enumeration.Value v ) throws ProtoParseException {
+  public HtmlHistoryRecord( HistoryProto.PageRequest p, Enumeration.Value v ) throws InvalidProtocolBufferException {
     this( ActionProto.Payload.parse( p.getData() ), p.getUnread(), v, p.getPath() );
   }
 
@@ -99,7 +99,7 @@ public class HtmlHistoryRecord implements Parcelable, ConnectionController, Hist
 
   public String toString() {
 
-    StringAppender buf = new StringAppender();
+    StringBuilder buf = new StringBuilder();
     buf.append("html: ");
     buf.append(html());
 
@@ -117,7 +117,7 @@ public class HtmlHistoryRecord implements Parcelable, ConnectionController, Hist
   /**
    * Only unread and html are refreshed. text keeps the value it had at construction.
    */
-  public void update( HistoryProto.PageRequest h ) throws ProtoParseException {
+  public void update( HistoryProto.PageRequest h ) throws InvalidProtocolBufferException {
 
     unread_$eq(h.getUnread());
 

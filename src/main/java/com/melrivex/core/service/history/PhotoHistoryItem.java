@@ -28,24 +28,24 @@ import java.util.HashMap;
 
 import scala.Option;
 
-import unnamed.AbstractFunction1;
+import scala.runtime.AbstractFunction1;
 import unnamed.ActionProto;
-import unnamed.BroadcastSender;
+import android.support.v4.content.LocalBroadcastManager;
 import unnamed.HistoryProtos;
 import unnamed.IntConsumerFunction;
 import unnamed.IntPredicateFunction;
 import unnamed.IntSupplierFunction;
 import unnamed.IteratorCompanion;
 import unnamed.Logger;
-import unnamed.MatchFailure;
-import unnamed.None;
-import unnamed.ObjectRef;
+import scala.MatchError;
+import scala.None$;
+import scala.runtime.ObjectRef;
 import unnamed.Product;
-import unnamed.ProtoParseException;
-import unnamed.ServiceAction;
-import unnamed.Some;
-import unnamed.Unboxing;
-import unnamed.UnitValue;
+import com.google.protobuf.InvalidProtocolBufferException;
+import scala.runtime.AbstractFunction0;
+import scala.Some;
+import scala.runtime.BoxesRunTime;
+import scala.runtime.BoxedUnit;
 
 /**
  * One photo within a grouped history record. Auto-save runs only when a photo id is set and
@@ -101,7 +101,7 @@ public class PhotoHistoryItem implements Parcelable, Product, GroupedHistoryActi
      * successful update can send the completion broadcast again.
      */
     @Override
-    public void update(HistoryProtos.PageRequest req) throws ProtoParseException {
+    public void update(HistoryProtos.PageRequest req) throws InvalidProtocolBufferException {
         ActionProto.PhotoPacketBuilder pb = ActionProto.PhotoPacketBuilder.parseFrom(req.getData());
         thumb_$eq(Protobuf$.MODULE$.valueIfNotEmpty(pb.getThumb()));
         photo_$eq(Protobuf$.MODULE$.valueIfNotEmpty(pb.getPhoto()));
@@ -149,7 +149,7 @@ public class PhotoHistoryItem implements Parcelable, Product, GroupedHistoryActi
 
     /**
      * Copies the fetched asset to dest. Returns Some(dest) on success. On any Throwable it logs a
-     * handset event carrying the exception message and returns None. The size is only logged.
+     * handset event carrying the exception message and returns None$. The size is only logged.
      */
     public final Option com$bump$core$service$history$PhotoHistoryItem$$copyImageFile(final AssetFetchData data,
                                                                                       final File dest) {
@@ -197,7 +197,7 @@ public class PhotoHistoryItem implements Parcelable, Product, GroupedHistoryActi
             }
         }
         // Reached only after the catch block has run.
-        return None.INSTANCE;
+        return None$.MODULE$;
     }
 
     /**
@@ -219,7 +219,7 @@ public class PhotoHistoryItem implements Parcelable, Product, GroupedHistoryActi
 
         @Override
         public final Object apply(Object orambiguousBytes) {
-            return apply(Unboxing.INSTANCE.toInt(orambiguousBytes));
+            return apply(BoxesRunTime.toInt(orambiguousBytes));
         }
     }
 
@@ -289,8 +289,8 @@ public class PhotoHistoryItem implements Parcelable, Product, GroupedHistoryActi
 
         @Override
         public final Object apply(Object orlen) {
-            apply$mcVI$sp(Unboxing.INSTANCE.toInt(orlen));
-            return UnitValue.UNIT;
+            apply$mcVI$sp(BoxesRunTime.toInt(orlen));
+            return BoxedUnit.UNIT;
         }
 
         public WriteBufferAction(final ObjectRef out, final byte[] buffer) {
@@ -318,14 +318,14 @@ public class PhotoHistoryItem implements Parcelable, Product, GroupedHistoryActi
         Option maybeData =
             assets.getAsset(this.photo(), new StoreMediaAction(assetsDb));
 
-        if (None.INSTANCE.equals(maybeData)) {
+        if (None$.MODULE$.equals(maybeData)) {
             Logger.logTimestamped("Asset not loaded, defer storeMedia until it is");
         } else if (maybeData instanceof Some) {
             Logger.logTimestamped("Asset already loaded, calling storeMedia");
-            storeMedia$1((AssetFetchResult) ((Some) maybeData).x, assetsDb);
+            storeMedia$1((AssetFetchResult) ((Some) maybeData).x(), assetsDb);
         } else {
             // Only reached if the Option is neither None nor Some.
-            throw new MatchFailure(maybeData);
+            throw new MatchError(maybeData);
         }
     }
 
@@ -340,7 +340,7 @@ public class PhotoHistoryItem implements Parcelable, Product, GroupedHistoryActi
         @Override
         public final Object apply(Object v1) {
             apply((AssetFetchResult) v1);
-            return UnitValue.UNIT;
+            return BoxedUnit.UNIT;
         }
 
         public StoreMediaAction(final AssetDbHandler assetsDb) {
@@ -355,17 +355,17 @@ public class PhotoHistoryItem implements Parcelable, Product, GroupedHistoryActi
     public final void storeMedia$1(final AssetFetchResult result, final AssetDbHandler assetsDb) {
         Logger.logTimestamped("storeMedia called");
         Option data = result.data();
-        if (None.INSTANCE.equals(data)) {
+        if (None$.MODULE$.equals(data)) {
             Logger.logError("storeMedia result from Assets has no data");
             return;
         } else if (data instanceof Some) {
-            final AssetFetchData assetData = (AssetFetchData) ((Some) data).x;
+            final AssetFetchData assetData = (AssetFetchData) ((Some) data).x();
             Logger.logTimestamped("storeMedia results from Assets has some data");
             new LocalAssetResolver(this, assetData.sha1(), getFileToCopyTo(assetData))
               .resolve(assetsDb, new StoreMediaCallback(assetData));
             return;
         } else {
-            throw new MatchFailure(data);
+            throw new MatchError(data);
         }
     }
 
@@ -398,7 +398,7 @@ public class PhotoHistoryItem implements Parcelable, Product, GroupedHistoryActi
             this.data = data;
         }
 
-        public final class CopyImageTask extends ServiceAction implements Serializable {
+        public final class CopyImageTask extends AbstractFunction0 implements Serializable {
             public static final long serialVersionUID = 0L;
             private final File newFile;
 
@@ -424,24 +424,24 @@ public class PhotoHistoryItem implements Parcelable, Product, GroupedHistoryActi
             public static final long serialVersionUID = 0L;
 
             public final void apply(Option maybeFile) {
-                if (None.INSTANCE.equals(maybeFile)) {
+                if (None$.MODULE$.equals(maybeFile)) {
                     Logger.logWarning("Failed to copy file");
                 } else if (maybeFile instanceof Some) {
-                    final File file = (File) ((Some) maybeFile).x;
+                    final File file = (File) ((Some) maybeFile).x();
                     Logger.logTimestamped("Copied file succesfully");
                     MediaScannerClient scanner =
                         new MediaScannerClient(Globals$.MODULE$.context(), file.getPath(), "*/*");
                     scanner.scan();
                     Logger.logTimestamped("Requested new file to be scanned");
                 } else {
-                    throw new MatchFailure(maybeFile);
+                    throw new MatchError(maybeFile);
                 }
             }
 
             @Override
             public final Object apply(Object v1) {
                 apply((Option) v1);
-                return UnitValue.UNIT;
+                return BoxedUnit.UNIT;
             }
         }
     }
@@ -514,7 +514,7 @@ public class PhotoHistoryItem implements Parcelable, Product, GroupedHistoryActi
          && fromPb
          && (source == null ? y == null : source.equals(y))) {
             if (Globals$.MODULE$.context() != null) {
-                return BroadcastSender
+                return LocalBroadcastManager
                   .forContext(Globals$.MODULE$.context())
                   .send(
                       new Intent("com.melrivex.core.service.history.historyItemCompleted")
@@ -522,10 +522,10 @@ public class PhotoHistoryItem implements Parcelable, Product, GroupedHistoryActi
                         .putExtra("groupId", enclosingId())
                         .putExtra("itemId", id()));
             } else {
-                return UnitValue.UNIT;
+                return BoxedUnit.UNIT;
             }
         } else {
-            return UnitValue.UNIT;
+            return BoxedUnit.UNIT;
         }
     }
 

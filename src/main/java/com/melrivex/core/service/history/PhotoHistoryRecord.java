@@ -9,7 +9,7 @@ import com.melrivex.core.util.FSSet;
 
 import java.io.Serializable;
 
-import unnamed.AbstractFunction1;
+import scala.runtime.AbstractFunction1;
 import unnamed.ActionProto;
 import unnamed.ActionsRegistry;
 import unnamed.ClassTags;
@@ -17,9 +17,9 @@ import unnamed.HistoryProtos;
 import unnamed.IterableBase;
 import unnamed.IterableCompanion;
 import unnamed.Product;
-import unnamed.ProtoParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.RangeFactory;
-import unnamed.Unboxing;
+import scala.runtime.BoxesRunTime;
 
 /**
  * A group of photo items. Parcelling, updates, completion and toString are delegated to
@@ -134,7 +134,7 @@ Parcelable, Product {
 
         @Override
         public final Object apply(Object oi) {
-            return apply(Unboxing.INSTANCE.toInt(oi));
+            return apply(BoxesRunTime.toInt(oi));
         }
 
         public ParcelItemMapper(final Parcel in) {
@@ -143,7 +143,7 @@ Parcelable, Product {
     }
 
     @Override
-    public void update(HistoryProtos.PageRequest req) throws ProtoParseException {
+    public void update(HistoryProtos.PageRequest req) throws InvalidProtocolBufferException {
         GroupedHistoryRecordBase$class.update(this, req);
     }
 

@@ -8,10 +8,10 @@ import java.io.Serializable;
 import unnamed.ArrayOps;
 import unnamed.ClassTags;
 import unnamed.ConnectionController;
-import unnamed.KeyChecker;
+import scala.runtime.BoxesRunTime;
 import unnamed.RangeFactory;
-import unnamed.AbstractFunction1;
-import unnamed.UnitValue;
+import scala.runtime.AbstractFunction1;
+import scala.runtime.BoxedUnit;
 
 /**
  * Parcel layout is the unread count, the user count, each user, the record count, then each record
@@ -99,7 +99,7 @@ public class UnreadHistorySet implements Parcelable, ConnectionController {
         @Override
         public final Object apply(Object o) {
             apply((UserInfo) o);
-            return UnitValue.UNIT;
+            return BoxedUnit.UNIT;
         }
 
         public final void apply(UserInfo u) {
@@ -127,7 +127,7 @@ public class UnreadHistorySet implements Parcelable, ConnectionController {
 
         @Override
         public final Object apply(Object o) {
-            return apply(KeyChecker.INSTANCE.unboxToInt(o));
+            return apply(BoxesRunTime.unboxToInt(o));
         }
     }
 
@@ -157,7 +157,7 @@ public class UnreadHistorySet implements Parcelable, ConnectionController {
 
         @Override
         public final Object apply(Object o) {
-            return apply(KeyChecker.INSTANCE.unboxToInt(o));
+            return apply(BoxesRunTime.unboxToInt(o));
         }
 
         /**
@@ -182,7 +182,7 @@ public class UnreadHistorySet implements Parcelable, ConnectionController {
         @Override
         public final Object apply(Object o) {
             apply((HistoryRecord) o);
-            return UnitValue.UNIT;
+            return BoxedUnit.UNIT;
         }
 
         public final void apply(HistoryRecord r) {

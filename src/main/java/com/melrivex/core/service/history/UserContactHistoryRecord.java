@@ -18,15 +18,15 @@ import scala.Enumeration;
 
 import unnamed.ServerMessages;
 import unnamed.ActionProto;
-import unnamed.ProtoParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.ArrayOps;
 import unnamed.ArrayUtil;
 import unnamed.Buffer;
 import unnamed.ClassTags;
 import unnamed.ConnectionController;
 import unnamed.Lists;
-import unnamed.Some;
-import unnamed.AbstractFunction1;
+import scala.Some;
+import scala.runtime.AbstractFunction1;
 
 /**
  * History record for one contact packet. firstName, lastName, hasMug and mug copy serialContact,
@@ -52,9 +52,9 @@ public class UserContactHistoryRecord implements HistoryRecord, Parcelable, Conn
 
     /**
      * The request path becomes the record id. fromPb is true and updated is false. A malformed
-     * payload throws ProtoParseException.
+     * payload throws InvalidProtocolBufferException.
      */
-    public UserContactHistoryRecord(ServerMessages.PageRequest req, Enumeration.Value source) throws ProtoParseException {
+    public UserContactHistoryRecord(ServerMessages.PageRequest req, Enumeration.Value source) throws InvalidProtocolBufferException {
         this(ActionProto.ContactPacketBuilder.parseFrom(req.getData()),
              req.getUnreadCount(),
              source,
@@ -221,7 +221,7 @@ public class UserContactHistoryRecord implements HistoryRecord, Parcelable, Conn
     }
 
     @Override
-    public void update(ServerMessages.PageRequest req) throws ProtoParseException {
+    public void update(ServerMessages.PageRequest req) throws InvalidProtocolBufferException {
         // Replaces the packet and the copied fields from the new request. id, ids and source stay
         // unchanged, and no contact is saved here.
         unread_$eq(req.getUnreadCount());
@@ -256,7 +256,7 @@ public class UserContactHistoryRecord implements HistoryRecord, Parcelable, Conn
         dest.writeInt(updated() ? 1 : 0);
     }
 
-    public UserContactHistoryRecord(Parcel p) throws ProtoParseException {
+    public UserContactHistoryRecord(Parcel p) throws InvalidProtocolBufferException {
         // fromPb is false, so rebuilding a record from a parcel never saves the contact again.
         this(ActionProto.ContactPacketBuilder.parseFrom(p.createByteArray()),
              p.readInt(),
@@ -273,7 +273,7 @@ public class UserContactHistoryRecord implements HistoryRecord, Parcelable, Conn
             try {
                 return new UserContactHistoryRecord(p);
             } catch (Throwable thrown) {
-                // A ProtoParseException from the constructor escapes unwrapped, because
+                // A InvalidProtocolBufferException from the constructor escapes unwrapped, because
                 // createFromParcel cannot declare it.
                 throw rethrow(thrown);
             }

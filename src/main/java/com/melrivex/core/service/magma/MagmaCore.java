@@ -26,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.LifecycleEvents.LifecycleEvent;
-import unnamed.ProtoMessage;
+import com.google.protobuf.MessageLite;
 import unnamed.Telemetry.ClientType;
 import unnamed.Telemetry.DeviceInfo2;
 import unnamed.Telemetry.Platform;
@@ -209,14 +209,14 @@ public class MagmaCore {
 	 * Send a message into Magma.
 	 * @param message the message to send
 	 */
-	public void send(ProtoMessage message) {
+	public void send(MessageLite message) {
 		send(message, false);
 	}
 	/**
 	 * The message is queued on the send thread. When ping is true, the net plugin is also asked to
 	 * poll if it is not connected.
 	 */
-	public void send(ProtoMessage message, boolean ping) {
+	public void send(MessageLite message, boolean ping) {
 		zmqHandler.send(message);
 		if(ping) {
 			netPlugin.pollIfNotConnected();

@@ -2,7 +2,7 @@ package com.melrivex.core.service.magma;
 
 import android.os.Handler;
 
-import unnamed.ProtoMessage;
+import com.google.protobuf.MessageLite;
 
 /**
  * Subscribing stuff
@@ -20,7 +20,7 @@ public abstract class ZmqCallback {
 		// onEvent runs on this callback's handler thread, not on the zmq thread.
 		handler.post(new Runnable(){
 			public void run() {
-				onEvent((ProtoMessage)message);
+				onEvent((MessageLite)message);
 			}
 		});
 	}
@@ -28,5 +28,5 @@ public abstract class ZmqCallback {
 	 * Handle a message.
 	 * @param event
 	 */
-	public abstract void onEvent(ProtoMessage event);
+	public abstract void onEvent(MessageLite event);
 }

@@ -15,9 +15,9 @@ import java.util.Map;
 
 import org.zeromq.ZMQ;
 
-import unnamed.ErrorCodeException;
+import org.zeromq.ZMQException;
 import unnamed.Logger;
-import unnamed.ProtoMessage;
+import com.google.protobuf.MessageLite;
 
 /**
  * This class is responsible for talking to Magma
@@ -48,7 +48,7 @@ public class ZmqHandler extends Handler {
 					}while(serialized != null);
 				}
 
-			} catch (ErrorCodeException e) {
+			} catch (ZMQException e) {
 				e.printStackTrace();
 				ZmqHandler.this.obtainMessage(MessageId.MAGMA_ERROR.ordinal()).sendToTarget();
 			}
@@ -139,7 +139,7 @@ public class ZmqHandler extends Handler {
 	/** Send a message to one of the magma plugins, serialized on the send thread.
 	 * @param message
 	 */
-	public void send(final ProtoMessage message) {
+	public void send(final MessageLite message) {
 		// The push socket is only used from the send thread, as ZMQ sockets must not be shared
 		// between threads.
 		sendHandler.post(new Runnable() {

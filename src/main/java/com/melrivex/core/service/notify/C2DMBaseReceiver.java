@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 
 import unnamed.Marker;
-import unnamed.UnexpectedActionException;
+import scala.MatchError;
 
 public class C2DMBaseReceiver extends BroadcastReceiver implements Marker {
   public void onRegister (Context context, String id) {}
@@ -58,7 +58,7 @@ public class C2DMBaseReceiver extends BroadcastReceiver implements Marker {
       } else {
         String retryAction = C2DMBaseReceiver$.MODULE$.C2DM_RETRY_INTENT();
         if (retryAction == null ? action != null : !retryAction.equals(action)) {
-          throw new UnexpectedActionException(action);
+          throw new MatchError(action);
         }
         C2DMBase$.MODULE$.register(context);
       }

@@ -22,7 +22,7 @@ import com.melrivex.proto.MagmaInproc.MagmaNetUp;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BroadcastSender;
+import android.support.v4.content.LocalBroadcastManager;
 import unnamed.Logger;
 import unnamed.Messages;
 
@@ -82,7 +82,7 @@ public class AuthPlugin implements MagmaPlugin {
     this.bgHandler = bgHandler;
     // These receivers let other components hand in the key and the account. Each logs in at once
     // only when already connected; otherwise the next NET_UP does it.
-    BroadcastSender sender = BroadcastSender.getInstance(context);
+    LocalBroadcastManager sender = LocalBroadcastManager.getInstance(context);
     sender.registerReceiver(
         new PrivateKeyReceiver(),
         new IntentFilter("com.melrivex.core.service.SetPrivateKey")
@@ -153,7 +153,7 @@ public class AuthPlugin implements MagmaPlugin {
       // googleLoginRetries is only bumped when no key is passed, so with an account, failures 1
       // and 2 retry after 2000 and 4000 ms instead. The extra may be null.
       i.putExtra("com.melrivex.core.service.PrivateKeyKey", privateKey);
-      BroadcastSender.getInstance(context).sendBroadcast(i);
+      LocalBroadcastManager.getInstance(context).sendBroadcast(i);
       if (!isLoggedIn) {
         // Drop any queued backoff retry so this immediate attempt is the only one pending.
         handler.removeCallbacks(retryPrivateKeyLogin);
@@ -238,7 +238,7 @@ public class AuthPlugin implements MagmaPlugin {
         AuthPlugin.this.handler.removeCallbacks(retryPrivateKeyLogin);
         Intent i = new Intent(USER_ACTION);
         i.putExtra(USER_KEY, user.toByteArray());
-        BroadcastSender.getInstance(context).sendBroadcast(i);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(i);
         Logger.logTimestamped("MAGMA: LOGIN: Logged in as sid=" + user.getStatus());
         // The returned key goes out through retryOrBroadcast. isLoggedIn is already true, so no
         // private key login follows.

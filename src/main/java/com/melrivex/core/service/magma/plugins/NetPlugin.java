@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Logger;
-import unnamed.MessageLite2;
+import com.google.protobuf.MessageLite;
 
 /**
  * Ties the Magma core's network state to app activity: it sends foreground on connect, sends
@@ -130,7 +130,7 @@ public class NetPlugin implements MagmaCore.MagmaPlugin {
         }
 
         @Override
-        public void onEvent(MessageLite2 message) {
+        public void onEvent(MessageLite message) {
             onEvent((MagmaInproc.MagmaNetUp) message);
         }
 
@@ -153,7 +153,7 @@ public class NetPlugin implements MagmaCore.MagmaPlugin {
         }
 
         @Override
-        public void onEvent(MessageLite2 message) {
+        public void onEvent(MessageLite message) {
             onEvent((MagmaInproc.MagmaNetWantResolve) message);
         }
 
