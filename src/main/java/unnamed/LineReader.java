@@ -22,7 +22,7 @@ final class LineReader implements Closeable {
         if (stream == null || charset == null)
             throw new NullPointerException();
 
-        if (!charset.equals(Encodings.SUPPORTED))
+        if (!charset.equals(java.nio.charset.StandardCharsets.US_ASCII))
             throw new IllegalArgumentException("Unsupported encoding");
 
         this.stream = stream;

@@ -15,14 +15,14 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Scanner;
 import java.util.UUID;
 
+import scala.MatchError;
+import scala.None$;
+import scala.Some;
+import scala.Tuple3;
+import scala.runtime.BoxesRunTime;
 import scala.Option;
 
-import unnamed.KeyChecker;
 import unnamed.ConnectionController;
-import unnamed.Some;
-import unnamed.KeyState;
-import unnamed.MatchFailure;
-import unnamed.None;
 import unnamed.Logger;
 
 public final class BumpUser$ implements ConnectionController
@@ -80,11 +80,11 @@ public final class BumpUser$ implements ConnectionController
       return LIMBO_KEY_VERSION;
     }
 
-    private KeyState checkIfKeyInLimbo(SharedPreferences prefs) {
+    private Tuple3 checkIfKeyInLimbo(SharedPreferences prefs) {
       if (prefs.contains(LIMBO_KEY()) && prefs.contains(LIMBO_KEY_VERSION())) {
-        return new KeyState(true, prefs.getString(LIMBO_KEY(), ""), prefs.getInt(LIMBO_KEY_VERSION(), -1));
+        return new Tuple3(true, prefs.getString(LIMBO_KEY(), ""), prefs.getInt(LIMBO_KEY_VERSION(), -1));
       } else {
-        return new KeyState(false, null, -1);
+        return new Tuple3(false, null, -1);
       }
     }
 
@@ -94,7 +94,7 @@ public final class BumpUser$ implements ConnectionController
 
       Option inKey = this.inKey();
       if (inKey instanceof Some) {
-        String key = (String)((Some)inKey).x;
+        String key = (String)((Some) inKey).get();
         this.saveKey(key, CURRENT_PRIVATE_KEY_VERSION(), prefs);
       }
 
@@ -119,7 +119,7 @@ public final class BumpUser$ implements ConnectionController
     private Option inKey() {
       File sdcard = Environment.getExternalStorageDirectory();
       File pkFile = new File(sdcard, "bump_in.pk.txt");
-      Option inKey = None.INSTANCE;
+      Option inKey = None$.MODULE$;
 
       try {
         // Open file and read it
@@ -224,37 +224,37 @@ public final class BumpUser$ implements ConnectionController
         return new com.melrivex.core.BumpUser(privateKey);
       }
 
-    public final KeyState checkAndUpdatePrivateKey(Context context)
+    public final Tuple3 checkAndUpdatePrivateKey(Context context)
       {
         SharedPreferences prefs = getSharedPreferences(context);
         int privateKeyVersion = prefs.getInt(PRIVATE_KEY_VERSION(), -1);
         String oldMainKey = prefs.getString(PRIVATE_KEY(), null);
 
-        KeyState tup = null;
+        Tuple3 tup = null;
         if (privateKeyVersion < CURRENT_PRIVATE_KEY_VERSION()) {
           Logger.logTimestamped("PK: PK version is too old, updating to new key");
           
           // Reuse a pending (limbo) key if one exists, otherwise create one
           tup = checkIfKeyInLimbo(prefs);
           if (tup == null)
-            throw new MatchFailure(tup);
+            throw new MatchError(tup);
 
-          boolean inLimbo = KeyChecker.INSTANCE.unboxToBoolean(tup._1);
-          String limboKey = (String) tup._2;
-          KeyChecker.INSTANCE.unboxToInt(tup._3);
+          boolean inLimbo = BoxesRunTime.unboxToBoolean(tup._1());
+          String limboKey = (String) tup._2();
+          BoxesRunTime.unboxToInt(tup._3());
 
           if (inLimbo) {
-            return new KeyState(true, oldMainKey, limboKey);
+            return new Tuple3(true, oldMainKey, limboKey);
           } else if (!inLimbo) { 
             String newLimboKey = genNewPrivateKey();
             saveLimboKey(newLimboKey, CURRENT_PRIVATE_KEY_VERSION(), prefs);
-            return new KeyState(true, oldMainKey, newLimboKey);
+            return new Tuple3(true, oldMainKey, newLimboKey);
           } else {
-            throw new MatchFailure(tup);
+            throw new MatchError(tup);
           }
         } else {
           Logger.logTimestamped("PK: version was not too old, keeping the current one");
-          return new KeyState(false, oldMainKey, null);
+          return new Tuple3(false, oldMainKey, null);
         }
       }
    
@@ -288,11 +288,11 @@ public final class BumpUser$ implements ConnectionController
     public final void pkUpdateAcked(Context context)
       {
         SharedPreferences prefs = getSharedPreferences(context);
-        KeyState tup = checkIfKeyInLimbo(prefs);
+        Tuple3 tup = checkIfKeyInLimbo(prefs);
         if (tup != null) {
-          String limboKey = (String) tup._2;
-          int limboVersion = KeyChecker.INSTANCE.unboxToInt(tup._3);
-          boolean inLimbo = KeyChecker.INSTANCE.unboxToBoolean(tup._1);
+          String limboKey = (String) tup._2();
+          int limboVersion = BoxesRunTime.unboxToInt(tup._3());
+          boolean inLimbo = BoxesRunTime.unboxToBoolean(tup._1());
 
           if (inLimbo) {
             saveKey(limboKey, limboVersion, prefs);

@@ -5,8 +5,8 @@ import android.content.Context;
 import java.security.NoSuchAlgorithmException;
 
 import unnamed.ConnectionController;
-import unnamed.KeyState;
-import unnamed.StringAppender;
+import scala.Tuple3;
+import scala.collection.mutable.StringBuilder;
 
 public class BumpUser implements ConnectionController
   {
@@ -52,7 +52,7 @@ public class BumpUser implements ConnectionController
         return BumpUser$.MODULE$.apply(privateKey);
       }
 
-    public static final KeyState checkAndUpdatePrivateKey(Context context)
+    public static final Tuple3 checkAndUpdatePrivateKey(Context context)
       {
         return BumpUser$.MODULE$.checkAndUpdatePrivateKey(context);
       }
@@ -84,7 +84,7 @@ public class BumpUser implements ConnectionController
     
     public String getWebKey(String siteName) throws NoSuchAlgorithmException
       {
-        StringAppender sapp = new StringAppender();
+        StringBuilder sapp = new StringBuilder();
         sapp.append(publicId());
         sapp.append(siteName);
         sapp.append(BumpUser$.MODULE$.com$bump$core$BumpUser$$PUBLIC_KEY_WEB_SALT());
@@ -108,7 +108,7 @@ public class BumpUser implements ConnectionController
           {
             // assn of publicId begins here
             
-            StringAppender sapp = new StringAppender();
+            StringBuilder sapp = new StringBuilder();
             sapp.append(privateKey());
             sapp.append(BumpUser$.MODULE$.com$bump$core$BumpUser$$PUBLIC_KEY_SALT());
             

@@ -316,6 +316,7 @@ public final class AppDiscovery$AppleAppResolutionRequest$Builder
   }
   
   public AppDiscovery$AppleAppResolutionRequest$Builder mergeFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    throws java.io.IOException
   {
     // Starts from the unknown fields already held, so repeated merges accumulate them.
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());

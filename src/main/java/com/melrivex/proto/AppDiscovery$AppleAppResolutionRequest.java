@@ -124,25 +124,25 @@ public final class AppDiscovery$AppleAppResolutionRequest
   }
   
   public static AppDiscovery$AppleAppResolutionRequest parseFrom(CodedInputStream paramCodedInputStream)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((AppDiscovery$AppleAppResolutionRequest$Builder)newBuilder().mergeFrom(paramCodedInputStream)).buildParsed();
   }
   
   public static AppDiscovery$AppleAppResolutionRequest parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return newBuilder().mergeFrom(paramCodedInputStream, paramExtensionRegistryLite).buildParsed();
   }
   
   public static AppDiscovery$AppleAppResolutionRequest parseFrom(InputStream paramInputStream)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((AppDiscovery$AppleAppResolutionRequest$Builder)newBuilder().mergeFrom(paramInputStream)).buildParsed();
   }
   
   public static AppDiscovery$AppleAppResolutionRequest parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((AppDiscovery$AppleAppResolutionRequest$Builder)newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite)).buildParsed();
   }

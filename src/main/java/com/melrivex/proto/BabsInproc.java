@@ -3,14 +3,14 @@ package com.melrivex.proto;
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.AbstractMessage;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.BabsMessages;
-import unnamed.ByteString;
-import unnamed.CodedInput;
-import unnamed.CodedOutput;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageLite2;
-import unnamed.ProtoParseException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Holder for the in-process message types. Each nested class pairs a required BabsMessages payload
@@ -27,7 +27,7 @@ public final class BabsInproc {
    * Once built, this message is not changed. Fields are written only through the Builder, which
    * gives up its instance on build.
    */
-  public static final class MagmaBabsAbUpload extends AbstractMessage {
+  public static final class MagmaBabsAbUpload extends GeneratedMessageLite {
     private MagmaBabsAbUpload() {
       initFields();
     }
@@ -49,13 +49,10 @@ public final class BabsInproc {
       return defaultInstance;
     }
 
-    public final MagmaBabsAbUpload getDefaultInstanceTyped() {
+    public final MagmaBabsAbUpload getDefaultInstanceForType() {
       return defaultInstance;
     }
 
-    public final MessageLite2 getDefaultInstanceForType() {
-      return getDefaultInstanceTyped();
-    }
 
     // packet_id = 99
     public static final int PACKET_ID_FIELD_NUMBER = 99;
@@ -110,7 +107,7 @@ public final class BabsInproc {
      */
     public final boolean isInitialized() {
       if (!hasAddressBook) return false;
-      if (!getAddressBook().allContactsInitialized()) return false;
+      if (!getAddressBook().isInitialized()) return false;
       return true;
     }
 
@@ -119,7 +116,7 @@ public final class BabsInproc {
      * set.
      */
     @Override
-    public final void writeTo(CodedOutput output)
+    public final void writeTo(CodedOutputStream output)
         throws IOException {
       // The return value is discarded. The call fills memoizedSerializedSize, and through
       // computeMessageSize the nested size, before any bytes are written.
@@ -147,12 +144,12 @@ public final class BabsInproc {
       if (hasAddressBook()) {
         // Field 1 has tag 1 << 3 | 2 = 10, which fits in one byte. The length prefix and the
         // nested message bytes follow it.
-        size += CodedOutput.computeMessageSize(1, getAddressBook());
+        size += CodedOutputStream.computeMessageSize(1, getAddressBook());
       }
       if (hasPacketId()) {
         // Field 99 has tag 99 << 3 | 0 = 792. That is at least 128, so the tag takes a two-byte
         // varint, and the varint of the enum number is added on top.
-        size += CodedOutput.computeEnumSize(99, getPacketId().getNumber());
+        size += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
       }
       memoizedSerializedSize = size;
       return size;
@@ -163,24 +160,24 @@ public final class BabsInproc {
      * its contacts fail the check.
      */
     public static MagmaBabsAbUpload parseFrom(byte[] data)
-        throws ProtoParseException {
+        throws InvalidProtocolBufferException {
       return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static MagmaBabsAbUpload parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry)
-        throws ProtoParseException {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
     public static MagmaBabsAbUpload parseFrom(ByteString data)
-        throws ProtoParseException {
+        throws InvalidProtocolBufferException {
       return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static MagmaBabsAbUpload parseFrom(
         ByteString data,
-        ExtensionRegistry extensionRegistry)
-        throws ProtoParseException {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
@@ -190,18 +187,18 @@ public final class BabsInproc {
     }
     public static MagmaBabsAbUpload parseFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
                .buildParsed();
     }
-    public static MagmaBabsAbUpload parseFrom(CodedInput input)
+    public static MagmaBabsAbUpload parseFrom(CodedInputStream input)
         throws IOException {
       return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static MagmaBabsAbUpload parseFrom(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       // No cast is needed here because the typed mergeFrom already returns Builder. The overloads
       // above go through the inherited base-class mergeFrom.
@@ -221,7 +218,7 @@ public final class BabsInproc {
     }
     public static MagmaBabsAbUpload parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       Builder builder = newBuilder();
       if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
@@ -232,8 +229,7 @@ public final class BabsInproc {
     }
 
     public static Builder newBuilder() { return Builder.create(); }
-    public final Builder newBuilderTyped() { return newBuilder(); }
-    public final MessageLite2.Builder newBuilderForType() { return newBuilderTyped(); }
+    public final Builder newBuilderForType() { return newBuilder(); }
     /**
      * Copies only the fields set on the prototype. A default instance yields a builder with
      * nothing set.
@@ -241,14 +237,13 @@ public final class BabsInproc {
     public static Builder newBuilder(MagmaBabsAbUpload prototype) {
       return newBuilder().mergeFrom(prototype);
     }
-    public final Builder toBuilderTyped() { return newBuilder(this); }
-    public final MessageLite2.Builder toBuilder() { return toBuilderTyped(); }
+    public final Builder toBuilder() { return newBuilder(this); }
 
     /**
      * Single use. result holds the message being filled and becomes null after any build, so the
      * builder must not be used after that.
      */
-    public static final class Builder extends AbstractMessage.Builder {
+    public static final class Builder extends GeneratedMessageLite.Builder<MagmaBabsAbUpload, Builder> {
       private MagmaBabsAbUpload result;
 
       private Builder() {}
@@ -272,7 +267,7 @@ public final class BabsInproc {
        * Starts over with a new message. It is refused after build() because the builder has
        * already handed its message out.
        */
-      public final Builder clearTyped() {
+      public final Builder clear() {
         if (result == null) {
           throw new IllegalStateException(
             "Cannot call clear() after build().");
@@ -280,7 +275,6 @@ public final class BabsInproc {
         result = new MagmaBabsAbUpload();
         return this;
       }
-      public final MessageLite2.Builder clear() { return clearTyped(); }
 
       /**
        * Copies the set fields into a new builder, so changes made through the clone do not reach
@@ -290,8 +284,6 @@ public final class BabsInproc {
       public final Builder clone() {
         return create().mergeFrom(result);
       }
-      @Override
-      public final MessageLite2.Builder cloneAsMessageBuilder() { return clone(); }
 
       public final boolean isInitialized() {
         return result.isInitialized();
@@ -300,42 +292,35 @@ public final class BabsInproc {
       public final MagmaBabsAbUpload getDefaultInstanceForType() {
         return MagmaBabsAbUpload.getDefaultInstance();
       }
-      @Override
-      public final MessageLite2 getDefaultInstanceAsMessage() {
-        return getDefaultInstanceForType();
-      }
 
       /**
-       * The null test lets a second build() reach the IllegalStateException in buildPartialTyped
+       * The null test lets a second build() reach the IllegalStateException in buildPartial
        * instead of failing inside isInitialized().
        */
-      public final MagmaBabsAbUpload buildTyped() {
+      public final MagmaBabsAbUpload build() {
         if (result != null && !isInitialized()) {
           throw newUninitializedMessageException(result);
         }
-        return buildPartialTyped();
-      }
-      public final MessageLite2 build() {
-        return buildTyped();
+        return buildPartial();
       }
 
       /**
-       * Runs the same required-field check as buildTyped but reports failure as a
-       * ProtoParseException, so parse callers see the parse exception type.
+       * Runs the same required-field check as build but reports failure as a
+       * InvalidProtocolBufferException, so parse callers see the parse exception type.
        */
       private MagmaBabsAbUpload buildParsed()
-          throws ProtoParseException {
+          throws InvalidProtocolBufferException {
         if (!isInitialized()) {
           throw newUninitializedMessageException(
-            result).asParseException();
+            result).asInvalidProtocolBufferException();
         }
-        return buildPartialTyped();
+        return buildPartial();
       }
       /**
-       * Skips the required-field check. buildTyped and buildParsed call it only after their own
+       * Skips the required-field check. build and buildParsed call it only after their own
        * checks.
        */
-      public final MagmaBabsAbUpload buildPartialTyped() {
+      public final MagmaBabsAbUpload buildPartial() {
         if (result == null) {
           throw new IllegalStateException(
             "build() has already been called on this Builder.");
@@ -346,15 +331,7 @@ public final class BabsInproc {
         result = null;
         return returnMe;
       }
-      public final MessageLite2 buildPartial() { return buildPartialTyped(); }
 
-      /**
-       * A message of any other type fails this cast with ClassCastException.
-       */
-      @Override
-      public final AbstractMessage.Builder mergeFrom(AbstractMessage other) {
-        return mergeFrom((MagmaBabsAbUpload) other);
-      }
 
       public final Builder mergeFrom(MagmaBabsAbUpload other) {
         // Identity check only. The default instance has no fields set, so merging it would change
@@ -376,8 +353,8 @@ public final class BabsInproc {
        */
       @Override
       public final Builder mergeFrom(
-          CodedInput input,
-          ExtensionRegistry extensionRegistry)
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
         while (true) {
           int tag = input.readTag();
@@ -399,7 +376,7 @@ public final class BabsInproc {
               // A repeated occurrence of field 1 is merged into the earlier value instead of
               // replacing it.
               if (hasAddressBook()) {
-                subBuilder.mergeFromMessage(getAddressBook());
+                subBuilder.mergeFrom(getAddressBook());
               }
               input.readMessage(subBuilder, extensionRegistry);
               // buildPartial is used because the required check runs once, for the whole message,
@@ -485,9 +462,9 @@ public final class BabsInproc {
        * @param builderForValue The builder to build the value from.
        */
       public final Builder setAddressBook(BabsMessages.AddressBook.AddressBookBuilder builderForValue) {
-        // There is no null check. A null builder fails at the buildChecked call.
+        // There is no null check. A null builder fails at the build call.
         result.hasAddressBook = true;
-        result.addressBook_ = builderForValue.buildChecked();
+        result.addressBook_ = builderForValue.build();
         return this;
       }
       /**
@@ -501,7 +478,7 @@ public final class BabsInproc {
         if (result.hasAddressBook() &&
             result.addressBook_ != BabsMessages.AddressBook.getDefaultInstance()) {
           result.addressBook_ =
-            BabsMessages.AddressBook.newBuilder(result.addressBook_).mergeFromMessage(value).buildPartial();
+            BabsMessages.AddressBook.newBuilder(result.addressBook_).mergeFrom(value).buildPartial();
         } else {
           // The same object is stored, so later reads return value itself.
           result.addressBook_ = value;
@@ -526,7 +503,7 @@ public final class BabsInproc {
    * Same layout and rules as MagmaBabsAbUpload. The required payload at field 1 is
    * BabsMessages.AlbumInfo, and the packet_id default is BABS_ALBUM_INFO_UPLOAD.
    */
-  public static final class MagmaBabsAlbumInfoUpload extends AbstractMessage {
+  public static final class MagmaBabsAlbumInfoUpload extends GeneratedMessageLite {
     private MagmaBabsAlbumInfoUpload() {
       initFields();
     }
@@ -542,13 +519,10 @@ public final class BabsInproc {
       return defaultInstance;
     }
 
-    public final MagmaBabsAlbumInfoUpload getDefaultInstanceTyped() {
+    public final MagmaBabsAlbumInfoUpload getDefaultInstanceForType() {
       return defaultInstance;
     }
 
-    public final MessageLite2 getDefaultInstanceForType() {
-      return getDefaultInstanceTyped();
-    }
 
     // packet_id = 99
     public static final int PACKET_ID_FIELD_NUMBER = 99;
@@ -591,12 +565,12 @@ public final class BabsInproc {
       if (!hasInfo) return false;
       // Presence is not enough: info must also pass allItemsInitialized(). Otherwise build() and
       // every parseFrom fail.
-      if (!getInfo().allItemsInitialized()) return false;
+      if (!getInfo().isInitialized()) return false;
       return true;
     }
 
     @Override
-    public final void writeTo(CodedOutput output)
+    public final void writeTo(CodedOutputStream output)
         throws IOException {
       // Fills the size cache before writing, as in the other types.
       getSerializedSize();
@@ -616,35 +590,35 @@ public final class BabsInproc {
 
       size = 0;
       if (hasInfo()) {
-        size += CodedOutput.computeMessageSize(1, getInfo());
+        size += CodedOutputStream.computeMessageSize(1, getInfo());
       }
       if (hasPacketId()) {
         // Tag 792 again takes two bytes before the enum varint.
-        size += CodedOutput.computeEnumSize(99, getPacketId().getNumber());
+        size += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static MagmaBabsAlbumInfoUpload parseFrom(byte[] data)
-        throws ProtoParseException {
+        throws InvalidProtocolBufferException {
       return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static MagmaBabsAlbumInfoUpload parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry)
-        throws ProtoParseException {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
     public static MagmaBabsAlbumInfoUpload parseFrom(ByteString data)
-        throws ProtoParseException {
+        throws InvalidProtocolBufferException {
       return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static MagmaBabsAlbumInfoUpload parseFrom(
         ByteString data,
-        ExtensionRegistry extensionRegistry)
-        throws ProtoParseException {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
@@ -654,18 +628,18 @@ public final class BabsInproc {
     }
     public static MagmaBabsAlbumInfoUpload parseFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
                .buildParsed();
     }
-    public static MagmaBabsAlbumInfoUpload parseFrom(CodedInput input)
+    public static MagmaBabsAlbumInfoUpload parseFrom(CodedInputStream input)
         throws IOException {
       return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static MagmaBabsAlbumInfoUpload parseFrom(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     }
@@ -680,7 +654,7 @@ public final class BabsInproc {
     }
     public static MagmaBabsAlbumInfoUpload parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       Builder builder = newBuilder();
       if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
@@ -691,15 +665,13 @@ public final class BabsInproc {
     }
 
     public static Builder newBuilder() { return Builder.create(); }
-    public final Builder newBuilderTyped() { return newBuilder(); }
-    public final MessageLite2.Builder newBuilderForType() { return newBuilderTyped(); }
+    public final Builder newBuilderForType() { return newBuilder(); }
     public static Builder newBuilder(MagmaBabsAlbumInfoUpload prototype) {
       return newBuilder().mergeFrom(prototype);
     }
-    public final Builder toBuilderTyped() { return newBuilder(this); }
-    public final MessageLite2.Builder toBuilder() { return toBuilderTyped(); }
+    public final Builder toBuilder() { return newBuilder(this); }
 
-    public static final class Builder extends AbstractMessage.Builder {
+    public static final class Builder extends GeneratedMessageLite.Builder<MagmaBabsAlbumInfoUpload, Builder> {
       private MagmaBabsAlbumInfoUpload result;
 
       private Builder() {}
@@ -715,7 +687,7 @@ public final class BabsInproc {
         return result;
       }
 
-      public final Builder clearTyped() {
+      public final Builder clear() {
         if (result == null) {
           throw new IllegalStateException(
             "Cannot call clear() after build().");
@@ -723,14 +695,11 @@ public final class BabsInproc {
         result = new MagmaBabsAlbumInfoUpload();
         return this;
       }
-      public final MessageLite2.Builder clear() { return clearTyped(); }
 
       @Override
       public final Builder clone() {
         return create().mergeFrom(result);
       }
-      @Override
-      public final MessageLite2.Builder cloneAsMessageBuilder() { return clone(); }
 
       public final boolean isInitialized() {
         return result.isInitialized();
@@ -739,30 +708,23 @@ public final class BabsInproc {
       public final MagmaBabsAlbumInfoUpload getDefaultInstanceForType() {
         return MagmaBabsAlbumInfoUpload.getDefaultInstance();
       }
-      @Override
-      public final MessageLite2 getDefaultInstanceAsMessage() {
-        return getDefaultInstanceForType();
-      }
 
-      public final MagmaBabsAlbumInfoUpload buildTyped() {
+      public final MagmaBabsAlbumInfoUpload build() {
         if (result != null && !isInitialized()) {
           throw newUninitializedMessageException(result);
         }
-        return buildPartialTyped();
-      }
-      public final MessageLite2 build() {
-        return buildTyped();
+        return buildPartial();
       }
 
       private MagmaBabsAlbumInfoUpload buildParsed()
-          throws ProtoParseException {
+          throws InvalidProtocolBufferException {
         if (!isInitialized()) {
           throw newUninitializedMessageException(
-            result).asParseException();
+            result).asInvalidProtocolBufferException();
         }
-        return buildPartialTyped();
+        return buildPartial();
       }
-      public final MagmaBabsAlbumInfoUpload buildPartialTyped() {
+      public final MagmaBabsAlbumInfoUpload buildPartial() {
         if (result == null) {
           throw new IllegalStateException(
             "build() has already been called on this Builder.");
@@ -771,12 +733,7 @@ public final class BabsInproc {
         result = null;
         return returnMe;
       }
-      public final MessageLite2 buildPartial() { return buildPartialTyped(); }
 
-      @Override
-      public final AbstractMessage.Builder mergeFrom(AbstractMessage other) {
-        return mergeFrom((MagmaBabsAlbumInfoUpload) other);
-      }
 
       public final Builder mergeFrom(MagmaBabsAlbumInfoUpload other) {
         // Merging the default instance is a no-op.
@@ -792,8 +749,8 @@ public final class BabsInproc {
 
       @Override
       public final Builder mergeFrom(
-          CodedInput input,
-          ExtensionRegistry extensionRegistry)
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
         while (true) {
           int tag = input.readTag();
@@ -810,7 +767,7 @@ public final class BabsInproc {
               BabsMessages.AlbumInfo.AlbumInfoBuilder subBuilder = BabsMessages.AlbumInfo.newBuilder();
               // A second info field in the input is merged into the first.
               if (hasInfo()) {
-                subBuilder.mergeFromMessage(getInfo());
+                subBuilder.mergeFrom(getInfo());
               }
               input.readMessage(subBuilder, extensionRegistry);
               setInfo(subBuilder.buildPartial());
@@ -890,8 +847,8 @@ public final class BabsInproc {
        */
       public final Builder setInfo(BabsMessages.AlbumInfo.AlbumInfoBuilder builderForValue) {
         result.hasInfo = true;
-        // A null builder fails at the buildChecked call.
-        result.info_ = builderForValue.buildChecked();
+        // A null builder fails at the build call.
+        result.info_ = builderForValue.build();
         return this;
       }
       /**
@@ -904,7 +861,7 @@ public final class BabsInproc {
         if (result.hasInfo() &&
             result.info_ != BabsMessages.AlbumInfo.getDefaultInstance()) {
           result.info_ =
-            BabsMessages.AlbumInfo.newBuilder(result.info_).mergeFromMessage(value).buildPartial();
+            BabsMessages.AlbumInfo.newBuilder(result.info_).mergeFrom(value).buildPartial();
         } else {
           result.info_ = value;
         }
@@ -929,7 +886,7 @@ public final class BabsInproc {
    * BabsMessages.SuggestionUserActionTaken, and the packet_id default is
    * BABS_USER_ACTION_TAKEN_UPLOAD.
    */
-  public static final class MagmaBabsUserActionTakenUpload extends AbstractMessage {
+  public static final class MagmaBabsUserActionTakenUpload extends GeneratedMessageLite {
     private MagmaBabsUserActionTakenUpload() {
       initFields();
     }
@@ -945,13 +902,10 @@ public final class BabsInproc {
       return defaultInstance;
     }
 
-    public final MagmaBabsUserActionTakenUpload getDefaultInstanceTyped() {
+    public final MagmaBabsUserActionTakenUpload getDefaultInstanceForType() {
       return defaultInstance;
     }
 
-    public final MessageLite2 getDefaultInstanceForType() {
-      return getDefaultInstanceTyped();
-    }
 
     // packet_id = 99
     public static final int PACKET_ID_FIELD_NUMBER = 99;
@@ -994,12 +948,12 @@ public final class BabsInproc {
       if (!hasAction) return false;
       // The action must also have its timestamp set. A present action without one still fails
       // build() and parsing.
-      if (!getAction().isTimestampSet()) return false;
+      if (!getAction().isInitialized()) return false;
       return true;
     }
 
     @Override
-    public final void writeTo(CodedOutput output)
+    public final void writeTo(CodedOutputStream output)
         throws IOException {
       // Fills the size cache before writing.
       getSerializedSize();
@@ -1019,34 +973,34 @@ public final class BabsInproc {
 
       size = 0;
       if (hasAction()) {
-        size += CodedOutput.computeMessageSize(1, getAction());
+        size += CodedOutputStream.computeMessageSize(1, getAction());
       }
       if (hasPacketId()) {
-        size += CodedOutput.computeEnumSize(99, getPacketId().getNumber());
+        size += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static MagmaBabsUserActionTakenUpload parseFrom(byte[] data)
-        throws ProtoParseException {
+        throws InvalidProtocolBufferException {
       return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static MagmaBabsUserActionTakenUpload parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry)
-        throws ProtoParseException {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
     public static MagmaBabsUserActionTakenUpload parseFrom(ByteString data)
-        throws ProtoParseException {
+        throws InvalidProtocolBufferException {
       return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static MagmaBabsUserActionTakenUpload parseFrom(
         ByteString data,
-        ExtensionRegistry extensionRegistry)
-        throws ProtoParseException {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
@@ -1056,18 +1010,18 @@ public final class BabsInproc {
     }
     public static MagmaBabsUserActionTakenUpload parseFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
                .buildParsed();
     }
-    public static MagmaBabsUserActionTakenUpload parseFrom(CodedInput input)
+    public static MagmaBabsUserActionTakenUpload parseFrom(CodedInputStream input)
         throws IOException {
       return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static MagmaBabsUserActionTakenUpload parseFrom(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     }
@@ -1082,7 +1036,7 @@ public final class BabsInproc {
     }
     public static MagmaBabsUserActionTakenUpload parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       Builder builder = newBuilder();
       if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
@@ -1093,15 +1047,13 @@ public final class BabsInproc {
     }
 
     public static Builder newBuilder() { return Builder.create(); }
-    public final Builder newBuilderTyped() { return newBuilder(); }
-    public final MessageLite2.Builder newBuilderForType() { return newBuilderTyped(); }
+    public final Builder newBuilderForType() { return newBuilder(); }
     public static Builder newBuilder(MagmaBabsUserActionTakenUpload prototype) {
       return newBuilder().mergeFrom(prototype);
     }
-    public final Builder toBuilderTyped() { return newBuilder(this); }
-    public final MessageLite2.Builder toBuilder() { return toBuilderTyped(); }
+    public final Builder toBuilder() { return newBuilder(this); }
 
-    public static final class Builder extends AbstractMessage.Builder {
+    public static final class Builder extends GeneratedMessageLite.Builder<MagmaBabsUserActionTakenUpload, Builder> {
       private MagmaBabsUserActionTakenUpload result;
 
       private Builder() {}
@@ -1117,7 +1069,7 @@ public final class BabsInproc {
         return result;
       }
 
-      public final Builder clearTyped() {
+      public final Builder clear() {
         if (result == null) {
           throw new IllegalStateException(
             "Cannot call clear() after build().");
@@ -1125,14 +1077,11 @@ public final class BabsInproc {
         result = new MagmaBabsUserActionTakenUpload();
         return this;
       }
-      public final MessageLite2.Builder clear() { return clearTyped(); }
 
       @Override
       public final Builder clone() {
         return create().mergeFrom(result);
       }
-      @Override
-      public final MessageLite2.Builder cloneAsMessageBuilder() { return clone(); }
 
       public final boolean isInitialized() {
         return result.isInitialized();
@@ -1141,30 +1090,23 @@ public final class BabsInproc {
       public final MagmaBabsUserActionTakenUpload getDefaultInstanceForType() {
         return MagmaBabsUserActionTakenUpload.getDefaultInstance();
       }
-      @Override
-      public final MessageLite2 getDefaultInstanceAsMessage() {
-        return getDefaultInstanceForType();
-      }
 
-      public final MagmaBabsUserActionTakenUpload buildTyped() {
+      public final MagmaBabsUserActionTakenUpload build() {
         if (result != null && !isInitialized()) {
           throw newUninitializedMessageException(result);
         }
-        return buildPartialTyped();
-      }
-      public final MessageLite2 build() {
-        return buildTyped();
+        return buildPartial();
       }
 
       private MagmaBabsUserActionTakenUpload buildParsed()
-          throws ProtoParseException {
+          throws InvalidProtocolBufferException {
         if (!isInitialized()) {
           throw newUninitializedMessageException(
-            result).asParseException();
+            result).asInvalidProtocolBufferException();
         }
-        return buildPartialTyped();
+        return buildPartial();
       }
-      public final MagmaBabsUserActionTakenUpload buildPartialTyped() {
+      public final MagmaBabsUserActionTakenUpload buildPartial() {
         if (result == null) {
           throw new IllegalStateException(
             "build() has already been called on this Builder.");
@@ -1173,12 +1115,7 @@ public final class BabsInproc {
         result = null;
         return returnMe;
       }
-      public final MessageLite2 buildPartial() { return buildPartialTyped(); }
 
-      @Override
-      public final AbstractMessage.Builder mergeFrom(AbstractMessage other) {
-        return mergeFrom((MagmaBabsUserActionTakenUpload) other);
-      }
 
       public final Builder mergeFrom(MagmaBabsUserActionTakenUpload other) {
         // Merging the default instance is a no-op.
@@ -1194,8 +1131,8 @@ public final class BabsInproc {
 
       @Override
       public final Builder mergeFrom(
-          CodedInput input,
-          ExtensionRegistry extensionRegistry)
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
         while (true) {
           int tag = input.readTag();
@@ -1212,7 +1149,7 @@ public final class BabsInproc {
               BabsMessages.SuggestionUserActionTaken.SuggestionUserActionTakenBuilder subBuilder = BabsMessages.SuggestionUserActionTaken.newBuilder();
               // A second action field in the input is merged into the first.
               if (hasAction()) {
-                subBuilder.mergeFromMessage(getAction());
+                subBuilder.mergeFrom(getAction());
               }
               input.readMessage(subBuilder, extensionRegistry);
               setAction(subBuilder.buildPartial());
@@ -1292,8 +1229,8 @@ public final class BabsInproc {
        */
       public final Builder setAction(BabsMessages.SuggestionUserActionTaken.SuggestionUserActionTakenBuilder builderForValue) {
         result.hasAction = true;
-        // A null builder fails at the buildChecked call.
-        result.action_ = builderForValue.buildChecked();
+        // A null builder fails at the build call.
+        result.action_ = builderForValue.build();
         return this;
       }
       /**
@@ -1306,7 +1243,7 @@ public final class BabsInproc {
         if (result.hasAction() &&
             result.action_ != BabsMessages.SuggestionUserActionTaken.getDefaultInstance()) {
           result.action_ =
-            BabsMessages.SuggestionUserActionTaken.newBuilder(result.action_).mergeFromMessage(value).buildPartial();
+            BabsMessages.SuggestionUserActionTaken.newBuilder(result.action_).mergeFrom(value).buildPartial();
         } else {
           result.action_ = value;
         }
@@ -1330,7 +1267,7 @@ public final class BabsInproc {
    * Same layout and rules as MagmaBabsAbUpload. The required payload at field 1 is
    * BabsMessages.FriendPrioritization, and the packet_id default is BABS_FRIEND_PRIORITIZATIONS.
    */
-  public static final class MagmaBabsFriendPrioritizations extends AbstractMessage {
+  public static final class MagmaBabsFriendPrioritizations extends GeneratedMessageLite {
     private MagmaBabsFriendPrioritizations() {
       initFields();
     }
@@ -1346,13 +1283,10 @@ public final class BabsInproc {
       return defaultInstance;
     }
 
-    public final MagmaBabsFriendPrioritizations getDefaultInstanceTyped() {
+    public final MagmaBabsFriendPrioritizations getDefaultInstanceForType() {
       return defaultInstance;
     }
 
-    public final MessageLite2 getDefaultInstanceForType() {
-      return getDefaultInstanceTyped();
-    }
 
     // packet_id = 99
     public static final int PACKET_ID_FIELD_NUMBER = 99;
@@ -1399,7 +1333,7 @@ public final class BabsInproc {
     }
 
     @Override
-    public final void writeTo(CodedOutput output)
+    public final void writeTo(CodedOutputStream output)
         throws IOException {
       // Fills the size cache before writing.
       getSerializedSize();
@@ -1419,34 +1353,34 @@ public final class BabsInproc {
 
       size = 0;
       if (hasFriends()) {
-        size += CodedOutput.computeMessageSize(1, getFriends());
+        size += CodedOutputStream.computeMessageSize(1, getFriends());
       }
       if (hasPacketId()) {
-        size += CodedOutput.computeEnumSize(99, getPacketId().getNumber());
+        size += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static MagmaBabsFriendPrioritizations parseFrom(byte[] data)
-        throws ProtoParseException {
+        throws InvalidProtocolBufferException {
       return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static MagmaBabsFriendPrioritizations parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry)
-        throws ProtoParseException {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
     public static MagmaBabsFriendPrioritizations parseFrom(ByteString data)
-        throws ProtoParseException {
+        throws InvalidProtocolBufferException {
       return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static MagmaBabsFriendPrioritizations parseFrom(
         ByteString data,
-        ExtensionRegistry extensionRegistry)
-        throws ProtoParseException {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
@@ -1456,18 +1390,18 @@ public final class BabsInproc {
     }
     public static MagmaBabsFriendPrioritizations parseFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
                .buildParsed();
     }
-    public static MagmaBabsFriendPrioritizations parseFrom(CodedInput input)
+    public static MagmaBabsFriendPrioritizations parseFrom(CodedInputStream input)
         throws IOException {
       return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static MagmaBabsFriendPrioritizations parseFrom(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     }
@@ -1482,7 +1416,7 @@ public final class BabsInproc {
     }
     public static MagmaBabsFriendPrioritizations parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       Builder builder = newBuilder();
       if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
@@ -1493,15 +1427,13 @@ public final class BabsInproc {
     }
 
     public static Builder newBuilder() { return Builder.create(); }
-    public final Builder newBuilderTyped() { return newBuilder(); }
-    public final MessageLite2.Builder newBuilderForType() { return newBuilderTyped(); }
+    public final Builder newBuilderForType() { return newBuilder(); }
     public static Builder newBuilder(MagmaBabsFriendPrioritizations prototype) {
       return newBuilder().mergeFrom(prototype);
     }
-    public final Builder toBuilderTyped() { return newBuilder(this); }
-    public final MessageLite2.Builder toBuilder() { return toBuilderTyped(); }
+    public final Builder toBuilder() { return newBuilder(this); }
 
-    public static final class Builder extends AbstractMessage.Builder {
+    public static final class Builder extends GeneratedMessageLite.Builder<MagmaBabsFriendPrioritizations, Builder> {
       private MagmaBabsFriendPrioritizations result;
 
       private Builder() {}
@@ -1517,7 +1449,7 @@ public final class BabsInproc {
         return result;
       }
 
-      public final Builder clearTyped() {
+      public final Builder clear() {
         if (result == null) {
           throw new IllegalStateException(
             "Cannot call clear() after build().");
@@ -1525,14 +1457,11 @@ public final class BabsInproc {
         result = new MagmaBabsFriendPrioritizations();
         return this;
       }
-      public final MessageLite2.Builder clear() { return clearTyped(); }
 
       @Override
       public final Builder clone() {
         return create().mergeFrom(result);
       }
-      @Override
-      public final MessageLite2.Builder cloneAsMessageBuilder() { return clone(); }
 
       public final boolean isInitialized() {
         return result.isInitialized();
@@ -1541,30 +1470,23 @@ public final class BabsInproc {
       public final MagmaBabsFriendPrioritizations getDefaultInstanceForType() {
         return MagmaBabsFriendPrioritizations.getDefaultInstance();
       }
-      @Override
-      public final MessageLite2 getDefaultInstanceAsMessage() {
-        return getDefaultInstanceForType();
-      }
 
-      public final MagmaBabsFriendPrioritizations buildTyped() {
+      public final MagmaBabsFriendPrioritizations build() {
         if (result != null && !isInitialized()) {
           throw newUninitializedMessageException(result);
         }
-        return buildPartialTyped();
-      }
-      public final MessageLite2 build() {
-        return buildTyped();
+        return buildPartial();
       }
 
       private MagmaBabsFriendPrioritizations buildParsed()
-          throws ProtoParseException {
+          throws InvalidProtocolBufferException {
         if (!isInitialized()) {
           throw newUninitializedMessageException(
-            result).asParseException();
+            result).asInvalidProtocolBufferException();
         }
-        return buildPartialTyped();
+        return buildPartial();
       }
-      public final MagmaBabsFriendPrioritizations buildPartialTyped() {
+      public final MagmaBabsFriendPrioritizations buildPartial() {
         if (result == null) {
           throw new IllegalStateException(
             "build() has already been called on this Builder.");
@@ -1573,12 +1495,7 @@ public final class BabsInproc {
         result = null;
         return returnMe;
       }
-      public final MessageLite2 buildPartial() { return buildPartialTyped(); }
 
-      @Override
-      public final AbstractMessage.Builder mergeFrom(AbstractMessage other) {
-        return mergeFrom((MagmaBabsFriendPrioritizations) other);
-      }
 
       public final Builder mergeFrom(MagmaBabsFriendPrioritizations other) {
         // Merging the default instance is a no-op.
@@ -1594,8 +1511,8 @@ public final class BabsInproc {
 
       @Override
       public final Builder mergeFrom(
-          CodedInput input,
-          ExtensionRegistry extensionRegistry)
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
         while (true) {
           int tag = input.readTag();
@@ -1612,7 +1529,7 @@ public final class BabsInproc {
               BabsMessages.FriendPrioritization.FriendPrioritizationBuilder subBuilder = BabsMessages.FriendPrioritization.newBuilder();
               // A second friends field in the input is merged into the first.
               if (hasFriends()) {
-                subBuilder.mergeFromMessage(getFriends());
+                subBuilder.mergeFrom(getFriends());
               }
               input.readMessage(subBuilder, extensionRegistry);
               setFriends(subBuilder.buildPartial());
@@ -1692,8 +1609,8 @@ public final class BabsInproc {
        */
       public final Builder setFriends(BabsMessages.FriendPrioritization.FriendPrioritizationBuilder builderForValue) {
         result.hasFriends = true;
-        // A null builder fails at the buildChecked call.
-        result.friends_ = builderForValue.buildChecked();
+        // A null builder fails at the build call.
+        result.friends_ = builderForValue.build();
         return this;
       }
       /**
@@ -1706,7 +1623,7 @@ public final class BabsInproc {
         if (result.hasFriends() &&
             result.friends_ != BabsMessages.FriendPrioritization.getDefaultInstance()) {
           result.friends_ =
-            BabsMessages.FriendPrioritization.newBuilder(result.friends_).mergeFromMessage(value).buildPartial();
+            BabsMessages.FriendPrioritization.newBuilder(result.friends_).mergeFrom(value).buildPartial();
         } else {
           result.friends_ = value;
         }

@@ -106,25 +106,25 @@ public final class BamActions$CalendarAvailabilityAction$Availability$BusyBlock 
   }
 
   public static BamActions$CalendarAvailabilityAction$Availability$BusyBlock parseFrom(CodedInputStream input)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((BamActions$CalendarAvailabilityAction$Availability$BusyBlock$Builder)newBuilder().mergeFrom(input)).buildParsed();
   }
 
   public static BamActions$CalendarAvailabilityAction$Availability$BusyBlock parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
 
   public static BamActions$CalendarAvailabilityAction$Availability$BusyBlock parseFrom(InputStream input)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((BamActions$CalendarAvailabilityAction$Availability$BusyBlock$Builder)newBuilder().mergeFrom(input)).buildParsed();
   }
 
   public static BamActions$CalendarAvailabilityAction$Availability$BusyBlock parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((BamActions$CalendarAvailabilityAction$Availability$BusyBlock$Builder)newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
   }

@@ -93,7 +93,7 @@ public final class BamActions$CalendarAvailabilityAction$Availability extends Ge
 	}
 
 	public static BamActions$CalendarAvailabilityAction$Availability parseFrom(CodedInputStream input)
-	  throws InvalidProtocolBufferException {
+	  throws IOException {
 		return ((BamActions$CalendarAvailabilityAction$Availability$Builder)newBuilder().
 		  mergeFrom(input)).buildParsed();
 	}
@@ -101,21 +101,21 @@ public final class BamActions$CalendarAvailabilityAction$Availability extends Ge
 	public static BamActions$CalendarAvailabilityAction$Availability parseFrom(CodedInputStream
 	  input, ExtensionRegistryLite
 	  extensionRegistry)
-	  throws InvalidProtocolBufferException {
+	  throws IOException {
 		return newBuilder().
 		  mergeFrom(input, extensionRegistry).
 		  buildParsed();
 	}
 
 	public static BamActions$CalendarAvailabilityAction$Availability parseFrom(InputStream input)
-	  throws InvalidProtocolBufferException {
+	  throws IOException {
 		return ((BamActions$CalendarAvailabilityAction$Availability$Builder)newBuilder().
 		  mergeFrom(input)).buildParsed();
 	}
 
 	public static BamActions$CalendarAvailabilityAction$Availability parseFrom(InputStream input, ExtensionRegistryLite
 	  extensionRegistry)
-	  throws InvalidProtocolBufferException {
+	  throws IOException {
 		return ((BamActions$CalendarAvailabilityAction$Availability$Builder)newBuilder().
 		  mergeFrom(input, extensionRegistry)).
 		  buildParsed();

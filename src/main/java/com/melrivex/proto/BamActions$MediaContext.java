@@ -130,16 +130,16 @@ public final class BamActions$MediaContext extends GeneratedMessage {
   public static BamActions$MediaContext parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return ((BamActions$MediaContext$Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
   }
-  public static BamActions$MediaContext parseFrom(InputStream input) throws InvalidProtocolBufferException {
+  public static BamActions$MediaContext parseFrom(InputStream input) throws IOException {
     return ((BamActions$MediaContext$Builder) newBuilder().mergeFrom(input)).buildParsed();
   }
-  public static BamActions$MediaContext parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+  public static BamActions$MediaContext parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return ((BamActions$MediaContext$Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
   }
-  public static BamActions$MediaContext parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+  public static BamActions$MediaContext parseFrom(CodedInputStream input) throws IOException {
     return ((BamActions$MediaContext$Builder) newBuilder().mergeFrom(input)).buildParsed();
   }
-  public static BamActions$MediaContext parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+  public static BamActions$MediaContext parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
   /**

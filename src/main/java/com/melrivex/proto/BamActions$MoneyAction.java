@@ -284,11 +284,11 @@ public final class BamActions$MoneyAction extends GeneratedMessage {
         return ((BamActions$MoneyAction$Builder) BamActions$MoneyAction.newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
     }
 
-    public static BamActions$MoneyAction parseFrom(InputStream input) throws InvalidProtocolBufferException {
+    public static BamActions$MoneyAction parseFrom(InputStream input) throws IOException {
         return ((BamActions$MoneyAction$Builder) BamActions$MoneyAction.newBuilder().mergeFrom(input)).buildParsed();
     }
 
-    public static BamActions$MoneyAction parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static BamActions$MoneyAction parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return ((BamActions$MoneyAction$Builder) BamActions$MoneyAction.newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
     }
 
@@ -311,11 +311,11 @@ public final class BamActions$MoneyAction extends GeneratedMessage {
         return null;
     }
 
-    public static BamActions$MoneyAction parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+    public static BamActions$MoneyAction parseFrom(CodedInputStream input) throws IOException {
         return ((BamActions$MoneyAction$Builder) BamActions$MoneyAction.newBuilder().mergeFrom(input)).buildParsed();
     }
 
-    public static BamActions$MoneyAction parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static BamActions$MoneyAction parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return BamActions$MoneyAction.newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     }
 

@@ -217,7 +217,7 @@ public final class BamActions$MusicSendAction$Builder extends GeneratedMessage.B
         return this;
     }
 
-    public final BamActions$MusicSendAction$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final BamActions$MusicSendAction$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
         while (true) {
             int tag;

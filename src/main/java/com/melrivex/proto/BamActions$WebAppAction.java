@@ -5,6 +5,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -182,41 +183,49 @@ public final class BamActions$WebAppAction extends GeneratedMessage
     }
 
     public static BamActions$WebAppAction parseFrom(ByteString bytestring)
+        throws InvalidProtocolBufferException
     {
         return ((BamActions$WebAppAction$Builder)newBuilder().mergeFrom(bytestring)).buildParsed();
     }
 
     public static BamActions$WebAppAction parseFrom(ByteString bytestring, ExtensionRegistryLite extensionregistrylite)
+        throws InvalidProtocolBufferException
     {
         return ((BamActions$WebAppAction$Builder)newBuilder().mergeFrom(bytestring, extensionregistrylite)).buildParsed();
     }
 
     public static BamActions$WebAppAction parseFrom(CodedInputStream codedinputstream)
+        throws IOException
     {
         return ((BamActions$WebAppAction$Builder)newBuilder().mergeFrom(codedinputstream)).buildParsed();
     }
 
     public static BamActions$WebAppAction parseFrom(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite)
+        throws IOException
     {
         return newBuilder().mergeFrom(codedinputstream, extensionregistrylite).buildParsed();
     }
 
     public static BamActions$WebAppAction parseFrom(InputStream inputstream)
+        throws IOException
     {
         return ((BamActions$WebAppAction$Builder)newBuilder().mergeFrom(inputstream)).buildParsed();
     }
 
     public static BamActions$WebAppAction parseFrom(InputStream inputstream, ExtensionRegistryLite extensionregistrylite)
+        throws IOException
     {
         return ((BamActions$WebAppAction$Builder)newBuilder().mergeFrom(inputstream, extensionregistrylite)).buildParsed();
     }
 
     public static BamActions$WebAppAction parseFrom(byte bytes[])
+        throws InvalidProtocolBufferException
     {
         return ((BamActions$WebAppAction$Builder)newBuilder().mergeFrom(bytes)).buildParsed();
     }
 
     public static BamActions$WebAppAction parseFrom(byte bytes[], ExtensionRegistryLite extensionregistrylite)
+        throws InvalidProtocolBufferException
     {
         return ((BamActions$WebAppAction$Builder)newBuilder().mergeFrom(bytes, extensionregistrylite)).buildParsed();
     }

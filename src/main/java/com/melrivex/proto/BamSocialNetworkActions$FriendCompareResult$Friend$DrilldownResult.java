@@ -119,25 +119,25 @@ public final class BamSocialNetworkActions$FriendCompareResult$Friend$DrilldownR
     }
 
     public static BamSocialNetworkActions$FriendCompareResult$Friend$DrilldownResult parseFrom(CodedInputStream input)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
         return ((BamSocialNetworkActions$FriendCompareResult$Friend$DrilldownResult$Builder)newBuilder().mergeFrom(input)).buildParsed();
     }
 
     public static BamSocialNetworkActions$FriendCompareResult$Friend$DrilldownResult parseFrom(CodedInputStream input, ExtensionRegistryLite registry)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
         return newBuilder().mergeFrom(input, registry).buildParsed();
     }
 
     public static BamSocialNetworkActions$FriendCompareResult$Friend$DrilldownResult parseFrom(InputStream stream)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
         return ((BamSocialNetworkActions$FriendCompareResult$Friend$DrilldownResult$Builder)newBuilder().mergeFrom(stream)).buildParsed();
     }
 
     public static BamSocialNetworkActions$FriendCompareResult$Friend$DrilldownResult parseFrom(InputStream stream, ExtensionRegistryLite registry)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
         return ((BamSocialNetworkActions$FriendCompareResult$Friend$DrilldownResult$Builder)newBuilder().mergeFrom(stream, registry)).buildParsed();
     }

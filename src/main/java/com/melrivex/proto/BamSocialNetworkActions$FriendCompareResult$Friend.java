@@ -124,25 +124,25 @@ public final class BamSocialNetworkActions$FriendCompareResult$Friend extends Ge
     }
 
     public static BamSocialNetworkActions$FriendCompareResult$Friend parseFrom(CodedInputStream input)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
         return ((BamSocialNetworkActions$FriendCompareResult$Friend$Builder)newBuilder().mergeFrom(input)).buildParsed();
     }
 
     public static BamSocialNetworkActions$FriendCompareResult$Friend parseFrom(CodedInputStream input, ExtensionRegistryLite registry)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
         return newBuilder().mergeFrom(input, registry).buildParsed();
     }
 
     public static BamSocialNetworkActions$FriendCompareResult$Friend parseFrom(InputStream stream)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
         return ((BamSocialNetworkActions$FriendCompareResult$Friend$Builder)newBuilder().mergeFrom(stream)).buildParsed();
     }
 
     public static BamSocialNetworkActions$FriendCompareResult$Friend parseFrom(InputStream stream, ExtensionRegistryLite registry)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
         return ((BamSocialNetworkActions$FriendCompareResult$Friend$Builder)newBuilder().mergeFrom(stream, registry)).buildParsed();
     }

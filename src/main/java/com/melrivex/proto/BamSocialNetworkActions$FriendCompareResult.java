@@ -117,25 +117,25 @@ public final class BamSocialNetworkActions$FriendCompareResult extends Generated
   }
 
   public static BamSocialNetworkActions$FriendCompareResult parseFrom(CodedInputStream paramCodedInputStream)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((BamSocialNetworkActions$FriendCompareResult$Builder)newBuilder().mergeFrom(paramCodedInputStream)).buildParsed();
   }
 
   public static BamSocialNetworkActions$FriendCompareResult parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return newBuilder().mergeFrom(paramCodedInputStream, paramExtensionRegistryLite).buildParsed();
   }
 
   public static BamSocialNetworkActions$FriendCompareResult parseFrom(InputStream paramInputStream)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((BamSocialNetworkActions$FriendCompareResult$Builder)newBuilder().mergeFrom(paramInputStream)).buildParsed();
   }
 
   public static BamSocialNetworkActions$FriendCompareResult parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((BamSocialNetworkActions$FriendCompareResult$Builder)newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite)).buildParsed();
   }

@@ -132,39 +132,39 @@ public final class BamSocialNetworkActions$OAuthCompareAction$CompareResult exte
 
     public static BamSocialNetworkActions$OAuthCompareAction$CompareResult parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return newBuilder().mergeFrom(data).buildParsed();
+        return ((BamSocialNetworkActions$OAuthCompareAction$CompareResult$Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static BamSocialNetworkActions$OAuthCompareAction$CompareResult parseFrom(ByteString data,
                                                      ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return newBuilder().mergeFrom(data, extensionRegistry)
+        return ((BamSocialNetworkActions$OAuthCompareAction$CompareResult$Builder) newBuilder().mergeFrom(data, extensionRegistry))
                 .buildParsed();
     }
     public static BamSocialNetworkActions$OAuthCompareAction$CompareResult parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return newBuilder().mergeFrom(data).buildParsed();
+        return ((BamSocialNetworkActions$OAuthCompareAction$CompareResult$Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static BamSocialNetworkActions$OAuthCompareAction$CompareResult parseFrom(byte[] data,
                                                      ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return newBuilder().mergeFrom(data, extensionRegistry)
+        return ((BamSocialNetworkActions$OAuthCompareAction$CompareResult$Builder) newBuilder().mergeFrom(data, extensionRegistry))
                 .buildParsed();
     }
     public static BamSocialNetworkActions$OAuthCompareAction$CompareResult parseFrom(InputStream input) throws IOException {
-        return newBuilder().mergeFrom(input).buildParsed();
+        return ((BamSocialNetworkActions$OAuthCompareAction$CompareResult$Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static BamSocialNetworkActions$OAuthCompareAction$CompareResult parseFrom(InputStream input,
                                                      ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return newBuilder().mergeFrom(input, extensionRegistry)
+        return ((BamSocialNetworkActions$OAuthCompareAction$CompareResult$Builder) newBuilder().mergeFrom(input, extensionRegistry))
                 .buildParsed();
     }
     public static BamSocialNetworkActions$OAuthCompareAction$CompareResult parseFrom(CodedInputStream input) throws IOException {
-        return newBuilder().mergeFrom(input).buildParsed();
+        return ((BamSocialNetworkActions$OAuthCompareAction$CompareResult$Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static BamSocialNetworkActions$OAuthCompareAction$CompareResult parseFrom(CodedInputStream input,
                                                      ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return newBuilder().mergeFrom(input, extensionRegistry)
+        return ((BamSocialNetworkActions$OAuthCompareAction$CompareResult$Builder) newBuilder().mergeFrom(input, extensionRegistry))
                 .buildParsed();
     }
     /**

@@ -188,39 +188,39 @@ public final class BamSocialNetworkActions$OAuthCompareAction extends GeneratedM
 
     public static BamSocialNetworkActions$OAuthCompareAction parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return newBuilder().mergeFrom(data).buildParsed();
+        return ((BamSocialNetworkActions$OAuthCompareAction$Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static BamSocialNetworkActions$OAuthCompareAction parseFrom(ByteString data,
                                                ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return newBuilder().mergeFrom(data, extensionRegistry)
+        return ((BamSocialNetworkActions$OAuthCompareAction$Builder) newBuilder().mergeFrom(data, extensionRegistry))
                 .buildParsed();
     }
     public static BamSocialNetworkActions$OAuthCompareAction parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return newBuilder().mergeFrom(data).buildParsed();
+        return ((BamSocialNetworkActions$OAuthCompareAction$Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static BamSocialNetworkActions$OAuthCompareAction parseFrom(byte[] data,
                                                ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return newBuilder().mergeFrom(data, extensionRegistry)
+        return ((BamSocialNetworkActions$OAuthCompareAction$Builder) newBuilder().mergeFrom(data, extensionRegistry))
                 .buildParsed();
     }
     public static BamSocialNetworkActions$OAuthCompareAction parseFrom(InputStream input) throws IOException {
-        return newBuilder().mergeFrom(input).buildParsed();
+        return ((BamSocialNetworkActions$OAuthCompareAction$Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static BamSocialNetworkActions$OAuthCompareAction parseFrom(InputStream input,
                                                ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return newBuilder().mergeFrom(input, extensionRegistry)
+        return ((BamSocialNetworkActions$OAuthCompareAction$Builder) newBuilder().mergeFrom(input, extensionRegistry))
                 .buildParsed();
     }
     public static BamSocialNetworkActions$OAuthCompareAction parseFrom(CodedInputStream input) throws IOException {
-        return newBuilder().mergeFrom(input).buildParsed();
+        return ((BamSocialNetworkActions$OAuthCompareAction$Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static BamSocialNetworkActions$OAuthCompareAction parseFrom(CodedInputStream input,
                                                ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return newBuilder().mergeFrom(input, extensionRegistry)
+        return ((BamSocialNetworkActions$OAuthCompareAction$Builder) newBuilder().mergeFrom(input, extensionRegistry))
                 .buildParsed();
     }
     /**

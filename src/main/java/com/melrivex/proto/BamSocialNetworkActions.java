@@ -137,7 +137,7 @@ public final class BamSocialNetworkActions {
                         new Descriptors.FileDescriptor[]{
                                 Bam.getDescriptor(),
                                 BamSocialNetworkBase.getDescriptor(),
-                                BossContact.getDescriptor(),
+                                BossContactDescriptor.getDescriptor(),
                         }, assigner);
     }
 }

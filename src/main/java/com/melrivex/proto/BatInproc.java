@@ -1,11 +1,11 @@
 package com.melrivex.proto;
 
-import unnamed.ByteString;
-import unnamed.CodedInput;
-import unnamed.CodedOutput;
-import unnamed.ExtensionRegistry;
-import unnamed.AbstractMessage;
-import unnamed.ProtoParseException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.WireMessages;
 
 /**
@@ -15,7 +15,7 @@ import unnamed.WireMessages;
  */
 public final class BatInproc {
   private BatInproc() {}
-  public static final class MagmaBatDirective extends AbstractMessage {
+  public static final class MagmaBatDirective extends GeneratedMessageLite {
     /**
      * Leaves every field at its Java default (null, false). It is used only by the static block,
      * which must call initFields right after.
@@ -82,7 +82,7 @@ public final class BatInproc {
       return true;
     }
     
-    public void writeTo(CodedOutput output) throws java.io.IOException {
+    public void writeTo(CodedOutputStream output) throws java.io.IOException {
       // The size is computed and memoized before any bytes are written. The returned value is not
       // needed here.
       getSerializedSize();
@@ -111,10 +111,10 @@ public final class BatInproc {
       if (hasPacketId()) {
         // Field 99 needs a two-byte tag, because 792 is above 127 and encodes as the varint bytes
         // 0x98 0x06. The enum value adds at least one more byte.
-        size += CodedOutput.computeEnumSize(99, getPacketId().getNumber());
+        size += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
       }
       if (hasDirective()) {
-        size += CodedOutput.computeMessageSize(1, getDirective());
+        size += CodedOutputStream.computeMessageSize(1, getDirective());
       }
       memoizedSerializedSize = size;
       return size;
@@ -122,26 +122,26 @@ public final class BatInproc {
     
     /**
      * The cast reaches buildParsed, which is declared only on this Builder. Every parseFrom
-     * overload rejects input that lacks a complete directive by throwing ProtoParseException.
+     * overload rejects input that lacks a complete directive by throwing InvalidProtocolBufferException.
      */
     public static com.melrivex.proto.BatInproc.MagmaBatDirective parseFrom(ByteString data)
-        throws ProtoParseException {
+        throws InvalidProtocolBufferException {
       return ((com.melrivex.proto.BatInproc.MagmaBatDirective.Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static com.melrivex.proto.BatInproc.MagmaBatDirective parseFrom(
         ByteString data,
-        ExtensionRegistry extensionRegistry)
-        throws ProtoParseException {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((com.melrivex.proto.BatInproc.MagmaBatDirective.Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
-    public static com.melrivex.proto.BatInproc.MagmaBatDirective parseFrom(byte[] data) throws ProtoParseException {
+    public static com.melrivex.proto.BatInproc.MagmaBatDirective parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return ((com.melrivex.proto.BatInproc.MagmaBatDirective.Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static com.melrivex.proto.BatInproc.MagmaBatDirective parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry)
-        throws ProtoParseException {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((com.melrivex.proto.BatInproc.MagmaBatDirective.Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
@@ -151,18 +151,18 @@ public final class BatInproc {
     }
     public static com.melrivex.proto.BatInproc.MagmaBatDirective parseFrom(
         java.io.InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return ((com.melrivex.proto.BatInproc.MagmaBatDirective.Builder) newBuilder().mergeFrom(input, extensionRegistry))
                .buildParsed();
     }
-    public static com.melrivex.proto.BatInproc.MagmaBatDirective parseFrom(CodedInput input)
+    public static com.melrivex.proto.BatInproc.MagmaBatDirective parseFrom(CodedInputStream input)
         throws java.io.IOException {
       return ((com.melrivex.proto.BatInproc.MagmaBatDirective.Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static com.melrivex.proto.BatInproc.MagmaBatDirective parseFrom(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       // No cast is needed, because this overload is declared on Builder and returns Builder.
       return newBuilder().mergeFrom(input, extensionRegistry)
@@ -183,7 +183,7 @@ public final class BatInproc {
     }
     public static com.melrivex.proto.BatInproc.MagmaBatDirective parseDelimitedFrom(
         java.io.InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       Builder builder = newBuilder();
       if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
@@ -207,7 +207,7 @@ public final class BatInproc {
      * Writes straight into its own result message. After build or buildPartial, result is null and
      * the builder is spent, so later calls that touch result fail.
      */
-    public static final class Builder extends AbstractMessageBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<MagmaBatDirective, Builder> {
       private com.melrivex.proto.BatInproc.MagmaBatDirective result;
       
       // Construct using MagmaBatDirective.newBuilder()
@@ -261,14 +261,14 @@ public final class BatInproc {
       }
       
       /**
-       * Performs the same check as build, but throws the checked ProtoParseException. Parsers
+       * Performs the same check as build, but throws the checked InvalidProtocolBufferException. Parsers
        * therefore report missing required fields as parse errors.
        */
       private com.melrivex.proto.BatInproc.MagmaBatDirective buildParsed()
-          throws ProtoParseException {
+          throws InvalidProtocolBufferException {
         if (!isInitialized()) {
           throw newUninitializedMessageException(
-            result).asException();
+            result).asInvalidProtocolBufferException();
         }
         return buildPartial();
       }
@@ -287,12 +287,6 @@ public final class BatInproc {
         return returnMe;
       }
       
-      /**
-       * Throws ClassCastException for any other message type.
-       */
-      public AbstractMessageBuilder mergeFrom(AbstractMessage other) {
-        return mergeFrom((com.melrivex.proto.BatInproc.MagmaBatDirective) other);
-      }
       
       public Builder mergeFrom(com.melrivex.proto.BatInproc.MagmaBatDirective other) {
         // Merging the shared empty instance is a no-op, detected by identity.
@@ -309,8 +303,8 @@ public final class BatInproc {
       }
       
       public Builder mergeFrom(
-          CodedInput input,
-          ExtensionRegistry extensionRegistry)
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         while (true) {
           int tag = input.readTag();
@@ -341,7 +335,7 @@ public final class BatInproc {
             }
             // Tag 10 is field 1 with wire type 2 (length-delimited): 1 * 8 + 2 = 10.
             case 10: {
-              WireMessages.Directive.DirectiveBuilder subBuilder = WireMessages.Directive.newBuilder();
+              WireMessages.Directive.Builder subBuilder = WireMessages.Directive.newBuilder();
               // If field 1 occurs more than once in the same input, later occurrences merge into
               // the directive already read rather than replacing it.
               if (hasDirective()) {
@@ -402,7 +396,7 @@ public final class BatInproc {
        * Has no explicit null check. A null builder fails with NullPointerException at the build
        * call.
        */
-      public Builder setDirective(WireMessages.Directive.DirectiveBuilder builderForValue) {
+      public Builder setDirective(WireMessages.Directive.Builder builderForValue) {
         result.hasDirective = true;
         result.directive_ = builderForValue.build();
         return this;
@@ -437,7 +431,7 @@ public final class BatInproc {
    * Same layout as MagmaBatDirective. It carries a HandsetReport in required field 1 and uses
    * BAT_HANDSET_REPORT as the packet id.
    */
-  public static final class MagmaBatHandsetReport extends AbstractMessage {
+  public static final class MagmaBatHandsetReport extends GeneratedMessageLite {
     private MagmaBatHandsetReport(boolean noInit) {}
     
     private static final MagmaBatHandsetReport defaultInstance;
@@ -494,7 +488,7 @@ public final class BatInproc {
       return true;
     }
     
-    public void writeTo(CodedOutput output) throws java.io.IOException {
+    public void writeTo(CodedOutputStream output) throws java.io.IOException {
       // Memoizes the size before writing. Field 1 is written first and field 99 second.
       getSerializedSize();
       if (hasReport()) {
@@ -515,10 +509,10 @@ public final class BatInproc {
       
       size = 0;
       if (hasPacketId()) {
-        size += CodedOutput.computeEnumSize(99, getPacketId().getNumber());
+        size += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
       }
       if (hasReport()) {
-        size += CodedOutput.computeMessageSize(1, getReport());
+        size += CodedOutputStream.computeMessageSize(1, getReport());
       }
       memoizedSerializedSize = size;
       return size;
@@ -526,26 +520,26 @@ public final class BatInproc {
     
     /**
      * All parse paths go through buildParsed, so input lacking a complete report throws
-     * ProtoParseException.
+     * InvalidProtocolBufferException.
      */
     public static com.melrivex.proto.BatInproc.MagmaBatHandsetReport parseFrom(ByteString data)
-        throws ProtoParseException {
+        throws InvalidProtocolBufferException {
       return ((com.melrivex.proto.BatInproc.MagmaBatHandsetReport.Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static com.melrivex.proto.BatInproc.MagmaBatHandsetReport parseFrom(
         ByteString data,
-        ExtensionRegistry extensionRegistry)
-        throws ProtoParseException {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((com.melrivex.proto.BatInproc.MagmaBatHandsetReport.Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
-    public static com.melrivex.proto.BatInproc.MagmaBatHandsetReport parseFrom(byte[] data) throws ProtoParseException {
+    public static com.melrivex.proto.BatInproc.MagmaBatHandsetReport parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return ((com.melrivex.proto.BatInproc.MagmaBatHandsetReport.Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static com.melrivex.proto.BatInproc.MagmaBatHandsetReport parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry)
-        throws ProtoParseException {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((com.melrivex.proto.BatInproc.MagmaBatHandsetReport.Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
@@ -555,18 +549,18 @@ public final class BatInproc {
     }
     public static com.melrivex.proto.BatInproc.MagmaBatHandsetReport parseFrom(
         java.io.InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return ((com.melrivex.proto.BatInproc.MagmaBatHandsetReport.Builder) newBuilder().mergeFrom(input, extensionRegistry))
                .buildParsed();
     }
-    public static com.melrivex.proto.BatInproc.MagmaBatHandsetReport parseFrom(CodedInput input)
+    public static com.melrivex.proto.BatInproc.MagmaBatHandsetReport parseFrom(CodedInputStream input)
         throws java.io.IOException {
       return ((com.melrivex.proto.BatInproc.MagmaBatHandsetReport.Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static com.melrivex.proto.BatInproc.MagmaBatHandsetReport parseFrom(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return newBuilder().mergeFrom(input, extensionRegistry)
                .buildParsed();
@@ -585,7 +579,7 @@ public final class BatInproc {
     }
     public static com.melrivex.proto.BatInproc.MagmaBatHandsetReport parseDelimitedFrom(
         java.io.InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       Builder builder = newBuilder();
       if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
@@ -602,7 +596,7 @@ public final class BatInproc {
     }
     public Builder toBuilder() { return newBuilder(this); }
     
-    public static final class Builder extends AbstractMessageBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<MagmaBatHandsetReport, Builder> {
       private com.melrivex.proto.BatInproc.MagmaBatHandsetReport result;
       
       // Construct using MagmaBatHandsetReport.newBuilder()
@@ -655,10 +649,10 @@ public final class BatInproc {
       }
       
       private com.melrivex.proto.BatInproc.MagmaBatHandsetReport buildParsed()
-          throws ProtoParseException {
+          throws InvalidProtocolBufferException {
         if (!isInitialized()) {
           throw newUninitializedMessageException(
-            result).asException();
+            result).asInvalidProtocolBufferException();
         }
         return buildPartial();
       }
@@ -677,9 +671,6 @@ public final class BatInproc {
         return returnMe;
       }
       
-      public AbstractMessageBuilder mergeFrom(AbstractMessage other) {
-        return mergeFrom((com.melrivex.proto.BatInproc.MagmaBatHandsetReport) other);
-      }
       
       public Builder mergeFrom(com.melrivex.proto.BatInproc.MagmaBatHandsetReport other) {
         // Merging the shared empty instance is a no-op, detected by identity.
@@ -694,8 +685,8 @@ public final class BatInproc {
       }
       
       public Builder mergeFrom(
-          CodedInput input,
-          ExtensionRegistry extensionRegistry)
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         while (true) {
           int tag = input.readTag();
@@ -721,7 +712,7 @@ public final class BatInproc {
             // Tag 10 is field 1, length-delimited. A repeated occurrence merges into the report
             // read earlier.
             case 10: {
-              WireMessages.HandsetReport.HandsetReportBuilder subBuilder = WireMessages.HandsetReport.newBuilder();
+              WireMessages.HandsetReport.Builder subBuilder = WireMessages.HandsetReport.newBuilder();
               if (hasReport()) {
                 subBuilder.mergeFrom(getReport());
               }
@@ -777,7 +768,7 @@ public final class BatInproc {
       /**
        * Has no explicit null check. A null builder fails at the build call.
        */
-      public Builder setReport(WireMessages.HandsetReport.HandsetReportBuilder builderForValue) {
+      public Builder setReport(WireMessages.HandsetReport.Builder builderForValue) {
         result.hasReport = true;
         result.report_ = builderForValue.build();
         return this;
@@ -812,7 +803,7 @@ public final class BatInproc {
    * Carries only the optional packet id. With it unset, the serialized form is empty and its size
    * is 0.
    */
-  public static final class MagmaBatResetAssumptions extends AbstractMessage {
+  public static final class MagmaBatResetAssumptions extends GeneratedMessageLite {
     private MagmaBatResetAssumptions(boolean noInit) {}
     
     private static final MagmaBatResetAssumptions defaultInstance;
@@ -855,7 +846,7 @@ public final class BatInproc {
       return true;
     }
     
-    public void writeTo(CodedOutput output) throws java.io.IOException {
+    public void writeTo(CodedOutputStream output) throws java.io.IOException {
       getSerializedSize();
       if (hasPacketId()) {
         output.writeEnum(99, getPacketId().getNumber());
@@ -871,30 +862,30 @@ public final class BatInproc {
       // With the packet id set, the size is two tag bytes plus the enum value's varint. For an
       // enum number below 128 that is 3 bytes.
       if (hasPacketId()) {
-        size += CodedOutput.computeEnumSize(99, getPacketId().getNumber());
+        size += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
       }
       memoizedSerializedSize = size;
       return size;
     }
     
     public static com.melrivex.proto.BatInproc.MagmaBatResetAssumptions parseFrom(ByteString data)
-        throws ProtoParseException {
+        throws InvalidProtocolBufferException {
       return ((com.melrivex.proto.BatInproc.MagmaBatResetAssumptions.Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static com.melrivex.proto.BatInproc.MagmaBatResetAssumptions parseFrom(
         ByteString data,
-        ExtensionRegistry extensionRegistry)
-        throws ProtoParseException {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((com.melrivex.proto.BatInproc.MagmaBatResetAssumptions.Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
-    public static com.melrivex.proto.BatInproc.MagmaBatResetAssumptions parseFrom(byte[] data) throws ProtoParseException {
+    public static com.melrivex.proto.BatInproc.MagmaBatResetAssumptions parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return ((com.melrivex.proto.BatInproc.MagmaBatResetAssumptions.Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static com.melrivex.proto.BatInproc.MagmaBatResetAssumptions parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry)
-        throws ProtoParseException {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((com.melrivex.proto.BatInproc.MagmaBatResetAssumptions.Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
@@ -904,18 +895,18 @@ public final class BatInproc {
     }
     public static com.melrivex.proto.BatInproc.MagmaBatResetAssumptions parseFrom(
         java.io.InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return ((com.melrivex.proto.BatInproc.MagmaBatResetAssumptions.Builder) newBuilder().mergeFrom(input, extensionRegistry))
                .buildParsed();
     }
-    public static com.melrivex.proto.BatInproc.MagmaBatResetAssumptions parseFrom(CodedInput input)
+    public static com.melrivex.proto.BatInproc.MagmaBatResetAssumptions parseFrom(CodedInputStream input)
         throws java.io.IOException {
       return ((com.melrivex.proto.BatInproc.MagmaBatResetAssumptions.Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static com.melrivex.proto.BatInproc.MagmaBatResetAssumptions parseFrom(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return newBuilder().mergeFrom(input, extensionRegistry)
                .buildParsed();
@@ -934,7 +925,7 @@ public final class BatInproc {
     }
     public static com.melrivex.proto.BatInproc.MagmaBatResetAssumptions parseDelimitedFrom(
         java.io.InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       Builder builder = newBuilder();
       if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
@@ -951,7 +942,7 @@ public final class BatInproc {
     }
     public Builder toBuilder() { return newBuilder(this); }
     
-    public static final class Builder extends AbstractMessageBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<MagmaBatResetAssumptions, Builder> {
       private com.melrivex.proto.BatInproc.MagmaBatResetAssumptions result;
       
       // Construct using MagmaBatResetAssumptions.newBuilder()
@@ -997,10 +988,10 @@ public final class BatInproc {
       }
       
       private com.melrivex.proto.BatInproc.MagmaBatResetAssumptions buildParsed()
-          throws ProtoParseException {
+          throws InvalidProtocolBufferException {
         if (!isInitialized()) {
           throw newUninitializedMessageException(
-            result).asException();
+            result).asInvalidProtocolBufferException();
         }
         return buildPartial();
       }
@@ -1018,9 +1009,6 @@ public final class BatInproc {
         return returnMe;
       }
       
-      public AbstractMessageBuilder mergeFrom(AbstractMessage other) {
-        return mergeFrom((com.melrivex.proto.BatInproc.MagmaBatResetAssumptions) other);
-      }
       
       public Builder mergeFrom(com.melrivex.proto.BatInproc.MagmaBatResetAssumptions other) {
         // Merging the shared empty instance is a no-op, detected by identity.
@@ -1032,8 +1020,8 @@ public final class BatInproc {
       }
       
       public Builder mergeFrom(
-          CodedInput input,
-          ExtensionRegistry extensionRegistry)
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         while (true) {
           int tag = input.readTag();
@@ -1093,7 +1081,7 @@ public final class BatInproc {
    * Same shape as MagmaBatResetAssumptions, with BAT_FORCE_UPLOAD as the packet id. Unset, it
    * serializes to zero bytes.
    */
-  public static final class MagmaBatForceUpload extends AbstractMessage {
+  public static final class MagmaBatForceUpload extends GeneratedMessageLite {
     private MagmaBatForceUpload(boolean noInit) {}
     
     private static final MagmaBatForceUpload defaultInstance;
@@ -1139,7 +1127,7 @@ public final class BatInproc {
     /**
      * Memoizes the size first. Only field 99 can be written.
      */
-    public void writeTo(CodedOutput output) throws java.io.IOException {
+    public void writeTo(CodedOutputStream output) throws java.io.IOException {
       getSerializedSize();
       if (hasPacketId()) {
         output.writeEnum(99, getPacketId().getNumber());
@@ -1153,30 +1141,30 @@ public final class BatInproc {
       
       size = 0;
       if (hasPacketId()) {
-        size += CodedOutput.computeEnumSize(99, getPacketId().getNumber());
+        size += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
       }
       memoizedSerializedSize = size;
       return size;
     }
     
     public static com.melrivex.proto.BatInproc.MagmaBatForceUpload parseFrom(ByteString data)
-        throws ProtoParseException {
+        throws InvalidProtocolBufferException {
       return ((com.melrivex.proto.BatInproc.MagmaBatForceUpload.Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static com.melrivex.proto.BatInproc.MagmaBatForceUpload parseFrom(
         ByteString data,
-        ExtensionRegistry extensionRegistry)
-        throws ProtoParseException {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((com.melrivex.proto.BatInproc.MagmaBatForceUpload.Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
-    public static com.melrivex.proto.BatInproc.MagmaBatForceUpload parseFrom(byte[] data) throws ProtoParseException {
+    public static com.melrivex.proto.BatInproc.MagmaBatForceUpload parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return ((com.melrivex.proto.BatInproc.MagmaBatForceUpload.Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static com.melrivex.proto.BatInproc.MagmaBatForceUpload parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry)
-        throws ProtoParseException {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return ((com.melrivex.proto.BatInproc.MagmaBatForceUpload.Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
@@ -1186,18 +1174,18 @@ public final class BatInproc {
     }
     public static com.melrivex.proto.BatInproc.MagmaBatForceUpload parseFrom(
         java.io.InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return ((com.melrivex.proto.BatInproc.MagmaBatForceUpload.Builder) newBuilder().mergeFrom(input, extensionRegistry))
                .buildParsed();
     }
-    public static com.melrivex.proto.BatInproc.MagmaBatForceUpload parseFrom(CodedInput input)
+    public static com.melrivex.proto.BatInproc.MagmaBatForceUpload parseFrom(CodedInputStream input)
         throws java.io.IOException {
       return ((com.melrivex.proto.BatInproc.MagmaBatForceUpload.Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static com.melrivex.proto.BatInproc.MagmaBatForceUpload parseFrom(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return newBuilder().mergeFrom(input, extensionRegistry)
                .buildParsed();
@@ -1216,7 +1204,7 @@ public final class BatInproc {
     }
     public static com.melrivex.proto.BatInproc.MagmaBatForceUpload parseDelimitedFrom(
         java.io.InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       Builder builder = newBuilder();
       if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
@@ -1233,7 +1221,7 @@ public final class BatInproc {
     }
     public Builder toBuilder() { return newBuilder(this); }
     
-    public static final class Builder extends AbstractMessageBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<MagmaBatForceUpload, Builder> {
       private com.melrivex.proto.BatInproc.MagmaBatForceUpload result;
       
       // Construct using MagmaBatForceUpload.newBuilder()
@@ -1279,10 +1267,10 @@ public final class BatInproc {
       }
       
       private com.melrivex.proto.BatInproc.MagmaBatForceUpload buildParsed()
-          throws ProtoParseException {
+          throws InvalidProtocolBufferException {
         if (!isInitialized()) {
           throw newUninitializedMessageException(
-            result).asException();
+            result).asInvalidProtocolBufferException();
         }
         return buildPartial();
       }
@@ -1300,9 +1288,6 @@ public final class BatInproc {
         return returnMe;
       }
       
-      public AbstractMessageBuilder mergeFrom(AbstractMessage other) {
-        return mergeFrom((com.melrivex.proto.BatInproc.MagmaBatForceUpload) other);
-      }
       
       public Builder mergeFrom(com.melrivex.proto.BatInproc.MagmaBatForceUpload other) {
         // Merging the shared empty instance is a no-op, detected by identity.
@@ -1314,8 +1299,8 @@ public final class BatInproc {
       }
       
       public Builder mergeFrom(
-          CodedInput input,
-          ExtensionRegistry extensionRegistry)
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         while (true) {
           int tag = input.readTag();

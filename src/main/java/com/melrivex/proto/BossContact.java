@@ -7,18 +7,17 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AbstractBuilder;
-import unnamed.AbstractMessage;
-import unnamed.ByteString;
-import unnamed.CodedInput;
-import unnamed.CodedOutput;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
 import unnamed.NetworkType;
-import unnamed.ProtoParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.ReservedTypeA;
 import unnamed.ReservedTypeB;
-import unnamed.Wire;
+import com.google.protobuf.Internal;
 
 /**
  * Messages and enums for contact data in protobuf wire format. ContactList holds SerialContact
@@ -37,7 +36,7 @@ public final class BossContact {
      * with the same numbers as firstname through nickname in SerialContact. build() does no
      * required-field check.
      */
-    public static final class ContactDetails extends AbstractMessage {
+    public static final class ContactDetails extends GeneratedMessageLite {
         /**
          * Shared empty instance. The merge methods compare against it by identity and skip it. The
          * char and byte constructors differ only in signature and both leave every field unset.
@@ -71,12 +70,12 @@ public final class BossContact {
         private ContactDetails(char c) {
         }
 
-        public static ContactDetailsBuilder newBuilder() {
-            return ContactDetailsBuilder.create();
+        public static Builder newBuilder() {
+            return Builder.create();
         }
 
-        public static ContactDetailsBuilder newBuilderFrom(ContactDetails prototype) {
-            return ContactDetailsBuilder.create().mergeContact(prototype);
+        public static Builder newBuilderFrom(ContactDetails prototype) {
+            return Builder.create().mergeFrom(prototype);
         }
 
         public static ContactDetails getDefaultInstance() {
@@ -98,29 +97,29 @@ public final class BossContact {
                 // Worked size: firstname "Ann" costs 1 tag byte + 1 length byte + 3 UTF-8 bytes =
                 // 5. A string that is set but empty still costs 2 bytes, and an unset one costs
                 // nothing.
-                size2 = CodedOutput.computeStringSize(1, getFirstname());
+                size2 = CodedOutputStream.computeStringSize(1, getFirstname());
             }
             if (hasMiddlename()) {
-                size2 += CodedOutput.computeStringSize(2, getMiddlename());
+                size2 += CodedOutputStream.computeStringSize(2, getMiddlename());
             }
             if (hasLastname()) {
-                size2 += CodedOutput.computeStringSize(3, getLastname());
+                size2 += CodedOutputStream.computeStringSize(3, getLastname());
             }
             if (hasPrefix()) {
-                size2 += CodedOutput.computeStringSize(4, getPrefix());
+                size2 += CodedOutputStream.computeStringSize(4, getPrefix());
             }
             if (hasSuffix()) {
-                size2 += CodedOutput.computeStringSize(5, getSuffix());
+                size2 += CodedOutputStream.computeStringSize(5, getSuffix());
             }
             if (hasNickname()) {
-                size2 += CodedOutput.computeStringSize(6, getNickname());
+                size2 += CodedOutputStream.computeStringSize(6, getNickname());
             }
             this.memoizedSerializedSize = size2;
             return size2;
         }
 
         @Override
-        public final void writeTo(CodedOutput output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             // This fills the size cache before any bytes go out; the return value is not needed
             // here. The length an enclosing writeMessage puts in front of this message comes from
             // getSerializedSize(). Every field written below must therefore be counted there under
@@ -199,24 +198,24 @@ public final class BossContact {
          * clears result. After that, setters throw NullPointerException and another build throws
          * IllegalStateException.
          */
-        public static final class ContactDetailsBuilder extends AbstractMessage.Builder {
+        public static final class Builder extends GeneratedMessageLite.Builder<ContactDetails, Builder> {
             private ContactDetails result;
 
-            private ContactDetailsBuilder() {
+            private Builder() {
             }
 
             /**
              * The only way to get a usable builder, because the private constructor leaves result
              * null.
              */
-            static ContactDetailsBuilder create() {
-                ContactDetailsBuilder builder = new ContactDetailsBuilder();
+            static Builder create() {
+                Builder builder = new Builder();
                 builder.result = new ContactDetails();
                 return builder;
             }
 
             // Reads fields until the end of input or a tag that cannot be skipped.
-            private ContactDetailsBuilder readFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+            public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
                     int tag = input.readTag();
                     switch (tag) {
@@ -256,11 +255,11 @@ public final class BossContact {
              * which is harmless because they are immutable. After build() result is null and this
              * throws NullPointerException.
              */
-            private ContactDetailsBuilder duplicate() {
-                return create().mergeContact(this.result);
+            public final Builder clone() {
+                return create().mergeFrom(this.result);
             }
 
-            private ContactDetailsBuilder setNickname(String value) {
+            private Builder setNickname(String value) {
                 // null is rejected so that getters never return null. An unset field is expressed
                 // by never calling the setter, not by passing null.
                 if (value == null) {
@@ -277,7 +276,7 @@ public final class BossContact {
              * "A", lastname "B"}. The default instance is skipped by identity; a null other throws
              * NullPointerException.
              */
-            public final ContactDetailsBuilder mergeContact(ContactDetails other) {
+            public final Builder mergeFrom(ContactDetails other) {
                 if (other != ContactDetails.getDefaultInstance()) {
                     if (other.hasFirstname()) {
                         setFirstname(other.getFirstname());
@@ -301,7 +300,7 @@ public final class BossContact {
                 return this;
             }
 
-            public final ContactDetailsBuilder setFirstname(String value) {
+            public final Builder setFirstname(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -320,7 +319,7 @@ public final class BossContact {
                 return buildPartial();
             }
 
-            public final ContactDetailsBuilder setMiddlename(String value) {
+            public final Builder setMiddlename(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -340,7 +339,7 @@ public final class BossContact {
                 return returnMe;
             }
 
-            public final ContactDetailsBuilder setLastname(String value) {
+            public final Builder setLastname(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -349,17 +348,9 @@ public final class BossContact {
                 return this;
             }
 
-            @Override
-            public final AbstractMessage.Builder clone() {
-                return duplicate();
-            }
 
-            @Override
-            public final MessageLite.Builder cloneLite() {
-                return duplicate();
-            }
 
-            public final ContactDetailsBuilder setPrefix(String value) {
+            public final Builder setPrefix(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -368,7 +359,7 @@ public final class BossContact {
                 return this;
             }
 
-            public final ContactDetailsBuilder setSuffix(String value) {
+            public final Builder setSuffix(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -378,34 +369,54 @@ public final class BossContact {
             }
 
             @Override
-            public final AbstractMessage getDefaultInstanceForType() {
+            public final ContactDetails getDefaultInstanceForType() {
                 return ContactDetails.getDefaultInstance();
             }
 
-            @Override
-            public final MessageLite getDefaultInstanceForTypeLite() {
-                return ContactDetails.getDefaultInstance();
-            }
 
             /**
              * The message still being filled, or null after build(). A size computed on it now
              * would be cached for good.
              */
             @Override
-            protected final AbstractMessage internalGetResult() {
+            protected final ContactDetails internalGetResult() {
                 return this.result;
             }
 
+
+
             @Override
-            public final AbstractBuilder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
-                return readFrom(input, extensionRegistry);
+            public final Builder clear() {
+                if (this.result == null) {
+                    throw new IllegalStateException("Cannot call clear() after build().");
+                }
+                this.result = new ContactDetails();
+                return this;
             }
 
             @Override
-            public final AbstractMessage.Builder mergeFrom(AbstractMessage other) {
-                // Throws ClassCastException when other is not a ContactDetails.
-                return mergeContact((ContactDetails) other);
+            public final boolean isInitialized() {
+                return this.result.isInitialized();
             }
+        }
+
+        @Override
+        public final ContactDetails getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public final Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public final Builder toBuilder() {
+            return newBuilder().mergeFrom(this);
         }
     }
 
@@ -413,7 +424,7 @@ public final class BossContact {
      * Top-level list of contacts, written as repeated field 1. Decode it with parseFrom(byte[]),
      * which also checks the required fields of every contact's nested entries.
      */
-    public static final class ContactList extends AbstractMessage {
+    public static final class ContactList extends GeneratedMessageLite {
         private static final ContactList defaultInstance = new ContactList('\0');
         /**
          * Starts as the shared immutable empty list. The builder swaps in an ArrayList on the
@@ -432,8 +443,8 @@ public final class BossContact {
         private ContactList(char c) {
         }
 
-        public static ContactListBuilder newBuilder() {
-            return ContactListBuilder.create();
+        public static Builder newBuilder() {
+            return Builder.create();
         }
 
         public static ContactList getDefaultInstance() {
@@ -442,10 +453,10 @@ public final class BossContact {
 
         /**
          * A missing required field in any nested email, address, phone, URL, IM, date or social
-         * network id is reported here as ProtoParseException, not by the nested parse.
+         * network id is reported here as InvalidProtocolBufferException, not by the nested parse.
          */
-        public static ContactList parseFrom(byte[] data) throws ProtoParseException {
-            return ((ContactListBuilder) ContactListBuilder.create().mergeFrom(data)).buildParsed();
+        public static ContactList parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return ((Builder) Builder.create().mergeFrom(data)).buildParsed();
         }
 
         /**
@@ -482,14 +493,14 @@ public final class BossContact {
                 // Each contact costs 1 tag byte (tag 10), a varint length and its own size.
                 // Example: a 120-byte contact takes 1 + 1 + 120 = 122 bytes, and a 200-byte one 1
                 // + 2 + 200 = 203, because 200 needs a two-byte varint.
-                size2 += CodedOutput.computeMessageSize(1, (SerialContact) it.next());
+                size2 += CodedOutputStream.computeMessageSize(1, (SerialContact) it.next());
             }
             this.memoizedSerializedSize = size2;
             return size2;
         }
 
         @Override
-        public final void writeTo(CodedOutput output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             getSerializedSize();
             Iterator it = getItems().iterator();
             while (it.hasNext()) {
@@ -497,20 +508,20 @@ public final class BossContact {
             }
         }
 
-        public static final class ContactListBuilder extends AbstractMessage.Builder {
+        public static final class Builder extends GeneratedMessageLite.Builder<ContactList, Builder> {
             private ContactList result;
 
-            private ContactListBuilder() {
+            private Builder() {
             }
 
-            static ContactListBuilder create() {
-                ContactListBuilder builder = new ContactListBuilder();
+            static Builder create() {
+                Builder builder = new Builder();
                 builder.result = new ContactList();
                 return builder;
             }
 
             // Reads contacts until the end of input or a tag that cannot be skipped.
-            private ContactListBuilder readFrom(CodedInput codedInput, ExtensionRegistry extensionRegistry) throws IOException {
+            public final Builder mergeFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
                     int tag = codedInput.readTag();
                     switch (tag) {
@@ -519,7 +530,7 @@ public final class BossContact {
                         // Each occurrence of field 1 (tag 10) appends one contact. Contacts are
                         // never merged with each other.
                         case 10: {
-                            SerialContact.SerialContactBuilder subBuilder = SerialContact.newBuilder();
+                            SerialContact.Builder subBuilder = SerialContact.newBuilder();
                             // The contact is built without the required-field check. buildParsed()
                             // on the list runs that check over every contact at the end.
                             codedInput.readMessage(subBuilder, extensionRegistry);
@@ -545,7 +556,7 @@ public final class BossContact {
                 }
             }
 
-            private ContactListBuilder mergeItem(ContactList other) {
+            public final Builder mergeFrom(ContactList other) {
                 // Appends other's contacts after the ones already here; the contact objects are
                 // shared, not copied. The empty check avoids allocating a list when there is
                 // nothing to add.
@@ -558,8 +569,8 @@ public final class BossContact {
                 return this;
             }
 
-            private ContactListBuilder duplicate() {
-                return create().mergeItem(this.result);
+            public final Builder clone() {
+                return create().mergeFrom(this.result);
             }
 
             /**
@@ -567,7 +578,7 @@ public final class BossContact {
              * through getItems(). Collections.emptyList() returns the EMPTY_LIST singleton, so an
              * untouched list passes the identity check and stays shared.
              */
-            private ContactList buildPartial() {
+            public final ContactList buildPartial() {
                 if (this.result == null) {
                     throw new IllegalStateException("build() has already been called on this Builder.");
                 }
@@ -583,11 +594,11 @@ public final class BossContact {
              * Appends every element of collection. The backing list is allocated even when
              * collection is empty; buildPartial() then wraps it as an empty read-only list.
              */
-            public final ContactListBuilder addAllItems(Iterable collection) {
+            public final Builder addAllItems(Iterable collection) {
                 if (this.result.items.isEmpty()) {
                     this.result.items = new ArrayList();
                 }
-                AbstractMessage.Builder.addAll(collection, this.result.items);
+                GeneratedMessageLite.Builder.addAll(collection, this.result.items);
                 return this;
             }
 
@@ -604,49 +615,58 @@ public final class BossContact {
 
             /**
              * The parse path. It runs the same check as build(), but reports a failure as a
-             * ProtoParseException to parseFrom's callers.
+             * InvalidProtocolBufferException to parseFrom's callers.
              */
-            ContactList buildParsed() throws ProtoParseException {
+            ContactList buildParsed() throws InvalidProtocolBufferException {
                 if (!this.result.isInitialized()) {
-                    throw newUninitializedMessageException(this.result).asParseException();
+                    throw newUninitializedMessageException(this.result).asInvalidProtocolBufferException();
                 }
                 return buildPartial();
             }
 
-            @Override
-            public final AbstractMessage.Builder clone() {
-                return duplicate();
-            }
+
 
             @Override
-            public final MessageLite.Builder cloneLite() {
-                return duplicate();
-            }
-
-            @Override
-            public final AbstractMessage getDefaultInstanceForType() {
+            public final ContactList getDefaultInstanceForType() {
                 return ContactList.getDefaultInstance();
             }
 
-            @Override
-            public final MessageLite getDefaultInstanceForTypeLite() {
-                return ContactList.getDefaultInstance();
-            }
 
             @Override
-            protected final AbstractMessage internalGetResult() {
+            protected final ContactList internalGetResult() {
                 return this.result;
             }
 
+
+
             @Override
-            public final AbstractBuilder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
-                return readFrom(input, extensionRegistry);
+            public final Builder clear() {
+                if (this.result == null) {
+                    throw new IllegalStateException("Cannot call clear() after build().");
+                }
+                this.result = new ContactList();
+                return this;
             }
 
             @Override
-            public final AbstractMessage.Builder mergeFrom(AbstractMessage other) {
-                return mergeItem((ContactList) other);
+            public final boolean isInitialized() {
+                return this.result.isInitialized();
             }
+        }
+
+        @Override
+        public final ContactList getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        @Override
+        public final Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public final Builder toBuilder() {
+            return newBuilder().mergeFrom(this);
         }
     }
 
@@ -655,7 +675,7 @@ public final class BossContact {
      * bool (field 21) and repeated nested messages (fields 13 to 18 and 24). Only the nested
      * messages carry required fields.
      */
-    public static final class SerialContact extends AbstractMessage {
+    public static final class SerialContact extends GeneratedMessageLite {
         /**
          * Wire field numbers. Each must match the number passed to the size and write calls and
          * the tag in the parse loop; for example, PHONE 15 gives tag 15 * 8 + 2 = 122.
@@ -748,16 +768,16 @@ public final class BossContact {
         private void initFields() {
         }
 
-        public static SerialContactBuilder newBuilder() {
-            return SerialContactBuilder.create();
+        public static Builder newBuilder() {
+            return Builder.create();
         }
 
         /**
          * Starts a builder pre-filled with prototype's set fields and list contents. The lists are
          * copied into new ArrayLists, so the prototype stays unchanged.
          */
-        public static SerialContactBuilder newBuilder(SerialContact prototype) {
-            return newBuilder().mergeContact(prototype);
+        public static Builder newBuilder(SerialContact prototype) {
+            return newBuilder().mergeFrom(prototype);
         }
 
         /**
@@ -765,15 +785,15 @@ public final class BossContact {
          * reading a stream of length-prefixed contacts must check for null.
          */
         public static SerialContact parseDelimitedFrom(InputStream input) throws IOException {
-            SerialContactBuilder builder = newBuilder();
+            Builder builder = newBuilder();
             if (builder.mergeDelimitedFrom(input)) {
                 return builder.buildParsed();
             }
             return null;
         }
 
-        public static SerialContact parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
-            SerialContactBuilder builder = newBuilder();
+        public static SerialContact parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            Builder builder = newBuilder();
             if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
                 return builder.buildParsed();
             }
@@ -782,40 +802,40 @@ public final class BossContact {
 
         /**
          * Every parseFrom overload goes through buildParsed(), so a missing required field in any
-         * nested entry is reported as ProtoParseException.
+         * nested entry is reported as InvalidProtocolBufferException.
          */
-        public static SerialContact parseFrom(ByteString data) throws ProtoParseException {
-            return ((SerialContactBuilder) newBuilder().mergeFrom(data)).buildParsed();
+        public static SerialContact parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
-        public static SerialContact parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws ProtoParseException {
-            return ((SerialContactBuilder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+        public static SerialContact parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
-        public static SerialContact parseFrom(CodedInput input) throws IOException {
-            return ((SerialContactBuilder) newBuilder().mergeFrom(input)).buildParsed();
+        public static SerialContact parseFrom(CodedInputStream input) throws IOException {
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
-        public static SerialContact parseFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
-            // No cast is needed here, because SerialContactBuilder.mergeFrom(CodedInput,
-            // ExtensionRegistry) is declared to return SerialContactBuilder.
+        public static SerialContact parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            // No cast is needed here, because SerialContactBuilder.mergeFrom(CodedInputStream,
+            // ExtensionRegistryLite) is declared to return SerialContactBuilder.
             return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
         }
 
         public static SerialContact parseFrom(InputStream input) throws IOException {
-            return ((SerialContactBuilder) newBuilder().mergeFrom(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
-        public static SerialContact parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
-            return ((SerialContactBuilder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
+        public static SerialContact parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
-        public static SerialContact parseFrom(byte[] data) throws ProtoParseException {
-            return ((SerialContactBuilder) newBuilder().mergeFrom(data)).buildParsed();
+        public static SerialContact parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
-        public static SerialContact parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws ProtoParseException {
-            return ((SerialContactBuilder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+        public static SerialContact parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         /**
@@ -876,105 +896,105 @@ public final class BossContact {
                 return size;
             }
             if (hasFirstname()) {
-                size = CodedOutput.computeStringSize(1, getFirstname()) + 0;
+                size = CodedOutputStream.computeStringSize(1, getFirstname()) + 0;
             } else {
                 size = 0;
             }
             if (hasMiddlename()) {
-                size += CodedOutput.computeStringSize(2, getMiddlename());
+                size += CodedOutputStream.computeStringSize(2, getMiddlename());
             }
             if (hasLastname()) {
-                size += CodedOutput.computeStringSize(3, getLastname());
+                size += CodedOutputStream.computeStringSize(3, getLastname());
             }
             if (hasPrefix()) {
-                size += CodedOutput.computeStringSize(4, getPrefix());
+                size += CodedOutputStream.computeStringSize(4, getPrefix());
             }
             if (hasSuffix()) {
-                size += CodedOutput.computeStringSize(5, getSuffix());
+                size += CodedOutputStream.computeStringSize(5, getSuffix());
             }
             if (hasNickname()) {
-                size += CodedOutput.computeStringSize(6, getNickname());
+                size += CodedOutputStream.computeStringSize(6, getNickname());
             }
             if (hasFirstnamePhonetic()) {
-                size += CodedOutput.computeStringSize(7, getFirstnamePhonetic());
+                size += CodedOutputStream.computeStringSize(7, getFirstnamePhonetic());
             }
             if (hasMiddlenamePhonetic()) {
-                size += CodedOutput.computeStringSize(8, getMiddlenamePhonetic());
+                size += CodedOutputStream.computeStringSize(8, getMiddlenamePhonetic());
             }
             if (hasLastnamePhonetic()) {
-                size += CodedOutput.computeStringSize(9, getLastnamePhonetic());
+                size += CodedOutputStream.computeStringSize(9, getLastnamePhonetic());
             }
             if (hasOrganization()) {
-                size += CodedOutput.computeStringSize(10, getOrganization());
+                size += CodedOutputStream.computeStringSize(10, getOrganization());
             }
             if (hasJobtitle()) {
-                size += CodedOutput.computeStringSize(11, getJobtitle());
+                size += CodedOutputStream.computeStringSize(11, getJobtitle());
             }
             if (hasDepartment()) {
-                size += CodedOutput.computeStringSize(12, getDepartment());
+                size += CodedOutputStream.computeStringSize(12, getDepartment());
             }
             // Each repeated nested element pays its own tag and length prefix. Example: an email
             // "a@b" with label HOME is 5 + 2 = 7 bytes, and as field 13 it costs 1 + 1 + 7 = 9
             // here.
             Iterator it = getEmailList().iterator();
             while (it.hasNext()) {
-                size += CodedOutput.computeMessageSize(13, (SerialEmail) it.next());
+                size += CodedOutputStream.computeMessageSize(13, (SerialEmail) it.next());
             }
             it = getAddressList().iterator();
             while (it.hasNext()) {
-                size += CodedOutput.computeMessageSize(14, (SerialAddress) it.next());
+                size += CodedOutputStream.computeMessageSize(14, (SerialAddress) it.next());
             }
             it = getPhoneList().iterator();
             while (it.hasNext()) {
-                size += CodedOutput.computeMessageSize(15, (SerialPhone) it.next());
+                size += CodedOutputStream.computeMessageSize(15, (SerialPhone) it.next());
             }
             // From field 16 on, tags (16 * 8 + 2 = 130) reach 128 and take two varint bytes. Every
             // URL, IM, date and social network id element, and the string fields 19 to 25,
             // therefore pays 2 tag bytes. The compute calls account for that.
             it = getUrlList().iterator();
             while (it.hasNext()) {
-                size += CodedOutput.computeMessageSize(16, (SerialUrl) it.next());
+                size += CodedOutputStream.computeMessageSize(16, (SerialUrl) it.next());
             }
             it = getImList().iterator();
             while (it.hasNext()) {
-                size += CodedOutput.computeMessageSize(17, (SerialIm) it.next());
+                size += CodedOutputStream.computeMessageSize(17, (SerialIm) it.next());
             }
             it = getDateList().iterator();
             while (it.hasNext()) {
-                size += CodedOutput.computeMessageSize(18, (SerialDate) it.next());
+                size += CodedOutputStream.computeMessageSize(18, (SerialDate) it.next());
             }
             if (hasBirthday()) {
-                size += CodedOutput.computeStringSize(19, getBirthday());
+                size += CodedOutputStream.computeStringSize(19, getBirthday());
             }
             if (hasNote()) {
-                size += CodedOutput.computeStringSize(20, getNote());
+                size += CodedOutputStream.computeStringSize(20, getNote());
             }
             // A bool is always one varint byte, so this field costs the tag size plus 1 whatever
             // the value. Tag 168 (21 * 8 + 0) is at least 128 and needs two varint bytes, so the
             // field takes 3 bytes.
             if (hasIsCompany()) {
                 getIsCompany();
-                size += CodedOutput.computeTagSize(21) + 1;
+                size += CodedOutputStream.computeTagSize(21) + 1;
             }
             if (hasMugThumb()) {
-                size += CodedOutput.computeStringSize(22, getMugThumb());
+                size += CodedOutputStream.computeStringSize(22, getMugThumb());
             }
             if (hasMugFull()) {
-                size += CodedOutput.computeStringSize(23, getMugFull());
+                size += CodedOutputStream.computeStringSize(23, getMugFull());
             }
             it = getSocialNetworkIdList().iterator();
             while (it.hasNext()) {
-                size += CodedOutput.computeMessageSize(24, (NetworkType.SocialNetworkIdentifier) it.next());
+                size += CodedOutputStream.computeMessageSize(24, (NetworkType.SocialNetworkIdentifier) it.next());
             }
             if (hasCompositename()) {
-                size += CodedOutput.computeStringSize(25, getCompositename());
+                size += CodedOutputStream.computeStringSize(25, getCompositename());
             }
             this.memoizedSerializedSize = size;
             return size;
         }
 
         @Override
-        public final void writeTo(CodedOutput output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             // Fills the size cache first, as the enclosing length prefix relies on it. Fields go
             // out in field-number order; the parse loop accepts any order, but this keeps the
             // output stable.
@@ -1067,7 +1087,7 @@ public final class BossContact {
          * One email entry. The address (field 1) and label (field 2) are required; customLabel
          * (field 3) is optional.
          */
-        public static final class SerialEmail extends AbstractMessage {
+        public static final class SerialEmail extends GeneratedMessageLite {
             private static final SerialEmail defaultInstance = new SerialEmail('\0');
             private boolean hasEmail;
             private boolean hasLabel;
@@ -1091,12 +1111,12 @@ public final class BossContact {
             private SerialEmail(char c) {
             }
 
-            public static SerialEmailBuilder newBuilder() {
-                return SerialEmailBuilder.create();
+            public static Builder newBuilder() {
+                return Builder.create();
             }
 
-            public static SerialEmailBuilder newBuilderFrom(SerialEmail serialEmail) {
-                return SerialEmailBuilder.create().mergeEmail(serialEmail);
+            public static Builder newBuilderFrom(SerialEmail serialEmail) {
+                return Builder.create().mergeFrom(serialEmail);
             }
 
             public static SerialEmail getDefaultInstance() {
@@ -1117,22 +1137,22 @@ public final class BossContact {
                 }
                 int size2 = 0;
                 if (hasEmail()) {
-                    size2 = CodedOutput.computeStringSize(1, getEmail());
+                    size2 = CodedOutputStream.computeStringSize(1, getEmail());
                 }
                 if (hasLabel()) {
                     // Enum fields go out as their wire number from getNumber(), not their ordinal.
                     // HOME is written as 2, so this field costs 1 tag byte + 1 value byte.
-                    size2 += CodedOutput.computeEnumSize(2, getLabel().getNumber());
+                    size2 += CodedOutputStream.computeEnumSize(2, getLabel().getNumber());
                 }
                 if (hasCustomLabel()) {
-                    size2 += CodedOutput.computeStringSize(3, getCustomLabel());
+                    size2 += CodedOutputStream.computeStringSize(3, getCustomLabel());
                 }
                 this.memoizedSerializedSize = size2;
                 return size2;
             }
 
             @Override
-            public final void writeTo(CodedOutput output) throws IOException {
+            public final void writeTo(CodedOutputStream output) throws IOException {
                 getSerializedSize();
                 if (hasEmail()) {
                     output.writeString(1, getEmail());
@@ -1173,24 +1193,24 @@ public final class BossContact {
              * Returns an independent builder seeded with this email. Changing the builder leaves
              * this message unchanged.
              */
-            public final SerialEmailBuilder toBuilder() {
+            public final Builder toBuilder() {
                 return newBuilderFrom(this);
             }
 
-            public static final class SerialEmailBuilder extends AbstractMessage.Builder {
+            public static final class Builder extends GeneratedMessageLite.Builder<SerialEmail, Builder> {
                 private SerialEmail result;
 
-                private SerialEmailBuilder() {
+                private Builder() {
                 }
 
-                static SerialEmailBuilder create() {
-                    SerialEmailBuilder builder = new SerialEmailBuilder();
+                static Builder create() {
+                    Builder builder = new Builder();
                     builder.result = new SerialEmail();
                     return builder;
                 }
 
                 // Reads fields until the end of input or a tag that cannot be skipped.
-                private SerialEmailBuilder readFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+                public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                     while (true) {
                         int tag = input.readTag();
                         switch (tag) {
@@ -1202,7 +1222,7 @@ public final class BossContact {
                             // Tag 16 is field 2 as a varint. forNumber() returns null for a number
                             // it does not know, anything outside 1..27, and that value is then
                             // dropped. The label stays unset, isInitialized() fails, and the
-                            // top-level buildParsed() throws ProtoParseException.
+                            // top-level buildParsed() throws InvalidProtocolBufferException.
                             case 16:
                                 LabelType value = LabelType.forNumber(input.readEnum());
                                 if (value != null) {
@@ -1221,15 +1241,15 @@ public final class BossContact {
                     }
                 }
 
-                private SerialEmailBuilder duplicate() {
-                    return create().mergeEmail(this.result);
+                public final Builder clone() {
+                    return create().mergeFrom(this.result);
                 }
 
                 /**
                  * Same rules as the other merges: fields set in other overwrite, unset ones are
                  * kept, and the default instance is skipped.
                  */
-                public final SerialEmailBuilder mergeEmail(SerialEmail other) {
+                public final Builder mergeFrom(SerialEmail other) {
                     if (other != SerialEmail.getDefaultInstance()) {
                         if (other.hasEmail()) {
                             setEmail(other.getEmail());
@@ -1244,7 +1264,7 @@ public final class BossContact {
                     return this;
                 }
 
-                public final SerialEmailBuilder setLabel(LabelType value) {
+                public final Builder setLabel(LabelType value) {
                     if (value == null) {
                         throw new NullPointerException();
                     }
@@ -1253,7 +1273,7 @@ public final class BossContact {
                     return this;
                 }
 
-                public final SerialEmailBuilder setEmail(String value) {
+                public final Builder setEmail(String value) {
                     if (value == null) {
                         throw new NullPointerException();
                     }
@@ -1273,7 +1293,7 @@ public final class BossContact {
                     return buildPartial();
                 }
 
-                public final SerialEmailBuilder setCustomLabel(String value) {
+                public final Builder setCustomLabel(String value) {
                     if (value == null) {
                         throw new NullPointerException();
                     }
@@ -1291,40 +1311,44 @@ public final class BossContact {
                     return returnMe;
                 }
 
-                @Override
-                public final AbstractMessage.Builder clone() {
-                    return duplicate();
-                }
+
 
                 @Override
-                public final MessageLite.Builder cloneLite() {
-                    return duplicate();
-                }
-
-                @Override
-                public final AbstractMessage getDefaultInstanceForType() {
+                public final SerialEmail getDefaultInstanceForType() {
                     return SerialEmail.getDefaultInstance();
                 }
 
-                @Override
-                public final MessageLite getDefaultInstanceForTypeLite() {
-                    return SerialEmail.getDefaultInstance();
-                }
 
                 @Override
-                protected final AbstractMessage internalGetResult() {
+                protected final SerialEmail internalGetResult() {
                     return this.result;
                 }
 
+
+
                 @Override
-                public final AbstractBuilder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
-                    return readFrom(input, extensionRegistry);
+                public final Builder clear() {
+                    if (this.result == null) {
+                        throw new IllegalStateException("Cannot call clear() after build().");
+                    }
+                    this.result = new SerialEmail();
+                    return this;
                 }
 
                 @Override
-                public final AbstractMessage.Builder mergeFrom(AbstractMessage other) {
-                    return mergeEmail((SerialEmail) other);
+                public final boolean isInitialized() {
+                    return this.result.isInitialized();
                 }
+            }
+
+            @Override
+            public final SerialEmail getDefaultInstanceForType() {
+                return defaultInstance;
+            }
+
+            @Override
+            public final Builder newBuilderForType() {
+                return newBuilder();
             }
         }
 
@@ -1332,7 +1356,7 @@ public final class BossContact {
          * One address entry. details (field 1, a ContactDetails message) and label (field 2) are
          * required; customLabel (field 3) is optional.
          */
-        public static final class SerialAddress extends AbstractMessage {
+        public static final class SerialAddress extends GeneratedMessageLite {
             private static final SerialAddress defaultInstance = new SerialAddress('\0');
             private boolean hasDetails;
             /**
@@ -1369,8 +1393,8 @@ public final class BossContact {
             private SerialAddress(char c) {
             }
 
-            public static SerialAddressBuilder newBuilder() {
-                return SerialAddressBuilder.create();
+            public static Builder newBuilder() {
+                return Builder.create();
             }
 
             public static SerialAddress getDefaultInstance() {
@@ -1392,20 +1416,20 @@ public final class BossContact {
                 if (hasDetails()) {
                     // details is length-prefixed. With details {firstname "Ann"} (5 bytes), the
                     // field costs 1 + 1 + 5 = 7.
-                    size2 = CodedOutput.computeMessageSize(1, getDetails());
+                    size2 = CodedOutputStream.computeMessageSize(1, getDetails());
                 }
                 if (hasLabel()) {
-                    size2 += CodedOutput.computeEnumSize(2, getLabel().getNumber());
+                    size2 += CodedOutputStream.computeEnumSize(2, getLabel().getNumber());
                 }
                 if (hasCustomLabel()) {
-                    size2 += CodedOutput.computeStringSize(3, getCustomLabel());
+                    size2 += CodedOutputStream.computeStringSize(3, getCustomLabel());
                 }
                 this.memoizedSerializedSize = size2;
                 return size2;
             }
 
             @Override
-            public final void writeTo(CodedOutput output) throws IOException {
+            public final void writeTo(CodedOutputStream output) throws IOException {
                 getSerializedSize();
                 if (hasDetails()) {
                     output.writeMessage(1, getDetails());
@@ -1447,32 +1471,32 @@ public final class BossContact {
                 this.label_ = LabelType.CUSTOM;
             }
 
-            public static final class SerialAddressBuilder extends AbstractMessage.Builder {
+            public static final class Builder extends GeneratedMessageLite.Builder<SerialAddress, Builder> {
                 private SerialAddress result;
 
-                private SerialAddressBuilder() {
+                private Builder() {
                 }
 
-                static SerialAddressBuilder create() {
-                    SerialAddressBuilder builder = new SerialAddressBuilder();
+                static Builder create() {
+                    Builder builder = new Builder();
                     builder.result = new SerialAddress();
                     return builder;
                 }
 
                 // Reads fields until the end of input or a tag that cannot be skipped.
-                private SerialAddressBuilder readFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+                public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                     while (true) {
                         int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 return this;
                             case 10:
-                                ContactDetails.ContactDetailsBuilder subBuilder = ContactDetails.newBuilder();
+                                ContactDetails.Builder subBuilder = ContactDetails.newBuilder();
                                 // A second occurrence of field 1 is merged into the details read
                                 // so far rather than replacing them. Example: {firstname "A"}
                                 // followed by {lastname "B"} gives both names.
                                 if (this.result.hasDetails()) {
-                                    subBuilder.mergeContact(this.result.getDetails());
+                                    subBuilder.mergeFrom(this.result.getDetails());
                                 }
                                 input.readMessage(subBuilder, extensionRegistry);
                                 setDetails(subBuilder.buildPartial());
@@ -1498,7 +1522,7 @@ public final class BossContact {
                 }
 
                 // Details already present are merged with the incoming ones rather than replaced.
-                private SerialAddressBuilder mergeAddress(SerialAddress other) {
+                public final Builder mergeFrom(SerialAddress other) {
                     if (other != SerialAddress.getDefaultInstance()) {
                         if (other.hasDetails()) {
                             ContactDetails mergedVal = other.getDetails();
@@ -1510,7 +1534,7 @@ public final class BossContact {
                             if (this.result.hasDetails() && this.result.details_ != ContactDetails.getDefaultInstance()) {
                                 // The temporary builder is consumed by buildPartial(). The merged
                                 // details are a new object, and neither input changes.
-                                this.result.details_ = ContactDetails.newBuilderFrom(this.result.details_).mergeContact(mergedVal).buildPartial();
+                                this.result.details_ = ContactDetails.newBuilderFrom(this.result.details_).mergeFrom(mergedVal).buildPartial();
                             } else {
                                 this.result.details_ = mergedVal;
                             }
@@ -1526,11 +1550,11 @@ public final class BossContact {
                     return this;
                 }
 
-                private SerialAddressBuilder duplicate() {
-                    return create().mergeAddress(this.result);
+                public final Builder clone() {
+                    return create().mergeFrom(this.result);
                 }
 
-                public final SerialAddressBuilder setDetails(ContactDetails value) {
+                public final Builder setDetails(ContactDetails value) {
                     if (value == null) {
                         throw new NullPointerException();
                     }
@@ -1539,7 +1563,7 @@ public final class BossContact {
                     return this;
                 }
 
-                public final SerialAddressBuilder setLabel(LabelType value) {
+                public final Builder setLabel(LabelType value) {
                     if (value == null) {
                         throw new NullPointerException();
                     }
@@ -1548,7 +1572,7 @@ public final class BossContact {
                     return this;
                 }
 
-                public final SerialAddressBuilder setCustomLabel(String value) {
+                public final Builder setCustomLabel(String value) {
                     if (value == null) {
                         throw new NullPointerException();
                     }
@@ -1573,40 +1597,49 @@ public final class BossContact {
                     return returnMe;
                 }
 
-                @Override
-                public final AbstractMessage.Builder clone() {
-                    return duplicate();
-                }
+
 
                 @Override
-                public final MessageLite.Builder cloneLite() {
-                    return duplicate();
-                }
-
-                @Override
-                public final AbstractMessage getDefaultInstanceForType() {
+                public final SerialAddress getDefaultInstanceForType() {
                     return SerialAddress.getDefaultInstance();
                 }
 
-                @Override
-                public final MessageLite getDefaultInstanceForTypeLite() {
-                    return SerialAddress.getDefaultInstance();
-                }
 
                 @Override
-                protected final AbstractMessage internalGetResult() {
+                protected final SerialAddress internalGetResult() {
                     return this.result;
                 }
 
+
+
                 @Override
-                public final AbstractBuilder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
-                    return readFrom(input, extensionRegistry);
+                public final Builder clear() {
+                    if (this.result == null) {
+                        throw new IllegalStateException("Cannot call clear() after build().");
+                    }
+                    this.result = new SerialAddress();
+                    return this;
                 }
 
                 @Override
-                public final AbstractMessage.Builder mergeFrom(AbstractMessage other) {
-                    return mergeAddress((SerialAddress) other);
+                public final boolean isInitialized() {
+                    return this.result.isInitialized();
                 }
+            }
+
+            @Override
+            public final SerialAddress getDefaultInstanceForType() {
+                return defaultInstance;
+            }
+
+            @Override
+            public final Builder newBuilderForType() {
+                return newBuilder();
+            }
+
+            @Override
+            public final Builder toBuilder() {
+                return newBuilder().mergeFrom(this);
             }
         }
 
@@ -1614,7 +1647,7 @@ public final class BossContact {
          * One phone entry. The number (field 1) and label (field 2) are required; customLabel
          * (field 3) is optional. Layout and rules match SerialEmail.
          */
-        public static final class SerialPhone extends AbstractMessage {
+        public static final class SerialPhone extends GeneratedMessageLite {
             private static final SerialPhone defaultInstance = new SerialPhone('\0');
             private boolean hasNumber;
             private boolean hasLabel;
@@ -1634,8 +1667,8 @@ public final class BossContact {
             private SerialPhone(char c) {
             }
 
-            public static SerialPhoneBuilder newBuilder() {
-                return SerialPhoneBuilder.create();
+            public static Builder newBuilder() {
+                return Builder.create();
             }
 
             public static SerialPhone getDefaultInstance() {
@@ -1655,20 +1688,20 @@ public final class BossContact {
                 }
                 int size2 = 0;
                 if (hasNumber()) {
-                    size2 = CodedOutput.computeStringSize(1, getNumber());
+                    size2 = CodedOutputStream.computeStringSize(1, getNumber());
                 }
                 if (hasLabel()) {
-                    size2 += CodedOutput.computeEnumSize(2, getLabel().getNumber());
+                    size2 += CodedOutputStream.computeEnumSize(2, getLabel().getNumber());
                 }
                 if (hasCustomLabel()) {
-                    size2 += CodedOutput.computeStringSize(3, getCustomLabel());
+                    size2 += CodedOutputStream.computeStringSize(3, getCustomLabel());
                 }
                 this.memoizedSerializedSize = size2;
                 return size2;
             }
 
             @Override
-            public final void writeTo(CodedOutput output) throws IOException {
+            public final void writeTo(CodedOutputStream output) throws IOException {
                 getSerializedSize();
                 if (hasNumber()) {
                     output.writeString(1, getNumber());
@@ -1708,24 +1741,24 @@ public final class BossContact {
             /**
              * Returns an independent builder seeded with this phone.
              */
-            public final SerialPhoneBuilder toBuilder() {
-                return SerialPhoneBuilder.create().mergePhone(this);
+            public final Builder toBuilder() {
+                return Builder.create().mergeFrom(this);
             }
 
-            public static final class SerialPhoneBuilder extends AbstractMessage.Builder {
+            public static final class Builder extends GeneratedMessageLite.Builder<SerialPhone, Builder> {
                 private SerialPhone result;
 
-                private SerialPhoneBuilder() {
+                private Builder() {
                 }
 
-                static SerialPhoneBuilder create() {
-                    SerialPhoneBuilder builder = new SerialPhoneBuilder();
+                static Builder create() {
+                    Builder builder = new Builder();
                     builder.result = new SerialPhone();
                     return builder;
                 }
 
                 // Reads fields until the end of input or a tag that cannot be skipped.
-                private SerialPhoneBuilder readFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+                public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                     while (true) {
                         int tag = input.readTag();
                         switch (tag) {
@@ -1754,11 +1787,11 @@ public final class BossContact {
                     }
                 }
 
-                private SerialPhoneBuilder duplicate() {
-                    return create().mergePhone(this.result);
+                public final Builder clone() {
+                    return create().mergeFrom(this.result);
                 }
 
-                public final SerialPhoneBuilder mergePhone(SerialPhone other) {
+                public final Builder mergeFrom(SerialPhone other) {
                     if (other != SerialPhone.getDefaultInstance()) {
                         if (other.hasNumber()) {
                             setNumber(other.getNumber());
@@ -1773,7 +1806,7 @@ public final class BossContact {
                     return this;
                 }
 
-                public final SerialPhoneBuilder setLabel(LabelType value) {
+                public final Builder setLabel(LabelType value) {
                     if (value == null) {
                         throw new NullPointerException();
                     }
@@ -1782,7 +1815,7 @@ public final class BossContact {
                     return this;
                 }
 
-                public final SerialPhoneBuilder setNumber(String value) {
+                public final Builder setNumber(String value) {
                     if (value == null) {
                         throw new NullPointerException();
                     }
@@ -1798,7 +1831,7 @@ public final class BossContact {
                     return buildPartial();
                 }
 
-                public final SerialPhoneBuilder setCustomLabel(String value) {
+                public final Builder setCustomLabel(String value) {
                     if (value == null) {
                         throw new NullPointerException();
                     }
@@ -1816,40 +1849,44 @@ public final class BossContact {
                     return returnMe;
                 }
 
-                @Override
-                public final AbstractMessage.Builder clone() {
-                    return duplicate();
-                }
+
 
                 @Override
-                public final MessageLite.Builder cloneLite() {
-                    return duplicate();
-                }
-
-                @Override
-                public final AbstractMessage getDefaultInstanceForType() {
+                public final SerialPhone getDefaultInstanceForType() {
                     return SerialPhone.getDefaultInstance();
                 }
 
-                @Override
-                public final MessageLite getDefaultInstanceForTypeLite() {
-                    return SerialPhone.getDefaultInstance();
-                }
 
                 @Override
-                protected final AbstractMessage internalGetResult() {
+                protected final SerialPhone internalGetResult() {
                     return this.result;
                 }
 
+
+
                 @Override
-                public final AbstractBuilder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
-                    return readFrom(input, extensionRegistry);
+                public final Builder clear() {
+                    if (this.result == null) {
+                        throw new IllegalStateException("Cannot call clear() after build().");
+                    }
+                    this.result = new SerialPhone();
+                    return this;
                 }
 
                 @Override
-                public final AbstractMessage.Builder mergeFrom(AbstractMessage other) {
-                    return mergePhone((SerialPhone) other);
+                public final boolean isInitialized() {
+                    return this.result.isInitialized();
                 }
+            }
+
+            @Override
+            public final SerialPhone getDefaultInstanceForType() {
+                return defaultInstance;
+            }
+
+            @Override
+            public final Builder newBuilderForType() {
+                return newBuilder();
             }
         }
 
@@ -1857,7 +1894,7 @@ public final class BossContact {
          * One URL entry. The url (field 1) and label (field 2) are required; customLabel (field 3)
          * is optional.
          */
-        public static final class SerialUrl extends AbstractMessage {
+        public static final class SerialUrl extends GeneratedMessageLite {
             private static final SerialUrl defaultInstance = new SerialUrl('\0');
             private boolean hasUrl;
             private boolean hasLabel;
@@ -1877,12 +1914,12 @@ public final class BossContact {
             private SerialUrl(char c) {
             }
 
-            public static SerialUrlBuilder newBuilder() {
-                return SerialUrlBuilder.create();
+            public static Builder newBuilder() {
+                return Builder.create();
             }
 
-            public static SerialUrlBuilder newBuilderFrom(SerialUrl serialUrl) {
-                return SerialUrlBuilder.create().mergeUrl(serialUrl);
+            public static Builder newBuilderFrom(SerialUrl serialUrl) {
+                return Builder.create().mergeFrom(serialUrl);
             }
 
             public static SerialUrl getDefaultInstance() {
@@ -1901,20 +1938,20 @@ public final class BossContact {
                 }
                 int size2 = 0;
                 if (hasUrl()) {
-                    size2 = CodedOutput.computeStringSize(1, getUrl());
+                    size2 = CodedOutputStream.computeStringSize(1, getUrl());
                 }
                 if (hasLabel()) {
-                    size2 += CodedOutput.computeEnumSize(2, getLabel().getNumber());
+                    size2 += CodedOutputStream.computeEnumSize(2, getLabel().getNumber());
                 }
                 if (hasCustomLabel()) {
-                    size2 += CodedOutput.computeStringSize(3, getCustomLabel());
+                    size2 += CodedOutputStream.computeStringSize(3, getCustomLabel());
                 }
                 this.memoizedSerializedSize = size2;
                 return size2;
             }
 
             @Override
-            public final void writeTo(CodedOutput output) throws IOException {
+            public final void writeTo(CodedOutputStream output) throws IOException {
                 getSerializedSize();
                 if (hasUrl()) {
                     output.writeString(1, getUrl());
@@ -1951,20 +1988,20 @@ public final class BossContact {
                 return this.hasCustomLabel;
             }
 
-            public static final class SerialUrlBuilder extends AbstractMessage.Builder {
+            public static final class Builder extends GeneratedMessageLite.Builder<SerialUrl, Builder> {
                 private SerialUrl result;
 
-                private SerialUrlBuilder() {
+                private Builder() {
                 }
 
-                static SerialUrlBuilder create() {
-                    SerialUrlBuilder builder = new SerialUrlBuilder();
+                static Builder create() {
+                    Builder builder = new Builder();
                     builder.result = new SerialUrl();
                     return builder;
                 }
 
                 // Reads fields until the end of input or a tag that cannot be skipped.
-                private SerialUrlBuilder readFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+                public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                     while (true) {
                         int tag = input.readTag();
                         switch (tag) {
@@ -1993,11 +2030,11 @@ public final class BossContact {
                     }
                 }
 
-                private SerialUrlBuilder duplicate() {
-                    return create().mergeUrl(this.result);
+                public final Builder clone() {
+                    return create().mergeFrom(this.result);
                 }
 
-                public final SerialUrlBuilder mergeUrl(SerialUrl other) {
+                public final Builder mergeFrom(SerialUrl other) {
                     if (other != SerialUrl.getDefaultInstance()) {
                         if (other.hasUrl()) {
                             setUrl(other.getUrl());
@@ -2012,7 +2049,7 @@ public final class BossContact {
                     return this;
                 }
 
-                public final SerialUrlBuilder setLabel(LabelType value) {
+                public final Builder setLabel(LabelType value) {
                     if (value == null) {
                         throw new NullPointerException();
                     }
@@ -2021,7 +2058,7 @@ public final class BossContact {
                     return this;
                 }
 
-                public final SerialUrlBuilder setUrl(String value) {
+                public final Builder setUrl(String value) {
                     if (value == null) {
                         throw new NullPointerException();
                     }
@@ -2037,7 +2074,7 @@ public final class BossContact {
                     return buildPartial();
                 }
 
-                public final SerialUrlBuilder setCustomLabel(String value) {
+                public final Builder setCustomLabel(String value) {
                     if (value == null) {
                         throw new NullPointerException();
                     }
@@ -2055,40 +2092,49 @@ public final class BossContact {
                     return returnMe;
                 }
 
-                @Override
-                public final AbstractMessage.Builder clone() {
-                    return duplicate();
-                }
+
 
                 @Override
-                public final MessageLite.Builder cloneLite() {
-                    return duplicate();
-                }
-
-                @Override
-                public final AbstractMessage getDefaultInstanceForType() {
+                public final SerialUrl getDefaultInstanceForType() {
                     return SerialUrl.getDefaultInstance();
                 }
 
-                @Override
-                public final MessageLite getDefaultInstanceForTypeLite() {
-                    return SerialUrl.getDefaultInstance();
-                }
 
                 @Override
-                protected final AbstractMessage internalGetResult() {
+                protected final SerialUrl internalGetResult() {
                     return this.result;
                 }
 
+
+
                 @Override
-                public final AbstractBuilder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
-                    return readFrom(input, extensionRegistry);
+                public final Builder clear() {
+                    if (this.result == null) {
+                        throw new IllegalStateException("Cannot call clear() after build().");
+                    }
+                    this.result = new SerialUrl();
+                    return this;
                 }
 
                 @Override
-                public final AbstractMessage.Builder mergeFrom(AbstractMessage other) {
-                    return mergeUrl((SerialUrl) other);
+                public final boolean isInitialized() {
+                    return this.result.isInitialized();
                 }
+            }
+
+            @Override
+            public final SerialUrl getDefaultInstanceForType() {
+                return defaultInstance;
+            }
+
+            @Override
+            public final Builder newBuilderForType() {
+                return newBuilder();
+            }
+
+            @Override
+            public final Builder toBuilder() {
+                return newBuilder().mergeFrom(this);
             }
         }
 
@@ -2096,7 +2142,7 @@ public final class BossContact {
          * One IM entry. The handle (field 1), protocol (field 2) and label (field 3) are all
          * required; customLabel is field 4.
          */
-        public static final class SerialIm extends AbstractMessage {
+        public static final class SerialIm extends GeneratedMessageLite {
             private static final SerialIm defaultInstance = new SerialIm('\0');
             private boolean hasIm;
             private boolean hasProtocol;
@@ -2130,8 +2176,8 @@ public final class BossContact {
             private SerialIm(char c) {
             }
 
-            public static SerialImBuilder newBuilder() {
-                return SerialImBuilder.create();
+            public static Builder newBuilder() {
+                return Builder.create();
             }
 
             public static SerialIm getDefaultInstance() {
@@ -2152,23 +2198,23 @@ public final class BossContact {
                 }
                 int size2 = 0;
                 if (hasIm()) {
-                    size2 = CodedOutput.computeStringSize(1, getIm());
+                    size2 = CodedOutputStream.computeStringSize(1, getIm());
                 }
                 if (hasProtocol()) {
-                    size2 += CodedOutput.computeEnumSize(2, getProtocol().getNumber());
+                    size2 += CodedOutputStream.computeEnumSize(2, getProtocol().getNumber());
                 }
                 if (hasLabel()) {
-                    size2 += CodedOutput.computeEnumSize(3, getLabel().getNumber());
+                    size2 += CodedOutputStream.computeEnumSize(3, getLabel().getNumber());
                 }
                 if (hasCustomLabel()) {
-                    size2 += CodedOutput.computeStringSize(4, getCustomLabel());
+                    size2 += CodedOutputStream.computeStringSize(4, getCustomLabel());
                 }
                 this.memoizedSerializedSize = size2;
                 return size2;
             }
 
             @Override
-            public final void writeTo(CodedOutput output) throws IOException {
+            public final void writeTo(CodedOutputStream output) throws IOException {
                 getSerializedSize();
                 if (hasIm()) {
                     output.writeString(1, getIm());
@@ -2221,20 +2267,20 @@ public final class BossContact {
                 this.label_ = LabelType.CUSTOM;
             }
 
-            public static final class SerialImBuilder extends AbstractMessage.Builder {
+            public static final class Builder extends GeneratedMessageLite.Builder<SerialIm, Builder> {
                 private SerialIm result;
 
-                private SerialImBuilder() {
+                private Builder() {
                 }
 
-                static SerialImBuilder create() {
-                    SerialImBuilder builder = new SerialImBuilder();
+                static Builder create() {
+                    Builder builder = new Builder();
                     builder.result = new SerialIm();
                     return builder;
                 }
 
                 // Reads fields until the end of input or a tag that cannot be skipped.
-                private SerialImBuilder readFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+                public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                     while (true) {
                         int tag = input.readTag();
                         switch (tag) {
@@ -2272,7 +2318,7 @@ public final class BossContact {
                     }
                 }
 
-                private SerialImBuilder mergeIm(SerialIm other) {
+                public final Builder mergeFrom(SerialIm other) {
                     if (other != SerialIm.getDefaultInstance()) {
                         if (other.hasIm()) {
                             setIm(other.getIm());
@@ -2290,11 +2336,11 @@ public final class BossContact {
                     return this;
                 }
 
-                private SerialImBuilder duplicate() {
-                    return create().mergeIm(this.result);
+                public final Builder clone() {
+                    return create().mergeFrom(this.result);
                 }
 
-                public final SerialImBuilder setLabel(LabelType value) {
+                public final Builder setLabel(LabelType value) {
                     if (value == null) {
                         throw new NullPointerException();
                     }
@@ -2303,7 +2349,7 @@ public final class BossContact {
                     return this;
                 }
 
-                public final SerialImBuilder setProtocol(ImProtocol value) {
+                public final Builder setProtocol(ImProtocol value) {
                     if (value == null) {
                         throw new NullPointerException();
                     }
@@ -2312,7 +2358,7 @@ public final class BossContact {
                     return this;
                 }
 
-                public final SerialImBuilder setIm(String value) {
+                public final Builder setIm(String value) {
                     if (value == null) {
                         throw new NullPointerException();
                     }
@@ -2328,7 +2374,7 @@ public final class BossContact {
                     return buildPartial();
                 }
 
-                public final SerialImBuilder setCustomLabel(String value) {
+                public final Builder setCustomLabel(String value) {
                     if (value == null) {
                         throw new NullPointerException();
                     }
@@ -2346,40 +2392,49 @@ public final class BossContact {
                     return returnMe;
                 }
 
-                @Override
-                public final AbstractMessage.Builder clone() {
-                    return duplicate();
-                }
+
 
                 @Override
-                public final MessageLite.Builder cloneLite() {
-                    return duplicate();
-                }
-
-                @Override
-                public final AbstractMessage getDefaultInstanceForType() {
+                public final SerialIm getDefaultInstanceForType() {
                     return SerialIm.getDefaultInstance();
                 }
 
-                @Override
-                public final MessageLite getDefaultInstanceForTypeLite() {
-                    return SerialIm.getDefaultInstance();
-                }
 
                 @Override
-                protected final AbstractMessage internalGetResult() {
+                protected final SerialIm internalGetResult() {
                     return this.result;
                 }
 
+
+
                 @Override
-                public final AbstractBuilder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
-                    return readFrom(input, extensionRegistry);
+                public final Builder clear() {
+                    if (this.result == null) {
+                        throw new IllegalStateException("Cannot call clear() after build().");
+                    }
+                    this.result = new SerialIm();
+                    return this;
                 }
 
                 @Override
-                public final AbstractMessage.Builder mergeFrom(AbstractMessage other) {
-                    return mergeIm((SerialIm) other);
+                public final boolean isInitialized() {
+                    return this.result.isInitialized();
                 }
+            }
+
+            @Override
+            public final SerialIm getDefaultInstanceForType() {
+                return defaultInstance;
+            }
+
+            @Override
+            public final Builder newBuilderForType() {
+                return newBuilder();
+            }
+
+            @Override
+            public final Builder toBuilder() {
+                return newBuilder().mergeFrom(this);
             }
         }
 
@@ -2387,7 +2442,7 @@ public final class BossContact {
          * One date entry. The date string (field 1) and label (field 2) are required; customLabel
          * (field 3) is optional.
          */
-        public static final class SerialDate extends AbstractMessage {
+        public static final class SerialDate extends GeneratedMessageLite {
             private static final SerialDate defaultInstance = new SerialDate('\0');
             private boolean hasDate;
             private boolean hasLabel;
@@ -2417,8 +2472,8 @@ public final class BossContact {
             private SerialDate(char c) {
             }
 
-            public static SerialDateBuilder newBuilder() {
-                return SerialDateBuilder.create();
+            public static Builder newBuilder() {
+                return Builder.create();
             }
 
             public static SerialDate getDefaultInstance() {
@@ -2437,20 +2492,20 @@ public final class BossContact {
                 }
                 int size2 = 0;
                 if (hasDate()) {
-                    size2 = CodedOutput.computeStringSize(1, getDate());
+                    size2 = CodedOutputStream.computeStringSize(1, getDate());
                 }
                 if (hasLabel()) {
-                    size2 += CodedOutput.computeEnumSize(2, getLabel().getNumber());
+                    size2 += CodedOutputStream.computeEnumSize(2, getLabel().getNumber());
                 }
                 if (hasCustomLabel()) {
-                    size2 += CodedOutput.computeStringSize(3, getCustomLabel());
+                    size2 += CodedOutputStream.computeStringSize(3, getCustomLabel());
                 }
                 this.memoizedSerializedSize = size2;
                 return size2;
             }
 
             @Override
-            public final void writeTo(CodedOutput output) throws IOException {
+            public final void writeTo(CodedOutputStream output) throws IOException {
                 getSerializedSize();
                 if (hasDate()) {
                     output.writeString(1, getDate());
@@ -2487,24 +2542,24 @@ public final class BossContact {
                 return this.hasCustomLabel;
             }
 
-            public static final class SerialDateBuilder extends AbstractMessage.Builder {
+            public static final class Builder extends GeneratedMessageLite.Builder<SerialDate, Builder> {
                 /**
                  * Package-level rather than private, so that SerialContactBuilder's parser can
                  * take the finished message out directly.
                  */
                 SerialDate result;
 
-                private SerialDateBuilder() {
+                private Builder() {
                 }
 
-                static SerialDateBuilder create() {
-                    SerialDateBuilder builder = new SerialDateBuilder();
+                static Builder create() {
+                    Builder builder = new Builder();
                     builder.result = new SerialDate();
                     return builder;
                 }
 
                 // Reads fields until the end of input or a tag that cannot be skipped.
-                private SerialDateBuilder readFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+                public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                     while (true) {
                         int tag = input.readTag();
                         switch (tag) {
@@ -2533,7 +2588,7 @@ public final class BossContact {
                     }
                 }
 
-                private SerialDateBuilder mergeDate(SerialDate other) {
+                public final Builder mergeFrom(SerialDate other) {
                     if (other != SerialDate.getDefaultInstance()) {
                         if (other.hasDate()) {
                             setDate(other.getDate());
@@ -2552,7 +2607,7 @@ public final class BossContact {
                  * The setters are private; callers fill a SerialDate through the mergeFrom
                  * overloads.
                  */
-                private SerialDateBuilder setLabel(LabelType value) {
+                private Builder setLabel(LabelType value) {
                     if (value == null) {
                         throw new NullPointerException();
                     }
@@ -2561,7 +2616,7 @@ public final class BossContact {
                     return this;
                 }
 
-                private SerialDateBuilder setDate(String value) {
+                private Builder setDate(String value) {
                     if (value == null) {
                         throw new NullPointerException();
                     }
@@ -2570,11 +2625,11 @@ public final class BossContact {
                     return this;
                 }
 
-                private SerialDateBuilder duplicate() {
-                    return create().mergeDate(this.result);
+                public final Builder clone() {
+                    return create().mergeFrom(this.result);
                 }
 
-                private SerialDateBuilder setCustomLabel(String value) {
+                private Builder setCustomLabel(String value) {
                     if (value == null) {
                         throw new NullPointerException();
                     }
@@ -2583,40 +2638,65 @@ public final class BossContact {
                     return this;
                 }
 
-                @Override
-                public final AbstractMessage.Builder clone() {
-                    return duplicate();
-                }
+
 
                 @Override
-                public final MessageLite.Builder cloneLite() {
-                    return duplicate();
-                }
-
-                @Override
-                public final AbstractMessage getDefaultInstanceForType() {
+                public final SerialDate getDefaultInstanceForType() {
                     return SerialDate.getDefaultInstance();
                 }
 
-                @Override
-                public final MessageLite getDefaultInstanceForTypeLite() {
-                    return SerialDate.getDefaultInstance();
-                }
 
                 @Override
-                protected final AbstractMessage internalGetResult() {
+                protected final SerialDate internalGetResult() {
                     return this.result;
                 }
 
+
+
                 @Override
-                public final AbstractBuilder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
-                    return readFrom(input, extensionRegistry);
+                public final Builder clear() {
+                    if (this.result == null) {
+                        throw new IllegalStateException("Cannot call clear() after build().");
+                    }
+                    this.result = new SerialDate();
+                    return this;
                 }
 
                 @Override
-                public final AbstractMessage.Builder mergeFrom(AbstractMessage other) {
-                    return mergeDate((SerialDate) other);
+                public final boolean isInitialized() {
+                    return this.result.isInitialized();
                 }
+
+                public final SerialDate build() {
+                    if (this.result != null && !isInitialized()) {
+                        throw newUninitializedMessageException(this.result);
+                    }
+                    return buildPartial();
+                }
+
+                public final SerialDate buildPartial() {
+                    if (this.result == null) {
+                        throw new IllegalStateException("build() has already been called on this Builder.");
+                    }
+                    SerialDate returnMe = this.result;
+                    this.result = null;
+                    return returnMe;
+                }
+            }
+
+            @Override
+            public final SerialDate getDefaultInstanceForType() {
+                return defaultInstance;
+            }
+
+            @Override
+            public final Builder newBuilderForType() {
+                return newBuilder();
+            }
+
+            @Override
+            public final Builder toBuilder() {
+                return newBuilder().mergeFrom(this);
             }
         }
 
@@ -2660,11 +2740,8 @@ public final class BossContact {
             return this.date_;
         }
 
-        public final MessageLite getDefaultInstanceForType() {
-            return getContactDefaultInstance();
-        }
 
-        public final SerialContact getContactDefaultInstance() {
+        public final SerialContact getDefaultInstanceForType() {
             return defaultInstance;
         }
 
@@ -2867,22 +2944,13 @@ public final class BossContact {
             return this.hasSuffix;
         }
 
-        public final MessageLite.Builder newBuilderForType() {
-            return newContactBuilderForType();
-        }
 
-        public final SerialContactBuilder newContactBuilderForType() {
+        public final Builder newBuilderForType() {
             return newBuilder();
         }
 
-        /**
-         * Copies into a new builder; this message stays unchanged.
-         */
-        public final MessageLite.Builder toBuilder() {
-            return toContactBuilder();
-        }
 
-        public final SerialContactBuilder toContactBuilder() {
+        public final Builder toBuilder() {
             return newBuilder(this);
         }
 
@@ -2890,14 +2958,14 @@ public final class BossContact {
          * A single-use builder. After build() or buildPartial(), result is null and any setter or
          * add method throws NullPointerException.
          */
-        public static final class SerialContactBuilder extends AbstractMessage.Builder {
+        public static final class Builder extends GeneratedMessageLite.Builder<SerialContact, Builder> {
             public SerialContact result;
 
-            private SerialContactBuilder() {
+            private Builder() {
             }
 
-            static SerialContactBuilder create() {
-                SerialContactBuilder builder = new SerialContactBuilder();
+            static Builder create() {
+                Builder builder = new Builder();
                 builder.result = new SerialContact();
                 return builder;
             }
@@ -2905,27 +2973,27 @@ public final class BossContact {
             /**
              * Private, so isCompany is set through parsing or mergeContact rather than directly.
              */
-            private SerialContactBuilder setIsCompany(boolean value) {
+            private Builder setIsCompany(boolean value) {
                 this.result.hasIsCompany = true;
                 this.result.isCompany_ = value;
                 return this;
             }
 
             // Like build(), but reports missing required fields as a parse error.
-            private SerialContact buildParsed() throws ProtoParseException {
+            private SerialContact buildParsed() throws InvalidProtocolBufferException {
                 // Every parseFrom and parseDelimitedFrom overload ends here. Nested elements were
                 // built without checks, so this is where their required fields are enforced.
                 if (!this.result.isInitialized()) {
-                    throw newUninitializedMessageException(this.result).asParseException();
+                    throw newUninitializedMessageException(this.result).asInvalidProtocolBufferException();
                 }
                 return buildPartial();
             }
 
-            private SerialContactBuilder duplicate() {
-                return create().mergeContact(this.result);
+            public final Builder clone() {
+                return create().mergeFrom(this.result);
             }
 
-            private SerialContactBuilder setNickname(String value) {
+            private Builder setNickname(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -2934,7 +3002,7 @@ public final class BossContact {
                 return this;
             }
 
-            private SerialContactBuilder setMugFull(String value) {
+            private Builder setMugFull(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -2947,7 +3015,7 @@ public final class BossContact {
              * Rejects null. The shared empty list is swapped for an ArrayList on first use,
              * because it throws UnsupportedOperationException on add.
              */
-            public final SerialContactBuilder addSocialNetworkId(NetworkType.SocialNetworkIdentifier value) {
+            public final Builder addSocialNetworkId(NetworkType.SocialNetworkIdentifier value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -2960,7 +3028,7 @@ public final class BossContact {
 
             // Reads fields until the end of input or a tag that cannot be skipped.
             @Override
-            public final SerialContactBuilder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+            public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 // Each case value is a wire tag: field number times 8 plus wire type. Wire type 2
                 // is for strings and nested messages and 0 is for varints, so 10 is field 1, 106
                 // is field 13 (emails), 168 is field 21 (the isCompany bool) and 202 is field 25.
@@ -3015,31 +3083,31 @@ public final class BossContact {
                         // Nested messages are finished with buildPartial(), so an email missing
                         // its address or label is still added here. The required-field check runs
                         // once over the whole contact in buildParsed(), and any such gap surfaces
-                        // there as a ProtoParseException.
+                        // there as a InvalidProtocolBufferException.
                         case 106:
-                            SerialEmail.SerialEmailBuilder subBuilder = SerialEmail.newBuilder();
+                            SerialEmail.Builder subBuilder = SerialEmail.newBuilder();
                             input.readMessage(subBuilder, extensionRegistry);
                             addEmail(subBuilder.buildPartial());
                             break;
                         case 114:
-                            SerialAddress.SerialAddressBuilder subBuilder2 = SerialAddress.newBuilder();
+                            SerialAddress.Builder subBuilder2 = SerialAddress.newBuilder();
                             input.readMessage(subBuilder2, extensionRegistry);
                             addAddress(subBuilder2.buildPartial());
                             break;
                         case 122:
-                            SerialPhone.SerialPhoneBuilder subBuilder3 = SerialPhone.newBuilder();
+                            SerialPhone.Builder subBuilder3 = SerialPhone.newBuilder();
                             input.readMessage(subBuilder3, extensionRegistry);
                             addPhone(subBuilder3.buildPartial());
                             break;
                         case 130:
-                            SerialUrl.SerialUrlBuilder subBuilder4 = SerialUrl.newBuilder();
+                            SerialUrl.Builder subBuilder4 = SerialUrl.newBuilder();
                             input.readMessage(subBuilder4, extensionRegistry);
                             addUrl(subBuilder4.buildPartial());
                             break;
                         // This builder has no addIm(), so the case does the add methods' work
                         // itself: swap the shared empty list for an ArrayList, then append.
                         case 138:
-                            SerialIm.SerialImBuilder subBuilder5 = SerialIm.newBuilder();
+                            SerialIm.Builder subBuilder5 = SerialIm.newBuilder();
                             input.readMessage(subBuilder5, extensionRegistry);
                             SerialIm im = subBuilder5.buildPartial();
                             if (im == null) {
@@ -3052,7 +3120,7 @@ public final class BossContact {
                             break;
                         // Tag 146 is field 18 (dates), length-delimited.
                         case 146:
-                            SerialDate.SerialDateBuilder subBuilder6 = SerialDate.newBuilder();
+                            SerialDate.Builder subBuilder6 = SerialDate.newBuilder();
                             input.readMessage(subBuilder6, extensionRegistry);
                             // SerialContactBuilder's parser does not call a build method on this
                             // sub-builder. It takes the finished SerialDate straight from the
@@ -3090,7 +3158,7 @@ public final class BossContact {
                             setMugFull(input.readString());
                             break;
                         case 194:
-                            NetworkType.SocialNetworkIdentifier.SocialNetworkIdentifierBuilder subBuilder7 = NetworkType.SocialNetworkIdentifier.newBuilder();
+                            NetworkType.SocialNetworkIdentifier.Builder subBuilder7 = NetworkType.SocialNetworkIdentifier.newBuilder();
                             input.readMessage(subBuilder7, extensionRegistry);
                             addSocialNetworkId(subBuilder7.buildPartial());
                             break;
@@ -3110,7 +3178,7 @@ public final class BossContact {
              * Rejects null and swaps the shared empty list for an ArrayList before the first
              * append. addEmail, addPhone and addUrl follow the same pattern.
              */
-            public final SerialContactBuilder addAddress(SerialAddress value) {
+            public final Builder addAddress(SerialAddress value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3121,7 +3189,7 @@ public final class BossContact {
                 return this;
             }
 
-            public final SerialContactBuilder addEmail(SerialEmail value) {
+            public final Builder addEmail(SerialEmail value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3132,7 +3200,7 @@ public final class BossContact {
                 return this;
             }
 
-            public final SerialContactBuilder addPhone(SerialPhone value) {
+            public final Builder addPhone(SerialPhone value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3143,7 +3211,7 @@ public final class BossContact {
                 return this;
             }
 
-            public final SerialContactBuilder addUrl(SerialUrl value) {
+            public final Builder addUrl(SerialUrl value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3161,7 +3229,7 @@ public final class BossContact {
              * contact's firstname if both have one. The default instance is skipped by identity; a
              * null other throws NullPointerException.
              */
-            public final SerialContactBuilder mergeContact(SerialContact other) {
+            public final Builder mergeFrom(SerialContact other) {
                 if (other != SerialContact.getDefaultInstance()) {
                     if (other.hasFirstname()) {
                         setFirstname(other.getFirstname());
@@ -3269,7 +3337,7 @@ public final class BossContact {
              * The target is replaced by an ArrayList first, because the shared empty list rejects
              * additions. The same applies to the other addAll methods.
              */
-            public final SerialContactBuilder addAllEmail(Iterable collection) {
+            public final Builder addAllEmail(Iterable collection) {
                 if (this.result.email_.isEmpty()) {
                     this.result.email_ = new ArrayList();
                 }
@@ -3277,7 +3345,7 @@ public final class BossContact {
                 return this;
             }
 
-            public final SerialContactBuilder setFirstname(String value) {
+            public final Builder setFirstname(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3297,7 +3365,7 @@ public final class BossContact {
                 return buildPartial();
             }
 
-            public final SerialContactBuilder addAllAddress(Iterable collection) {
+            public final Builder addAllAddress(Iterable collection) {
                 if (this.result.address_.isEmpty()) {
                     this.result.address_ = new ArrayList();
                 }
@@ -3305,7 +3373,7 @@ public final class BossContact {
                 return this;
             }
 
-            public final SerialContactBuilder setMiddlename(String value) {
+            public final Builder setMiddlename(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3350,7 +3418,7 @@ public final class BossContact {
                 return returnMe;
             }
 
-            public final SerialContactBuilder addAllPhone(Iterable collection) {
+            public final Builder addAllPhone(Iterable collection) {
                 if (this.result.phone_.isEmpty()) {
                     this.result.phone_ = new ArrayList();
                 }
@@ -3358,7 +3426,7 @@ public final class BossContact {
                 return this;
             }
 
-            public final SerialContactBuilder setLastname(String value) {
+            public final Builder setLastname(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3367,20 +3435,9 @@ public final class BossContact {
                 return this;
             }
 
-            /**
-             * Works only before build(), because duplicate() reads result.
-             */
-            @Override
-            public final AbstractMessage.Builder clone() {
-                return duplicate();
-            }
 
-            @Override
-            public final MessageLite.Builder cloneLite() {
-                return duplicate();
-            }
 
-            public final SerialContactBuilder addAllUrl(Iterable collection) {
+            public final Builder addAllUrl(Iterable collection) {
                 if (this.result.url_.isEmpty()) {
                     this.result.url_ = new ArrayList();
                 }
@@ -3388,7 +3445,7 @@ public final class BossContact {
                 return this;
             }
 
-            public final SerialContactBuilder setPrefix(String value) {
+            public final Builder setPrefix(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3397,7 +3454,7 @@ public final class BossContact {
                 return this;
             }
 
-            public final SerialContactBuilder addAllIm(Iterable collection) {
+            public final Builder addAllIm(Iterable collection) {
                 if (this.result.im_.isEmpty()) {
                     this.result.im_ = new ArrayList();
                 }
@@ -3405,7 +3462,7 @@ public final class BossContact {
                 return this;
             }
 
-            public final SerialContactBuilder setSuffix(String value) {
+            public final Builder setSuffix(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3414,7 +3471,7 @@ public final class BossContact {
                 return this;
             }
 
-            public final SerialContactBuilder setFirstnamePhonetic(String value) {
+            public final Builder setFirstnamePhonetic(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3423,7 +3480,7 @@ public final class BossContact {
                 return this;
             }
 
-            public final SerialContactBuilder setMiddlenamePhonetic(String value) {
+            public final Builder setMiddlenamePhonetic(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3433,16 +3490,12 @@ public final class BossContact {
             }
 
             @Override
-            public final AbstractMessage getDefaultInstanceForType() {
+            public final SerialContact getDefaultInstanceForType() {
                 return SerialContact.getDefaultInstance();
             }
 
-            @Override
-            public final MessageLite getDefaultInstanceForTypeLite() {
-                return SerialContact.getDefaultInstance();
-            }
 
-            public final SerialContactBuilder setLastnamePhonetic(String value) {
+            public final Builder setLastnamePhonetic(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3451,7 +3504,7 @@ public final class BossContact {
                 return this;
             }
 
-            public final SerialContactBuilder setOrganization(String value) {
+            public final Builder setOrganization(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3461,11 +3514,11 @@ public final class BossContact {
             }
 
             @Override
-            protected final AbstractMessage internalGetResult() {
+            protected final SerialContact internalGetResult() {
                 return this.result;
             }
 
-            public final SerialContactBuilder setJobtitle(String value) {
+            public final Builder setJobtitle(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3474,7 +3527,7 @@ public final class BossContact {
                 return this;
             }
 
-            public final SerialContactBuilder setDepartment(String value) {
+            public final Builder setDepartment(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3483,7 +3536,7 @@ public final class BossContact {
                 return this;
             }
 
-            public final SerialContactBuilder setBirthday(String value) {
+            public final Builder setBirthday(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3492,7 +3545,7 @@ public final class BossContact {
                 return this;
             }
 
-            public final SerialContactBuilder setNote(String value) {
+            public final Builder setNote(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3501,15 +3554,8 @@ public final class BossContact {
                 return this;
             }
 
-            /**
-             * Throws ClassCastException when other is not a SerialContact.
-             */
-            @Override
-            public final AbstractMessage.Builder mergeFrom(AbstractMessage other) {
-                return mergeContact((SerialContact) other);
-            }
 
-            public final SerialContactBuilder setMugThumb(String value) {
+            public final Builder setMugThumb(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3518,13 +3564,27 @@ public final class BossContact {
                 return this;
             }
 
-            public final SerialContactBuilder setCompositename(String value) {
+            public final Builder setCompositename(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.result.hasCompositename = true;
                 this.result.compositename_ = value;
                 return this;
+            }
+
+            @Override
+            public final Builder clear() {
+                if (this.result == null) {
+                    throw new IllegalStateException("Cannot call clear() after build().");
+                }
+                this.result = new SerialContact();
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return this.result.isInitialized();
             }
         }
     }
@@ -3534,7 +3594,7 @@ public final class BossContact {
      * the number written on the wire, which starts at 1. A new constant needs a new wire number
      * and a matching case in forNumber().
      */
-    public enum ImProtocol implements Wire.EnumLite {
+    public enum ImProtocol implements Internal.EnumLite {
         AIM(0, 1),
         YAHOO(1, 2),
         MSN(2, 3),
@@ -3601,7 +3661,7 @@ public final class BossContact {
      * 1 to 27, one above the declaration position. A new constant needs a new number and a
      * matching case in forNumber().
      */
-    public enum LabelType implements Wire.EnumLite {
+    public enum LabelType implements Internal.EnumLite {
         CUSTOM(0, 1),
         HOME(1, 2),
         WORK(2, 3),

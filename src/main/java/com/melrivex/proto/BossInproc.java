@@ -6,14 +6,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AbstractMessage;
-import unnamed.AbstractMessage.AbstractMessageBuilder;
-import unnamed.ByteString;
-import unnamed.CodedInput;
-import unnamed.CodedOutput;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import unnamed.DataTypes.DataType;
-import unnamed.ExtensionRegistry;
-import unnamed.ProtoParseException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Container for the in-process message types; the private constructor keeps it from being
@@ -27,7 +27,7 @@ public final class BossInproc {
      * Message carrying url (field 1), optr (field 2) and an optional packet id (field 99); it is
      * initialized only when both url and optr are set.
      */
-    public static final class MagmaBossRemoteAssetAdd extends AbstractMessage {
+    public static final class MagmaBossRemoteAssetAdd extends GeneratedMessageLite {
         public static final int OPTR_FIELD_NUMBER = 2;
         public static final int PACKET_ID_FIELD_NUMBER = 99;
         public static final int URL_FIELD_NUMBER = 1;
@@ -90,24 +90,24 @@ public final class BossInproc {
             return builder.mergeDelimitedFrom(input) ? builder.buildParsed() : null;
         }
 
-        public static MagmaBossRemoteAssetAdd parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+        public static MagmaBossRemoteAssetAdd parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             Builder builder = newBuilder();
             return builder.mergeDelimitedFrom(input, extensionRegistry) ? builder.buildParsed() : null;
         }
 
-        public static MagmaBossRemoteAssetAdd parseFrom(ByteString data) throws ProtoParseException {
+        public static MagmaBossRemoteAssetAdd parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
-        public static MagmaBossRemoteAssetAdd parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws ProtoParseException {
+        public static MagmaBossRemoteAssetAdd parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
-        public static MagmaBossRemoteAssetAdd parseFrom(CodedInput input) throws IOException {
+        public static MagmaBossRemoteAssetAdd parseFrom(CodedInputStream input) throws IOException {
             return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
-        public static MagmaBossRemoteAssetAdd parseFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+        public static MagmaBossRemoteAssetAdd parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             // Returns the Builder subtype directly, so no cast is needed before buildParsed.
             return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
         }
@@ -116,15 +116,15 @@ public final class BossInproc {
             return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
-        public static MagmaBossRemoteAssetAdd parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+        public static MagmaBossRemoteAssetAdd parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
-        public static MagmaBossRemoteAssetAdd parseFrom(byte[] data) throws ProtoParseException {
+        public static MagmaBossRemoteAssetAdd parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
-        public static MagmaBossRemoteAssetAdd parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws ProtoParseException {
+        public static MagmaBossRemoteAssetAdd parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
@@ -148,15 +148,15 @@ public final class BossInproc {
             if (size == -1) {
                 size = 0;
                 if (hasUrl()) {
-                    size += CodedOutput.computeStringSize(1, getUrl());
+                    size += CodedOutputStream.computeStringSize(1, getUrl());
                 }
                 if (hasOptr()) {
-                    size += CodedOutput.computeStringSize(2, getOptr());
+                    size += CodedOutputStream.computeStringSize(2, getOptr());
                 }
                 if (hasPacketId()) {
                     // Field 99 has tag 792, which is above 127 and so takes two varint bytes
                     // before the enum value itself.
-                    size += CodedOutput.computeEnumSize(99, getPacketId().getNumber());
+                    size += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
                 }
                 memoizedSerializedSize = size;
             }
@@ -198,7 +198,7 @@ public final class BossInproc {
         }
 
         @Override
-        public final void writeTo(CodedOutput output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             // The return value is discarded; the call fills memoizedSerializedSize before any
             // bytes are written, so later size queries on this instance are answered from the
             // cache.
@@ -218,19 +218,19 @@ public final class BossInproc {
          * Builds a message by mutating one private result instance; the instance is handed out by
          * build or buildPartial and the builder cannot be used after that.
          */
-        public static final class Builder extends AbstractMessageBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<MagmaBossRemoteAssetAdd, Builder> {
             private MagmaBossRemoteAssetAdd result;
 
             private Builder() {
             }
 
             /**
-             * Parse paths report missing required fields as the checked ProtoParseException that
+             * Parse paths report missing required fields as the checked InvalidProtocolBufferException that
              * parseFrom already declares, while build() throws the unchecked form.
              */
-            private MagmaBossRemoteAssetAdd buildParsed() throws ProtoParseException {
+            private MagmaBossRemoteAssetAdd buildParsed() throws InvalidProtocolBufferException {
                 if (!isInitialized()) {
-                    throw newUninitializedMessageException(result).asException();
+                    throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
                 }
                 return buildPartial();
             }
@@ -349,14 +349,9 @@ public final class BossInproc {
                 return result.isInitialized();
             }
 
-            @Override
-            public final AbstractMessageBuilder mergeFrom(AbstractMessage other) {
-                // Any other message type fails this cast with ClassCastException.
-                return mergeFrom((MagmaBossRemoteAssetAdd) other);
-            }
 
             @Override
-            public final Builder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+            public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
                     int tag = input.readTag();
                     switch (tag) {
@@ -453,7 +448,7 @@ public final class BossInproc {
      * Message with only the optional packet id; it has no required fields, so an empty input
      * parses to a valid instance.
      */
-    public static final class MagmaBossReadyToUploadImages extends AbstractMessage {
+    public static final class MagmaBossReadyToUploadImages extends GeneratedMessageLite {
         public static final int PACKET_ID_FIELD_NUMBER = 99;
         private static final MagmaBossReadyToUploadImages defaultInstance = new MagmaBossReadyToUploadImages(true);
         private boolean hasPacketId;
@@ -494,24 +489,24 @@ public final class BossInproc {
             return builder.mergeDelimitedFrom(input) ? builder.buildParsed() : null;
         }
 
-        public static MagmaBossReadyToUploadImages parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+        public static MagmaBossReadyToUploadImages parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             Builder builder = newBuilder();
             return builder.mergeDelimitedFrom(input, extensionRegistry) ? builder.buildParsed() : null;
         }
 
-        public static MagmaBossReadyToUploadImages parseFrom(ByteString data) throws ProtoParseException {
+        public static MagmaBossReadyToUploadImages parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
-        public static MagmaBossReadyToUploadImages parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws ProtoParseException {
+        public static MagmaBossReadyToUploadImages parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
-        public static MagmaBossReadyToUploadImages parseFrom(CodedInput input) throws IOException {
+        public static MagmaBossReadyToUploadImages parseFrom(CodedInputStream input) throws IOException {
             return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
-        public static MagmaBossReadyToUploadImages parseFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+        public static MagmaBossReadyToUploadImages parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
         }
 
@@ -519,15 +514,15 @@ public final class BossInproc {
             return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
-        public static MagmaBossReadyToUploadImages parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+        public static MagmaBossReadyToUploadImages parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
-        public static MagmaBossReadyToUploadImages parseFrom(byte[] data) throws ProtoParseException {
+        public static MagmaBossReadyToUploadImages parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
-        public static MagmaBossReadyToUploadImages parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws ProtoParseException {
+        public static MagmaBossReadyToUploadImages parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
@@ -546,7 +541,7 @@ public final class BossInproc {
                 size = 0;
                 // With no packet id set the size is 0 and writeTo emits no bytes.
                 if (hasPacketId()) {
-                    size += CodedOutput.computeEnumSize(99, getPacketId().getNumber());
+                    size += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
                 }
                 memoizedSerializedSize = size;
             }
@@ -572,22 +567,22 @@ public final class BossInproc {
         }
 
         @Override
-        public final void writeTo(CodedOutput output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             getSerializedSize();
             if (hasPacketId()) {
                 output.writeEnum(99, getPacketId().getNumber());
             }
         }
 
-        public static final class Builder extends AbstractMessageBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<MagmaBossReadyToUploadImages, Builder> {
             private MagmaBossReadyToUploadImages result;
 
             private Builder() {
             }
 
-            private MagmaBossReadyToUploadImages buildParsed() throws ProtoParseException {
+            private MagmaBossReadyToUploadImages buildParsed() throws InvalidProtocolBufferException {
                 if (!isInitialized()) {
-                    throw newUninitializedMessageException(result).asException();
+                    throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
                 }
                 return buildPartial();
             }
@@ -657,13 +652,9 @@ public final class BossInproc {
                 return result.isInitialized();
             }
 
-            @Override
-            public final AbstractMessageBuilder mergeFrom(AbstractMessage other) {
-                return mergeFrom((MagmaBossReadyToUploadImages) other);
-            }
 
             @Override
-            public final Builder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+            public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
                     int tag = input.readTag();
                     switch (tag) {
@@ -715,7 +706,7 @@ public final class BossInproc {
      * Update holding three repeated string lists, repeated transfer details and the optional
      * packet id; it has no required fields of its own.
      */
-    public static final class MagmaBossStateUpdate extends AbstractMessage {
+    public static final class MagmaBossStateUpdate extends GeneratedMessageLite {
         public static final int PACKET_ID_FIELD_NUMBER = 99;
         public static final int PENDING_DOWNLOADS_FIELD_NUMBER = 2;
         public static final int PENDING_IMAGE_REQUESTS_FIELD_NUMBER = 3;
@@ -766,24 +757,24 @@ public final class BossInproc {
             return builder.mergeDelimitedFrom(input) ? builder.buildParsed() : null;
         }
 
-        public static MagmaBossStateUpdate parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+        public static MagmaBossStateUpdate parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             Builder builder = newBuilder();
             return builder.mergeDelimitedFrom(input, extensionRegistry) ? builder.buildParsed() : null;
         }
 
-        public static MagmaBossStateUpdate parseFrom(ByteString data) throws ProtoParseException {
+        public static MagmaBossStateUpdate parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
-        public static MagmaBossStateUpdate parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws ProtoParseException {
+        public static MagmaBossStateUpdate parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
-        public static MagmaBossStateUpdate parseFrom(CodedInput input) throws IOException {
+        public static MagmaBossStateUpdate parseFrom(CodedInputStream input) throws IOException {
             return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
-        public static MagmaBossStateUpdate parseFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+        public static MagmaBossStateUpdate parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
         }
 
@@ -791,15 +782,15 @@ public final class BossInproc {
             return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
-        public static MagmaBossStateUpdate parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+        public static MagmaBossStateUpdate parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
-        public static MagmaBossStateUpdate parseFrom(byte[] data) throws ProtoParseException {
+        public static MagmaBossStateUpdate parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
-        public static MagmaBossStateUpdate parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws ProtoParseException {
+        public static MagmaBossStateUpdate parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
@@ -859,7 +850,7 @@ public final class BossInproc {
                 {
                     int dataSize = 0;
                     for (String element : getPendingUploadsList()) {
-                        dataSize += CodedOutput.computeStringSizeNoTag(element);
+                        dataSize += CodedOutputStream.computeStringSizeNoTag(element);
                     }
                     size += dataSize;
                     // Fields 1 to 3 with wire type 2 have tags 10, 18 and 26, each below 128, so
@@ -870,7 +861,7 @@ public final class BossInproc {
                 {
                     int dataSize = 0;
                     for (String element : getPendingDownloadsList()) {
-                        dataSize += CodedOutput.computeStringSizeNoTag(element);
+                        dataSize += CodedOutputStream.computeStringSizeNoTag(element);
                     }
                     size += dataSize;
                     size += 1 * getPendingDownloadsList().size();
@@ -878,7 +869,7 @@ public final class BossInproc {
                 {
                     int dataSize = 0;
                     for (String element : getPendingImageRequestsList()) {
-                        dataSize += CodedOutput.computeStringSizeNoTag(element);
+                        dataSize += CodedOutputStream.computeStringSizeNoTag(element);
                     }
                     size += dataSize;
                     size += 1 * getPendingImageRequestsList().size();
@@ -886,10 +877,10 @@ public final class BossInproc {
                 // Each element costs its tag, a length prefix and its own serialized size; the
                 // nested sizes are computed and cached here.
                 for (MagmaBossTransferState element : getTransferDetailList()) {
-                    size += CodedOutput.computeMessageSize(4, element);
+                    size += CodedOutputStream.computeMessageSize(4, element);
                 }
                 if (hasPacketId()) {
-                    size += CodedOutput.computeEnumSize(99, getPacketId().getNumber());
+                    size += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
                 }
                 memoizedSerializedSize = size;
             }
@@ -932,7 +923,7 @@ public final class BossInproc {
         }
 
         @Override
-        public final void writeTo(CodedOutput output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             // Computing the size first also walks every transferDetail element and fills their
             // cached sizes, which writeMessage needs for each element's length prefix.
             getSerializedSize();
@@ -953,15 +944,15 @@ public final class BossInproc {
             }
         }
 
-        public static final class Builder extends AbstractMessageBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<MagmaBossStateUpdate, Builder> {
             private MagmaBossStateUpdate result;
 
             private Builder() {
             }
 
-            private MagmaBossStateUpdate buildParsed() throws ProtoParseException {
+            private MagmaBossStateUpdate buildParsed() throws InvalidProtocolBufferException {
                 if (!isInitialized()) {
-                    throw newUninitializedMessageException(result).asException();
+                    throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
                 }
                 return buildPartial();
             }
@@ -983,9 +974,9 @@ public final class BossInproc {
                 if (result.pendingDownloads_.isEmpty()) {
                     result.pendingDownloads_ = new ArrayList<String>();
                 }
-                // AbstractMessageBuilder.addAll does the element copy; this method does not check
+                // GeneratedMessageLite.Builder.addAll does the element copy; this method does not check
                 // elements for null itself.
-                AbstractMessageBuilder.addAll(values, result.pendingDownloads_);
+                GeneratedMessageLite.Builder.addAll(values, result.pendingDownloads_);
                 return this;
             }
 
@@ -993,7 +984,7 @@ public final class BossInproc {
                 if (result.pendingImageRequests_.isEmpty()) {
                     result.pendingImageRequests_ = new ArrayList<String>();
                 }
-                AbstractMessageBuilder.addAll(values, result.pendingImageRequests_);
+                GeneratedMessageLite.Builder.addAll(values, result.pendingImageRequests_);
                 return this;
             }
 
@@ -1001,7 +992,7 @@ public final class BossInproc {
                 if (result.pendingUploads_.isEmpty()) {
                     result.pendingUploads_ = new ArrayList<String>();
                 }
-                AbstractMessageBuilder.addAll(values, result.pendingUploads_);
+                GeneratedMessageLite.Builder.addAll(values, result.pendingUploads_);
                 return this;
             }
 
@@ -1009,7 +1000,7 @@ public final class BossInproc {
                 if (result.transferDetail_.isEmpty()) {
                     result.transferDetail_ = new ArrayList<MagmaBossTransferState>();
                 }
-                AbstractMessageBuilder.addAll(values, result.transferDetail_);
+                GeneratedMessageLite.Builder.addAll(values, result.transferDetail_);
                 return this;
             }
 
@@ -1237,13 +1228,9 @@ public final class BossInproc {
                 return result.isInitialized();
             }
 
-            @Override
-            public final AbstractMessageBuilder mergeFrom(AbstractMessage other) {
-                return mergeFrom((MagmaBossStateUpdate) other);
-            }
 
             @Override
-            public final Builder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+            public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 // Repeated fields append one element per occurrence on the wire, so a list spread
                 // over several tags is rebuilt in order.
                 while (true) {
@@ -1393,7 +1380,7 @@ public final class BossInproc {
      * Transfer entry with optr, completion and upload, all three required; it carries no packet id
      * and has no static block because no field needs a non-default start value.
      */
-    public static final class MagmaBossTransferState extends AbstractMessage {
+    public static final class MagmaBossTransferState extends GeneratedMessageLite {
         public static final int COMPLETION_FIELD_NUMBER = 2;
         public static final int OPTR_FIELD_NUMBER = 1;
         public static final int UPLOAD_FIELD_NUMBER = 3;
@@ -1432,24 +1419,24 @@ public final class BossInproc {
             return builder.mergeDelimitedFrom(input) ? builder.buildParsed() : null;
         }
 
-        public static MagmaBossTransferState parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+        public static MagmaBossTransferState parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             Builder builder = newBuilder();
             return builder.mergeDelimitedFrom(input, extensionRegistry) ? builder.buildParsed() : null;
         }
 
-        public static MagmaBossTransferState parseFrom(ByteString data) throws ProtoParseException {
+        public static MagmaBossTransferState parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
-        public static MagmaBossTransferState parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws ProtoParseException {
+        public static MagmaBossTransferState parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
-        public static MagmaBossTransferState parseFrom(CodedInput input) throws IOException {
+        public static MagmaBossTransferState parseFrom(CodedInputStream input) throws IOException {
             return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
-        public static MagmaBossTransferState parseFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+        public static MagmaBossTransferState parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
         }
 
@@ -1457,15 +1444,15 @@ public final class BossInproc {
             return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
-        public static MagmaBossTransferState parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+        public static MagmaBossTransferState parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
-        public static MagmaBossTransferState parseFrom(byte[] data) throws ProtoParseException {
+        public static MagmaBossTransferState parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
-        public static MagmaBossTransferState parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws ProtoParseException {
+        public static MagmaBossTransferState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
@@ -1487,7 +1474,7 @@ public final class BossInproc {
             if (size == -1) {
                 size = 0;
                 if (hasOptr()) {
-                    size += CodedOutput.computeStringSize(1, getOptr());
+                    size += CodedOutputStream.computeStringSize(1, getOptr());
                 }
                 if (hasCompletion()) {
                     // The size does not depend on the value, so the getter's result is discarded;
@@ -1495,14 +1482,14 @@ public final class BossInproc {
                     // double.
                     getCompletion();
                     // tag plus fixed 8-byte double
-                    size += CodedOutput.computeTagSize(2) + 8;
+                    size += CodedOutputStream.computeTagSize(2) + 8;
                 }
                 if (hasUpload()) {
                     // A set upload always adds 2 bytes: tag 24 fits in one byte and a bool is one
                     // varint byte.
                     getUpload();
                     // tag plus 1-byte bool
-                    size += CodedOutput.computeTagSize(3) + 1;
+                    size += CodedOutputStream.computeTagSize(3) + 1;
                 }
                 memoizedSerializedSize = size;
             }
@@ -1540,7 +1527,7 @@ public final class BossInproc {
         }
 
         @Override
-        public final void writeTo(CodedOutput output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             getSerializedSize();
             if (hasOptr()) {
                 output.writeString(1, getOptr());
@@ -1555,18 +1542,18 @@ public final class BossInproc {
             }
         }
 
-        public static final class Builder extends AbstractMessageBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<MagmaBossTransferState, Builder> {
             private MagmaBossTransferState result;
 
             private Builder() {
             }
 
             /**
-             * Missing optr, completion or upload makes parsing throw ProtoParseException.
+             * Missing optr, completion or upload makes parsing throw InvalidProtocolBufferException.
              */
-            private MagmaBossTransferState buildParsed() throws ProtoParseException {
+            private MagmaBossTransferState buildParsed() throws InvalidProtocolBufferException {
                 if (!isInitialized()) {
-                    throw newUninitializedMessageException(result).asException();
+                    throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
                 }
                 return buildPartial();
             }
@@ -1664,13 +1651,9 @@ public final class BossInproc {
                 return result.isInitialized();
             }
 
-            @Override
-            public final AbstractMessageBuilder mergeFrom(AbstractMessage other) {
-                return mergeFrom((MagmaBossTransferState) other);
-            }
 
             @Override
-            public final Builder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+            public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
                     int tag = input.readTag();
                     switch (tag) {
@@ -1752,7 +1735,7 @@ public final class BossInproc {
     /**
      * Failure notice with required optr and permanent plus the optional packet id.
      */
-    public static final class MagmaBossImageUploadFailure extends AbstractMessage {
+    public static final class MagmaBossImageUploadFailure extends GeneratedMessageLite {
         public static final int OPTR_FIELD_NUMBER = 1;
         public static final int PACKET_ID_FIELD_NUMBER = 99;
         public static final int PERMANENT_FIELD_NUMBER = 2;
@@ -1799,24 +1782,24 @@ public final class BossInproc {
             return builder.mergeDelimitedFrom(input) ? builder.buildParsed() : null;
         }
 
-        public static MagmaBossImageUploadFailure parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+        public static MagmaBossImageUploadFailure parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             Builder builder = newBuilder();
             return builder.mergeDelimitedFrom(input, extensionRegistry) ? builder.buildParsed() : null;
         }
 
-        public static MagmaBossImageUploadFailure parseFrom(ByteString data) throws ProtoParseException {
+        public static MagmaBossImageUploadFailure parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
-        public static MagmaBossImageUploadFailure parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws ProtoParseException {
+        public static MagmaBossImageUploadFailure parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
-        public static MagmaBossImageUploadFailure parseFrom(CodedInput input) throws IOException {
+        public static MagmaBossImageUploadFailure parseFrom(CodedInputStream input) throws IOException {
             return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
-        public static MagmaBossImageUploadFailure parseFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+        public static MagmaBossImageUploadFailure parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
         }
 
@@ -1824,15 +1807,15 @@ public final class BossInproc {
             return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
-        public static MagmaBossImageUploadFailure parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+        public static MagmaBossImageUploadFailure parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
-        public static MagmaBossImageUploadFailure parseFrom(byte[] data) throws ProtoParseException {
+        public static MagmaBossImageUploadFailure parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
-        public static MagmaBossImageUploadFailure parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws ProtoParseException {
+        public static MagmaBossImageUploadFailure parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
@@ -1858,17 +1841,17 @@ public final class BossInproc {
             if (size == -1) {
                 size = 0;
                 if (hasOptr()) {
-                    size += CodedOutput.computeStringSize(1, getOptr());
+                    size += CodedOutputStream.computeStringSize(1, getOptr());
                 }
                 if (hasPermanent()) {
                     // The value is not needed for the size: a set permanent flag always adds 2
                     // bytes, tag 16 and one bool byte.
                     getPermanent();
                     // tag plus 1-byte bool
-                    size += CodedOutput.computeTagSize(2) + 1;
+                    size += CodedOutputStream.computeTagSize(2) + 1;
                 }
                 if (hasPacketId()) {
-                    size += CodedOutput.computeEnumSize(99, getPacketId().getNumber());
+                    size += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
                 }
                 memoizedSerializedSize = size;
             }
@@ -1902,7 +1885,7 @@ public final class BossInproc {
         }
 
         @Override
-        public final void writeTo(CodedOutput output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             getSerializedSize();
             if (hasOptr()) {
                 output.writeString(1, getOptr());
@@ -1915,18 +1898,18 @@ public final class BossInproc {
             }
         }
 
-        public static final class Builder extends AbstractMessageBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<MagmaBossImageUploadFailure, Builder> {
             private MagmaBossImageUploadFailure result;
 
             private Builder() {
             }
 
             /**
-             * Throws ProtoParseException when optr or permanent is absent from the parsed input.
+             * Throws InvalidProtocolBufferException when optr or permanent is absent from the parsed input.
              */
-            private MagmaBossImageUploadFailure buildParsed() throws ProtoParseException {
+            private MagmaBossImageUploadFailure buildParsed() throws InvalidProtocolBufferException {
                 if (!isInitialized()) {
-                    throw newUninitializedMessageException(result).asException();
+                    throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
                 }
                 return buildPartial();
             }
@@ -2022,13 +2005,9 @@ public final class BossInproc {
                 return result.isInitialized();
             }
 
-            @Override
-            public final AbstractMessageBuilder mergeFrom(AbstractMessage other) {
-                return mergeFrom((MagmaBossImageUploadFailure) other);
-            }
 
             @Override
-            public final Builder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+            public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
                     int tag = input.readTag();
                     switch (tag) {
@@ -2108,7 +2087,7 @@ public final class BossInproc {
     /**
      * Upload request with required optr and localId plus the optional packet id.
      */
-    public static final class MagmaBossImageUploadRequest extends AbstractMessage {
+    public static final class MagmaBossImageUploadRequest extends GeneratedMessageLite {
         public static final int LOCAL_ID_FIELD_NUMBER = 2;
         public static final int OPTR_FIELD_NUMBER = 1;
         public static final int PACKET_ID_FIELD_NUMBER = 99;
@@ -2154,24 +2133,24 @@ public final class BossInproc {
             return builder.mergeDelimitedFrom(input) ? builder.buildParsed() : null;
         }
 
-        public static MagmaBossImageUploadRequest parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+        public static MagmaBossImageUploadRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             Builder builder = newBuilder();
             return builder.mergeDelimitedFrom(input, extensionRegistry) ? builder.buildParsed() : null;
         }
 
-        public static MagmaBossImageUploadRequest parseFrom(ByteString data) throws ProtoParseException {
+        public static MagmaBossImageUploadRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
-        public static MagmaBossImageUploadRequest parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws ProtoParseException {
+        public static MagmaBossImageUploadRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
-        public static MagmaBossImageUploadRequest parseFrom(CodedInput input) throws IOException {
+        public static MagmaBossImageUploadRequest parseFrom(CodedInputStream input) throws IOException {
             return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
-        public static MagmaBossImageUploadRequest parseFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+        public static MagmaBossImageUploadRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
         }
 
@@ -2179,15 +2158,15 @@ public final class BossInproc {
             return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
-        public static MagmaBossImageUploadRequest parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+        public static MagmaBossImageUploadRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
-        public static MagmaBossImageUploadRequest parseFrom(byte[] data) throws ProtoParseException {
+        public static MagmaBossImageUploadRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
-        public static MagmaBossImageUploadRequest parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws ProtoParseException {
+        public static MagmaBossImageUploadRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
@@ -2213,13 +2192,13 @@ public final class BossInproc {
             if (size == -1) {
                 size = 0;
                 if (hasOptr()) {
-                    size += CodedOutput.computeStringSize(1, getOptr());
+                    size += CodedOutputStream.computeStringSize(1, getOptr());
                 }
                 if (hasLocalId()) {
-                    size += CodedOutput.computeStringSize(2, getLocalId());
+                    size += CodedOutputStream.computeStringSize(2, getLocalId());
                 }
                 if (hasPacketId()) {
-                    size += CodedOutput.computeEnumSize(99, getPacketId().getNumber());
+                    size += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
                 }
                 memoizedSerializedSize = size;
             }
@@ -2252,7 +2231,7 @@ public final class BossInproc {
         }
 
         @Override
-        public final void writeTo(CodedOutput output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             getSerializedSize();
             if (hasOptr()) {
                 output.writeString(1, getOptr());
@@ -2265,15 +2244,15 @@ public final class BossInproc {
             }
         }
 
-        public static final class Builder extends AbstractMessageBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<MagmaBossImageUploadRequest, Builder> {
             private MagmaBossImageUploadRequest result;
 
             private Builder() {
             }
 
-            private MagmaBossImageUploadRequest buildParsed() throws ProtoParseException {
+            private MagmaBossImageUploadRequest buildParsed() throws InvalidProtocolBufferException {
                 if (!isInitialized()) {
-                    throw newUninitializedMessageException(result).asException();
+                    throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
                 }
                 return buildPartial();
             }
@@ -2369,13 +2348,9 @@ public final class BossInproc {
                 return result.isInitialized();
             }
 
-            @Override
-            public final AbstractMessageBuilder mergeFrom(AbstractMessage other) {
-                return mergeFrom((MagmaBossImageUploadRequest) other);
-            }
 
             @Override
-            public final Builder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+            public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
                     int tag = input.readTag();
                     switch (tag) {
@@ -2459,7 +2434,7 @@ public final class BossInproc {
     /**
      * Asset notice with required cacheKey, optr, typ and totalSize plus the optional packet id.
      */
-    public static final class MagmaBossAssetAdd extends AbstractMessage {
+    public static final class MagmaBossAssetAdd extends GeneratedMessageLite {
         public static final int CACHE_KEY_FIELD_NUMBER = 1;
         public static final int OPTR_FIELD_NUMBER = 2;
         public static final int PACKET_ID_FIELD_NUMBER = 99;
@@ -2521,24 +2496,24 @@ public final class BossInproc {
             return builder.mergeDelimitedFrom(input) ? builder.buildParsed() : null;
         }
 
-        public static MagmaBossAssetAdd parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+        public static MagmaBossAssetAdd parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             Builder builder = newBuilder();
             return builder.mergeDelimitedFrom(input, extensionRegistry) ? builder.buildParsed() : null;
         }
 
-        public static MagmaBossAssetAdd parseFrom(ByteString data) throws ProtoParseException {
+        public static MagmaBossAssetAdd parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
-        public static MagmaBossAssetAdd parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws ProtoParseException {
+        public static MagmaBossAssetAdd parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
-        public static MagmaBossAssetAdd parseFrom(CodedInput input) throws IOException {
+        public static MagmaBossAssetAdd parseFrom(CodedInputStream input) throws IOException {
             return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
-        public static MagmaBossAssetAdd parseFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+        public static MagmaBossAssetAdd parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
         }
 
@@ -2546,15 +2521,15 @@ public final class BossInproc {
             return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
-        public static MagmaBossAssetAdd parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+        public static MagmaBossAssetAdd parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
-        public static MagmaBossAssetAdd parseFrom(byte[] data) throws ProtoParseException {
+        public static MagmaBossAssetAdd parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
-        public static MagmaBossAssetAdd parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws ProtoParseException {
+        public static MagmaBossAssetAdd parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
@@ -2580,23 +2555,23 @@ public final class BossInproc {
             if (size == -1) {
                 size = 0;
                 if (hasCacheKey()) {
-                    size += CodedOutput.computeStringSize(1, getCacheKey());
+                    size += CodedOutputStream.computeStringSize(1, getCacheKey());
                 }
                 if (hasOptr()) {
-                    size += CodedOutput.computeStringSize(2, getOptr());
+                    size += CodedOutputStream.computeStringSize(2, getOptr());
                 }
                 if (hasTyp()) {
                     // The enum is written by getValue(), and mergeFrom maps it back through
                     // DataType.forNumber; both sides must use the same numbering.
-                    size += CodedOutput.computeEnumSize(3, getTyp().getValue());
+                    size += CodedOutputStream.computeEnumSize(3, getTyp().getValue());
                 }
                 if (hasTotalSize()) {
                     // int64 is a plain varint: 300 takes 2 bytes plus 1 tag byte, while any
                     // negative size takes 10 bytes plus the tag.
-                    size += CodedOutput.computeInt64Size(4, getTotalSize());
+                    size += CodedOutputStream.computeInt64Size(4, getTotalSize());
                 }
                 if (hasPacketId()) {
-                    size += CodedOutput.computeEnumSize(99, getPacketId().getNumber());
+                    size += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
                 }
                 memoizedSerializedSize = size;
             }
@@ -2646,7 +2621,7 @@ public final class BossInproc {
         }
 
         @Override
-        public final void writeTo(CodedOutput output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             getSerializedSize();
             if (hasCacheKey()) {
                 output.writeString(1, getCacheKey());
@@ -2665,15 +2640,15 @@ public final class BossInproc {
             }
         }
 
-        public static final class Builder extends AbstractMessageBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<MagmaBossAssetAdd, Builder> {
             private MagmaBossAssetAdd result;
 
             private Builder() {
             }
 
-            private MagmaBossAssetAdd buildParsed() throws ProtoParseException {
+            private MagmaBossAssetAdd buildParsed() throws InvalidProtocolBufferException {
                 if (!isInitialized()) {
-                    throw newUninitializedMessageException(result).asException();
+                    throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
                 }
                 return buildPartial();
             }
@@ -2799,13 +2774,9 @@ public final class BossInproc {
                 return result.isInitialized();
             }
 
-            @Override
-            public final AbstractMessageBuilder mergeFrom(AbstractMessage other) {
-                return mergeFrom((MagmaBossAssetAdd) other);
-            }
 
             @Override
-            public final Builder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+            public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
                     int tag = input.readTag();
                     switch (tag) {
@@ -2923,7 +2894,7 @@ public final class BossInproc {
      * Asset response with required optr and done, optional path and resize dimensions, and the
      * optional packet id.
      */
-    public static final class MagmaBossAssetResponse extends AbstractMessage {
+    public static final class MagmaBossAssetResponse extends GeneratedMessageLite {
         public static final int DONE_FIELD_NUMBER = 2;
         public static final int OPTR_FIELD_NUMBER = 1;
         public static final int PACKET_ID_FIELD_NUMBER = 99;
@@ -2978,24 +2949,24 @@ public final class BossInproc {
             return builder.mergeDelimitedFrom(input) ? builder.buildParsed() : null;
         }
 
-        public static MagmaBossAssetResponse parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+        public static MagmaBossAssetResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             Builder builder = newBuilder();
             return builder.mergeDelimitedFrom(input, extensionRegistry) ? builder.buildParsed() : null;
         }
 
-        public static MagmaBossAssetResponse parseFrom(ByteString data) throws ProtoParseException {
+        public static MagmaBossAssetResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
-        public static MagmaBossAssetResponse parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws ProtoParseException {
+        public static MagmaBossAssetResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
-        public static MagmaBossAssetResponse parseFrom(CodedInput input) throws IOException {
+        public static MagmaBossAssetResponse parseFrom(CodedInputStream input) throws IOException {
             return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
-        public static MagmaBossAssetResponse parseFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+        public static MagmaBossAssetResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
         }
 
@@ -3003,15 +2974,15 @@ public final class BossInproc {
             return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
-        public static MagmaBossAssetResponse parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+        public static MagmaBossAssetResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
-        public static MagmaBossAssetResponse parseFrom(byte[] data) throws ProtoParseException {
+        public static MagmaBossAssetResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
-        public static MagmaBossAssetResponse parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws ProtoParseException {
+        public static MagmaBossAssetResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
@@ -3049,28 +3020,28 @@ public final class BossInproc {
             if (size == -1) {
                 size = 0;
                 if (hasOptr()) {
-                    size += CodedOutput.computeStringSize(1, getOptr());
+                    size += CodedOutputStream.computeStringSize(1, getOptr());
                 }
                 if (hasDone()) {
                     // The value is not needed for the size: a set done flag always adds 2 bytes,
                     // tag 16 and one bool byte.
                     getDone();
                     // tag plus 1-byte bool
-                    size += CodedOutput.computeTagSize(2) + 1;
+                    size += CodedOutputStream.computeTagSize(2) + 1;
                 }
                 if (hasPath()) {
-                    size += CodedOutput.computeStringSize(3, getPath());
+                    size += CodedOutputStream.computeStringSize(3, getPath());
                 }
                 if (hasResizeWidth()) {
                     // int32 values are sign-extended on the wire, so a negative width takes 10
                     // bytes plus the tag while 640 takes 2 plus the tag.
-                    size += CodedOutput.computeInt32Size(4, getResizeWidth());
+                    size += CodedOutputStream.computeInt32Size(4, getResizeWidth());
                 }
                 if (hasResizeHeight()) {
-                    size += CodedOutput.computeInt32Size(5, getResizeHeight());
+                    size += CodedOutputStream.computeInt32Size(5, getResizeHeight());
                 }
                 if (hasPacketId()) {
-                    size += CodedOutput.computeEnumSize(99, getPacketId().getNumber());
+                    size += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
                 }
                 memoizedSerializedSize = size;
             }
@@ -3115,7 +3086,7 @@ public final class BossInproc {
         }
 
         @Override
-        public final void writeTo(CodedOutput output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             getSerializedSize();
             if (hasOptr()) {
                 output.writeString(1, getOptr());
@@ -3137,15 +3108,15 @@ public final class BossInproc {
             }
         }
 
-        public static final class Builder extends AbstractMessageBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<MagmaBossAssetResponse, Builder> {
             private MagmaBossAssetResponse result;
 
             private Builder() {
             }
 
-            private MagmaBossAssetResponse buildParsed() throws ProtoParseException {
+            private MagmaBossAssetResponse buildParsed() throws InvalidProtocolBufferException {
                 if (!isInitialized()) {
-                    throw newUninitializedMessageException(result).asException();
+                    throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
                 }
                 return buildPartial();
             }
@@ -3283,13 +3254,9 @@ public final class BossInproc {
                 return result.isInitialized();
             }
 
-            @Override
-            public final AbstractMessageBuilder mergeFrom(AbstractMessage other) {
-                return mergeFrom((MagmaBossAssetResponse) other);
-            }
 
             @Override
-            public final Builder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+            public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
                     int tag = input.readTag();
                     switch (tag) {
@@ -3415,7 +3382,7 @@ public final class BossInproc {
     /**
      * Asset request with required optr, optional resize dimensions and the optional packet id.
      */
-    public static final class MagmaBossAssetRequest extends AbstractMessage {
+    public static final class MagmaBossAssetRequest extends GeneratedMessageLite {
         public static final int OPTR_FIELD_NUMBER = 1;
         public static final int PACKET_ID_FIELD_NUMBER = 99;
         public static final int RESIZE_HEIGHT_FIELD_NUMBER = 3;
@@ -3464,24 +3431,24 @@ public final class BossInproc {
             return builder.mergeDelimitedFrom(input) ? builder.buildParsed() : null;
         }
 
-        public static MagmaBossAssetRequest parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+        public static MagmaBossAssetRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             Builder builder = newBuilder();
             return builder.mergeDelimitedFrom(input, extensionRegistry) ? builder.buildParsed() : null;
         }
 
-        public static MagmaBossAssetRequest parseFrom(ByteString data) throws ProtoParseException {
+        public static MagmaBossAssetRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
-        public static MagmaBossAssetRequest parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws ProtoParseException {
+        public static MagmaBossAssetRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
-        public static MagmaBossAssetRequest parseFrom(CodedInput input) throws IOException {
+        public static MagmaBossAssetRequest parseFrom(CodedInputStream input) throws IOException {
             return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
-        public static MagmaBossAssetRequest parseFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+        public static MagmaBossAssetRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
         }
 
@@ -3489,15 +3456,15 @@ public final class BossInproc {
             return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
-        public static MagmaBossAssetRequest parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+        public static MagmaBossAssetRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
-        public static MagmaBossAssetRequest parseFrom(byte[] data) throws ProtoParseException {
+        public static MagmaBossAssetRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
-        public static MagmaBossAssetRequest parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws ProtoParseException {
+        public static MagmaBossAssetRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
@@ -3527,18 +3494,18 @@ public final class BossInproc {
             if (size == -1) {
                 size = 0;
                 if (hasOptr()) {
-                    size += CodedOutput.computeStringSize(1, getOptr());
+                    size += CodedOutputStream.computeStringSize(1, getOptr());
                 }
                 if (hasResizeWidth()) {
                     // int32 encoding: 480 takes 2 bytes after the one-byte tag, and a negative
                     // value takes 10.
-                    size += CodedOutput.computeInt32Size(2, getResizeWidth());
+                    size += CodedOutputStream.computeInt32Size(2, getResizeWidth());
                 }
                 if (hasResizeHeight()) {
-                    size += CodedOutput.computeInt32Size(3, getResizeHeight());
+                    size += CodedOutputStream.computeInt32Size(3, getResizeHeight());
                 }
                 if (hasPacketId()) {
-                    size += CodedOutput.computeEnumSize(99, getPacketId().getNumber());
+                    size += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
                 }
                 memoizedSerializedSize = size;
             }
@@ -3575,7 +3542,7 @@ public final class BossInproc {
         }
 
         @Override
-        public final void writeTo(CodedOutput output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             getSerializedSize();
             if (hasOptr()) {
                 output.writeString(1, getOptr());
@@ -3591,15 +3558,15 @@ public final class BossInproc {
             }
         }
 
-        public static final class Builder extends AbstractMessageBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<MagmaBossAssetRequest, Builder> {
             private MagmaBossAssetRequest result;
 
             private Builder() {
             }
 
-            private MagmaBossAssetRequest buildParsed() throws ProtoParseException {
+            private MagmaBossAssetRequest buildParsed() throws InvalidProtocolBufferException {
                 if (!isInitialized()) {
-                    throw newUninitializedMessageException(result).asException();
+                    throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
                 }
                 return buildPartial();
             }
@@ -3709,13 +3676,9 @@ public final class BossInproc {
                 return result.isInitialized();
             }
 
-            @Override
-            public final AbstractMessageBuilder mergeFrom(AbstractMessage other) {
-                return mergeFrom((MagmaBossAssetRequest) other);
-            }
 
             @Override
-            public final Builder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+            public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
                     int tag = input.readTag();
                     switch (tag) {

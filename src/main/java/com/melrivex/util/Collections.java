@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Collections {
-  public interface Predicate {
-    boolean apply(Object o);
+  public interface Predicate<T> {
+    boolean apply(T o);
   }
   
   // Contains method that takes a predicate

@@ -3,14 +3,17 @@ package com.melrivex.util;
 import android.content.Context;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.preference.PreferenceManager;
+
+import com.melrivex.core.util.Prefs;
 
 import java.io.BufferedReader;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.UnsupportedEncodingException;
 import java.net.URI;
+import java.nio.charset.UnsupportedCharsetException;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.client.ClientProtocolException;
@@ -56,12 +59,19 @@ public class CrashReporter {
         // Starts true so that an empty file counts as sent and gets deleted in onPostExecute.
         boolean crashTracePushed = true;
 
+        // The receiver's address is a setting: the "crash.url" preference, else service_defaults.
+        final String url = PreferenceManager.getDefaultSharedPreferences(context).getString("crash.url",
+            (String) Prefs.loadPrefs(context).get("crash.url"));
+        if (url == null) {
+          // With no receiver set the report is kept for a later start.
+          return false;
+        }
         if (data != null) {
           // send crash trace to the server
           final DefaultHttpClient httpClient = new DefaultHttpClient();
           final BasicHttpContext localContext = new BasicHttpContext();
 
-          final HttpPost httpPost = new HttpPost(URI.create("https://crash-reports.example/crash/log"));
+          final HttpPost httpPost = new HttpPost(URI.create(url));
           httpPost.setHeader("Content-Type", "application/x-www-form-urlencoded");
           HttpEntity entity = null;
           // The whole report is URI-encoded so it travels as the value of a single form field
@@ -71,7 +81,7 @@ public class CrashReporter {
           Logger.logTimestamped("attempting to send crash log.");
           try {
             entity = new StringEntity("data=" + postData, "UTF-8");
-          } catch(final UnsupportedEncodingException e) {
+          } catch(final UnsupportedCharsetException e) {
             Logger.logError("HTTPHelp : UnsupportedEncodingException : " + e);
             crashTracePushed = false;
           }

@@ -31,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.Logger;
-import unnamed.ServerInfo;
+import unnamed.ServerProto;
 
 /**
  * The main bd, which is actually a thin wrapper around lower level classes, which do the actual
@@ -265,9 +265,9 @@ public final class BumpDetector implements  ServiceAdapter.ServerInfoUpdateListe
 
 
     @Override
-    public final void onServerInfoReady(ServerInfo.Config info) {
+    public final void onServerInfoReady(ServerProto.Config info) {
 
-        ServerInfo.Config.Detail detail = null;
+        ServerProto.Config.Detail detail = null;
         if (info.hasDetail()) {
             detail = info.getDetail();
         }

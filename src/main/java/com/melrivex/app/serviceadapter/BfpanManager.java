@@ -3,8 +3,8 @@ package com.melrivex.app.serviceadapter;
 import android.graphics.Color;
 
 import unnamed.Logger;
-import unnamed.ServerProto.BumpConfig;
-import unnamed.ServerProto.BumpConfig.BumpCause;
+import unnamed.ServerProto.Config;
+import unnamed.ServerProto.Config.BumpCause;
 import unnamed.ServerProto.LabelAdvert;
 
 /**
@@ -37,7 +37,7 @@ public class BfpanManager implements ServiceAdapter.ServerInfoUpdateListener {
   }
 
   @Override
-  public void onServerInfoReady(BumpConfig info) {
+  public void onServerInfoReady(Config info) {
     // A config without a cause keeps the previous one.
     if (info.hasCause()) {
       Logger.logTimestamped("BFPAN: got bfpan optr=" + info.getBumpCause().getTitle()

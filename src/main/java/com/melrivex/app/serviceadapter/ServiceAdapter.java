@@ -6,16 +6,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import android.provider.ContactsContract;
 
 import com.melrivex.app.ActivitySupport;
 import com.melrivex.app.WebViewMessageActivity;
@@ -23,6 +26,7 @@ import com.melrivex.app.util.DtCollector;
 import com.melrivex.app.util.XYZSensorDataCollector;
 import com.melrivex.app.util.abtest.AbTestManager;
 import com.melrivex.core.NativeAppInfo;
+import com.melrivex.core.flump.PhotoReminder;
 import com.melrivex.core.service.IBumpService;
 import com.melrivex.core.service.NetworkState;
 import com.melrivex.core.service.ServiceResult;
@@ -34,10 +38,13 @@ import com.melrivex.core.service.history.UserInfo;
 import com.melrivex.core.util.AbsoluteClock;
 import com.melrivex.core.util.Broadcast;
 import com.melrivex.core.util.HandsetLog;
+import com.melrivex.core.util.LocationDetector;
 import com.melrivex.core.util.ServerInfoWrapper;
 import com.melrivex.proto.BossContact.SerialContact;
 import com.melrivex.util.DeviceInfo;
+import com.google.protobuf.InvalidProtocolBufferException;
 
+import java.io.File;
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
@@ -57,7 +64,6 @@ import unnamed.ServerProto.Config;
 import unnamed.ServerProto.OnboardInfoResponse;
 import unnamed.ActionProto.FileMessage;
 import unnamed.NetworkType.SocialNetwork;
-import unnamed.ProtoParseException;
 
 public class ServiceAdapter {
 
@@ -101,6 +107,8 @@ public class ServiceAdapter {
 	private final ListenerManager fileSaveListeners = new ListenerManager(refQueue);
 
     private final Map channelToUserInfoCallbacks = new HashMap();
+	private final ListenerManager bestLocationListeners = new ListenerManager(refQueue);
+	private LocationDetector locationDetector;
 
 
     private Handler  accelHandler = new Handler();
@@ -142,8 +150,10 @@ public class ServiceAdapter {
 	}
 
     private void doBindService() {
-    	this.context.startService(new Intent(IBumpService.class.getName()));
-    	this.context.bindService(new Intent(IBumpService.class.getName()),
+    	// Android refuses implicit service intents since 5.0, so the service is named explicitly.
+    	Intent service = new Intent(IBumpService.class.getName()).setClassName(context, "com.melrivex.core.service.BumpService");
+    	this.context.startService(service);
+    	this.context.bindService(service,
     	        mConnection, Context.BIND_AUTO_CREATE);    
         isServiceBound = true;
     }
@@ -435,6 +445,10 @@ public class ServiceAdapter {
 		this.assetReadyListeners.add(listener);
 	}
 
+	public void addBestLocationListener(BestLocationListener listener) {
+		this.bestLocationListeners.add(listener);
+	}
+
 	public void addChannel(String id, String channel) {
 		getTransaction(id).modify(Transaction.OperationType.ADD, Transaction.DataType.CHANNEL, channel);
 	}
@@ -445,6 +459,11 @@ public class ServiceAdapter {
 
 	public void addFile(String id, Uri fileUri, FileMessage.FileType fileType) {
 		getTransaction(id).modify(Transaction.OperationType.ADD, Transaction.DataType.FILE, fileUri, fileType);
+	}
+
+	/** An e-mail recipient goes to the service like a channel: sendAsync takes it as the recipient id. */
+	public void addEmail(String id, String email) {
+		addChannel(id, email);
 	}
 
 	public void addFileSaveListener(FileSaveListener listener) {
@@ -675,6 +694,27 @@ public class ServiceAdapter {
 	    });
 	}
 	
+	/** Starts looking for the device's best fix; each better fix goes to the BestLocationListeners. */
+	public void fetchBestLocation() {
+		if (locationDetector == null) {
+			locationDetector = new LocationDetector(context, context.getMainLooper());
+			locationDetector.setListener(new LocationDetector.LocationUpdateListener() {
+				public void onBetterLocation(Location location) {
+					for (BestLocationListener l: (Iterable<BestLocationListener>) bestLocationListeners) {
+						l.onLocationUpdate(location);
+					}
+				}
+			});
+		}
+		locationDetector.startDetecting();
+		Location best = locationDetector.getLocation() != null ? locationDetector.getLocation() : LocationDetector.getCachedLocation(context);
+		if (best != null) {
+			for (BestLocationListener l: (Iterable<BestLocationListener>) bestLocationListeners) {
+				l.onLocationUpdate(best);
+			}
+		}
+	}
+
 	public void fetchFriendsList() {
 	    serviceRequest("fetchFriendsList", new ServiceRequest(){
 	    	public ServiceResult run() throws RemoteException {
@@ -867,6 +907,14 @@ public class ServiceAdapter {
 	    }, null);
 	}
 	
+	public void markFlumpRead(PhotoReminder reminder) {
+		reminder.markRead(context);
+	}
+
+	public void markFlumpSent(PhotoReminder reminder) {
+		HandsetLog.event(ServiceAdapter.class.toString(), "flump_sent", context);
+	}
+
 	public void receiveServerMessage(String url, String html, boolean allowClose) {
 		Intent intent = new Intent(this.context, WebViewMessageActivity.class);
 		intent.putExtra("url_key", url);
@@ -895,6 +943,13 @@ public class ServiceAdapter {
 
 	public void removeAssetReadyListener(AssetReadyListener listener) {
 		 this.assetReadyListeners.remove(listener);
+	}
+
+	public void removeBestLocationListener(BestLocationListener listener) {
+		this.bestLocationListeners.remove(listener);
+		if (this.bestLocationListeners.isEmpty() && locationDetector != null) {
+			locationDetector.stopDetecting();
+		}
 	}
 
 	public void removeChannel(String id, String channel) {
@@ -1074,6 +1129,29 @@ public class ServiceAdapter {
 	    }, handler);
 	}
 
+	/** Sends an installed app; the callback gets the service's action id. */
+	public void sendApp(final ApplicationInfo applicationInfo, final AppSendAcceptedCallback callback) {
+		NativeAppInfo appInfo = new NativeAppInfo();
+		appInfo.setName(String.valueOf(context.getPackageManager().getApplicationLabel(applicationInfo)));
+		appInfo.setPackageName(applicationInfo.packageName);
+		appInfo.setApplicationInfo(applicationInfo);
+		sendApp(appInfo, new ServiceResultHandler() {
+			public void handle(ServiceResult res) {
+				callback.onAppSendAccepted(applicationInfo, res.result.getString("id"));
+			}
+		});
+	}
+
+	/** Sends messages ids to a channel without a bump. */
+	public void sendAsync(final String channel, final List ids) {
+		serviceRequest("sendAsync", new ServiceRequest() {
+			public ServiceResult run() throws RemoteException {
+				return ServiceAdapter.this.apiService.sendAsync(channel, (String[]) ids.toArray(new String[0]));
+			}
+		}, null);
+		fetchHistory(channel);
+	}
+
 	public void sendBump(final boolean isHidden) {
 		Logger.logTimestamped("Send bump call received");
 		serviceRequest("sendBump", new ServiceRequest() {
@@ -1110,6 +1188,16 @@ public class ServiceAdapter {
 	    }, handler);
 	}
 	
+	/** Sends a device contact by its id and lookup key; the callback gets its lookup uri and the action id. */
+	public void sendContact(long contactId, String lookupKey, final ContactSendAcceptedCallback callback) {
+		final Uri contactUri = ContactsContract.Contacts.getLookupUri(contactId, lookupKey);
+		sendContact(contactUri, new ServiceResultHandler() {
+			public void handle(ServiceResult res) {
+				callback.onContactSendAccepted(contactUri.toString(), res.result.getString("id"));
+			}
+		});
+	}
+
 	public void sendFacebookAuthToken(final String accessToken) {
 	    serviceRequest("sendFacebookAuthToken", new ServiceRequest(){
 	    	public ServiceResult run() throws RemoteException {
@@ -1128,6 +1216,29 @@ public class ServiceAdapter {
 	    	}	    	
 	    }, handler);	    
 	}	
+
+	/**
+	 * Sends a location as a chat message holding its geo uri, since the service takes no other
+	 * form of location; the callback gets the action id.
+	 */
+	public void sendLocationSnapshot(final double lat, final double lon, final boolean isCurrent,
+			final LocationSendAcceptedCallback callback) {
+		sendChat("geo:" + lat + "," + lon, new ServiceResultHandler() {
+			public void handle(ServiceResult res) {
+				callback.onLocationSendAccepted(lat, lon, isCurrent, res.result.getString("id"));
+			}
+		});
+	}
+
+	/** Sends the photo at a file path; the callback gets the path and the action id. */
+	public void sendPhoto(final String path, final PhotoSendAcceptedCallback callback) {
+		File file = new File(path);
+		sendPhoto(Uri.fromFile(file), file.lastModified(), new ServiceResultHandler() {
+			public void handle(ServiceResult res) {
+				callback.onPhotoSendAccepted(path, res.result.getString("id"));
+			}
+		});
+	}
 
 	protected void sendPhoto(final Uri photoUri, final Long photoTimeStamp, ServiceResultHandler handler) {
 		final String file = photoUri.getPath();
@@ -1220,6 +1331,26 @@ public class ServiceAdapter {
 	public interface HistoryGroupReadyCallback {
 		void onHistoryGroupReady(String channel, HistoryGroup group);
 		void onHistoryGroupMissing(String channel);
+	}
+
+	public interface AppSendAcceptedCallback {
+		void onAppSendAccepted(ApplicationInfo applicationInfo, String transferNumber);
+	}
+
+	public interface ContactSendAcceptedCallback {
+		void onContactSendAccepted(String reference, String requestId);
+	}
+
+	public interface PhotoSendAcceptedCallback {
+		void onPhotoSendAccepted(String path, String id);
+	}
+
+	public interface LocationSendAcceptedCallback {
+		void onLocationSendAccepted(double lat, double lon, boolean isCurrent, String locationId);
+	}
+
+	public interface BestLocationListener {
+		void onLocationUpdate(Location location);
 	}
 
 	public interface UserInfoReadyCallback {
@@ -1469,7 +1600,7 @@ public class ServiceAdapter {
 					receiveOnboardInfoResponse(
 							 Enum.valueOf(OnboardInfoResponse.Status.class, intent.getStringExtra("status")),
 							 SerialContact.parseFrom(intent.getByteArrayExtra("user")));
-				} catch (ProtoParseException e) {
+				} catch (InvalidProtocolBufferException e) {
 					e.printStackTrace();
 				}
 			} else if (action.equals("com.melrivex.api.service.fileSaveComplete")){

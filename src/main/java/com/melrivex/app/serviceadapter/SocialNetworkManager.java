@@ -8,9 +8,9 @@ import java.util.Map;
 import unnamed.Logger;
 import unnamed.NetworkType.SocialNetwork;
 import unnamed.NetworkType.SocialNetworkIdentifier;
-import unnamed.ServerProto.BumpConfig;
-import unnamed.ServerProto.BumpConfig.PostInfo;
-import unnamed.ServerProto.BumpConfig.ShareInfo;
+import unnamed.ServerProto.Config;
+import unnamed.ServerProto.Config.PostInfo;
+import unnamed.ServerProto.Config.ShareInfo;
 
 /** 
  * A class to store social network status.
@@ -73,7 +73,7 @@ public class SocialNetworkManager implements ServiceAdapter.ServerInfoUpdateList
   }
 
   @Override
-  public void onServerInfoReady(BumpConfig info) {
+  public void onServerInfoReady(Config info) {
     Logger.logTimestamped("Server Info: " + info);
     // Items are only logged and change no state.
     if (info.getItemCount() > 0) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.melrivex.Log;
 import com.melrivex.app.datasource.AssetDataSource;
 import com.melrivex.app.serviceadapter.ServiceAdapter;
-import com.melrivex.app.serviceadapter.ServiceAdapter$UserInfoReadyCallback;
+import com.melrivex.app.serviceadapter.ServiceAdapter.UserInfoReadyCallback;
 import com.melrivex.app.widget.ImageView;
 import com.melrivex.core.service.history.UserInfo;
 
@@ -29,7 +29,7 @@ public class HeaderBar extends ImageTextInfoBar {
 		imageView.setPlaceHolderResourceId(com.melrivex.app.R.drawable.mug_placeholder);
 
 		sa.fetchOtherUserInfo(otherUser,
-				new ServiceAdapter$UserInfoReadyCallback() {
+				new ServiceAdapter.UserInfoReadyCallback() {
 					@Override
 					public void onUserInfoReady(String UserId, UserInfo ui) {
 						setPrimaryText(ui.name());

@@ -3,7 +3,7 @@ package com.melrivex.app.util;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Protos;
+import unnamed.ServerProto;
 
 public class BumpDectectorOptsUtil {
 
@@ -11,13 +11,13 @@ public class BumpDectectorOptsUtil {
      * Only fields that are set get written; absent fields are left out rather than given defaults.
      * Consumers read these key strings, so renaming one changes the output format.
      */
-    public static JSONObject toJSON(Protos.Config.Detail d) throws JSONException {
+    public static JSONObject toJSON(ServerProto.Config.Detail d) throws JSONException {
         JSONObject obj = new JSONObject();
         if (d.hasLabel()) {
             obj.put("detector_name", d.getLabel());
         }
         if (d.hasMode()) {
-            Protos.Config.Detail.Metrics m = d.getMode();
+            ServerProto.Config.Detail.Metrics m = d.getMode();
             JSONObject opts = new JSONObject();
 
             if (m.hasThreshold()) {

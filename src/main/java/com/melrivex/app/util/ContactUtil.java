@@ -230,25 +230,25 @@ public class ContactUtil {
      */
     public static List<InfoType> getIncludedInfoTypes(ContactHistoryItem contact) {
         List<InfoType> retval = new ArrayList<InfoType>();
-        for (FullContact.Address a : contact.getAddresses()) {
+        for (FullContact.Address a : (Iterable<FullContact.Address>) contact.getAddresses()) {
             if (isNotEmpty(a.toString())) {
                 retval.add(InfoType.Address);
                 break;
             }
         }
-        for (FullContact.Email e : contact.getEmails()) {
+        for (FullContact.Email e : (Iterable<FullContact.Email>) contact.getEmails()) {
             if (isNotEmpty(e.toString())) {
                 retval.add(InfoType.Email);
                 break;
             }
         }
-        for (FullContact.Phone p : contact.getPhones()) {
+        for (FullContact.Phone p : (Iterable<FullContact.Phone>) contact.getPhones()) {
             if (isNotEmpty(p.toString())) {
                 retval.add(InfoType.Phone);
                 break;
             }
         }
-        for (FullContact.Website w : contact.getWebsites()) {
+        for (FullContact.Website w : (Iterable<FullContact.Website>) contact.getWebsites()) {
             if (isNotEmpty(w.toString())) {
                 retval.add(InfoType.Website);
                 break;

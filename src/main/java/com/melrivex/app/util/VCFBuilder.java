@@ -35,7 +35,7 @@ public class VCFBuilder {
    */
   private String genAddress(BossContact.SerialContact.SerialAddress address) {
     String addressString = "ADR";
-    switch (address.getType()) {
+    switch (address.getLabel()) {
     case WORK:
       addressString += ";WORK";
       break;
@@ -44,10 +44,10 @@ public class VCFBuilder {
     }
 
     addressString += ":";
-    BossContact.ContactDetails details = address.getContactDetails();
-    addressString += genAddressString(details.getFirstname2(),
-        details.getMiddlename2(), details.getLastname2(),
-        details.getPrefix2(), details.getSuffix2());
+    BossContact.ContactDetails details = address.getDetails();
+    addressString += genAddressString(details.getFirstname(),
+        details.getMiddlename(), details.getLastname(),
+        details.getPrefix(), details.getSuffix());
     return addressString;
   }
 
@@ -77,7 +77,7 @@ public class VCFBuilder {
 
   private String genEmail(BossContact.SerialContact.SerialEmail email) {
     String emailString = "EMAIL;";
-    switch (email.getType()) {
+    switch (email.getLabel()) {
     case WORK:
       emailString += "WORK;";
       break;
@@ -85,7 +85,7 @@ public class VCFBuilder {
       emailString += "HOME;";
     }
     emailString += "INTERNET:";
-    emailString += email.getAddress();
+    emailString += email.getEmail();
     return emailString;
   }
 
@@ -114,7 +114,7 @@ public class VCFBuilder {
    */
   private String genPhone(BossContact.SerialContact.SerialPhone phone) {
     String phoneString = "TEL;";
-    switch (phone.getType()) {
+    switch (phone.getLabel()) {
     case MOBILE:
       phoneString += "CELL;";
       break;

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import com.melrivex.app.datasource.AssetDataSource;
-import com.melrivex.app.datasource.AssetDataSource$DrawableReadyCallback;
+import com.melrivex.app.datasource.AssetDataSource.DrawableReadyCallback;
 import com.melrivex.core.util.AbsoluteClock;
 import com.melrivex.core.util.HandsetLog;
 
@@ -94,7 +94,7 @@ public class ImageView extends android.widget.ImageView {
         }
         // A null id leaves only the placeholder showing and requests nothing.
         if (this.assetId != null) {
-            assetDataSource.get(this.assetId, getContext(), new AssetDataSource$DrawableReadyCallback() {
+            assetDataSource.get(this.assetId, getContext(), new AssetDataSource.DrawableReadyCallback() {
                 @Override
                 public void onAssetReady(String assetKey, Drawable value) {
                     // assetId is read when the callback runs. A result for an id that was replaced

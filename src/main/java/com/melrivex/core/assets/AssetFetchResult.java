@@ -1,11 +1,12 @@
 package com.melrivex.core.assets;
 
+import scala.collection.Iterator;
 import scala.Enumeration;
 import scala.Function1;
 import scala.Option;
+import scala.runtime.AbstractFunction1;
 
 import unnamed.cF;
-import unnamed.cT;
 
 /**
  * Outcome of an asset fetch: a status (Okay, NotFound or Timeout) plus optional data.
@@ -42,31 +43,31 @@ public class AssetFetchResult implements cF {
   }
 
   public static final boolean exists(Function1 function) {
-    return AssetFetchResult$.MODULE$.exists(function);
+    return AssetFetchResult$.MODULE$.values().iterator().exists(function);
   }
 
-  public static final cT filter(Function1 function) {
-    return AssetFetchResult$.MODULE$.filter(function);
+  public static final Iterator filter(Function1 function) {
+    return AssetFetchResult$.MODULE$.values().iterator().filter(function);
   }
 
-  public static final cT flatMap(Function1 function) {
-    return AssetFetchResult$.MODULE$.flatMap(function);
+  public static final Iterator flatMap(Function1 function) {
+    return AssetFetchResult$.MODULE$.values().iterator().flatMap(function);
   }
 
   public static final boolean forall(Function1 function) {
-    return AssetFetchResult$.MODULE$.forall(function);
+    return AssetFetchResult$.MODULE$.values().iterator().forall(function);
   }
 
   public static final void foreach(Function1 function) {
-    AssetFetchResult$.MODULE$.foreach(function);
+    AssetFetchResult$.MODULE$.values().foreach(function);
   }
 
-  public static final cT iterator() {
-    return AssetFetchResult$.MODULE$.iterator();
+  public static final Iterator iterator() {
+    return AssetFetchResult$.MODULE$.values().iterator();
   }
 
-  public static final cT map(Function1 function) {
-    return AssetFetchResult$.MODULE$.map(function);
+  public static final Iterator map(Function1 function) {
+    return AssetFetchResult$.MODULE$.values().iterator().map(function);
   }
 
   public static final int maxId() {
@@ -74,11 +75,11 @@ public class AssetFetchResult implements cF {
   }
 
   public static final String name() {
-    return AssetFetchResult$.MODULE$.name();
+    return AssetFetchResult$.MODULE$.toString();
   }
 
-  public static final Option valueOf(String s) {
-    return AssetFetchResult$.MODULE$.valueOf(s);
+  public static final Option valueOf(final String s) {
+    return AssetFetchResult$.MODULE$.values().find(new AbstractFunction1() { public Object apply(Object v) { return v.toString().equals(s); } });
   }
 
   public static final Enumeration.ValueSet values() {

@@ -1,9 +1,9 @@
 package com.melrivex.core.assets;
 
+import scala.None$;
 import scala.Option;
 
 import unnamed.cF;
-import unnamed.cs;
 
 public final class AssetUpload$ implements cF
 {
@@ -34,6 +34,6 @@ public final class AssetUpload$ implements cF
    * Default for optrOpt. With it, the constructor generates the optr natively.
    */
   public final Option init$default$4() {
-    return cs.a;
+    return None$.MODULE$;
   }
 }

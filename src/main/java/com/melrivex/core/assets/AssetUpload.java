@@ -1,12 +1,12 @@
 package com.melrivex.core.assets;
 
+import scala.MatchError;
+import scala.None$;
+import scala.Some;
 import scala.Option;
 
 import unnamed.DataTypes;
 import unnamed.cF;
-import unnamed.cG;
-import unnamed.cr;
-import unnamed.cs;
 
 public class AssetUpload implements cF {
   private final AssetSourceStream stream;
@@ -14,21 +14,21 @@ public class AssetUpload implements cF {
   private final int priority;
   private final String optr;
   /**
-   * priority defaults to MED and optrOpt to cs.a, through the init$default methods.
+   * priority defaults to MED and optrOpt to None$.MODULE$, through the init$default methods.
    */
   public AssetUpload(AssetSourceStream stream, DataTypes.DataType assetType, int priority, Option optrOpt) {
     this.stream = stream;
     this.assetType = assetType;
     this.priority = priority;
     // without an explicit optr a new one is generated natively
-    if (cs.a.equals(optrOpt)) {
+    if (None$.MODULE$.equals(optrOpt)) {
       this.optr = generateOptr();
-    } else if (optrOpt instanceof cG) {
-      cG value = (cG)optrOpt;
-      String optr = (String) value.x;
+    } else if (optrOpt instanceof Some) {
+      Some value = (Some)optrOpt;
+      String optr = (String) value.get();
       this.optr = optr;
     } else {
-      throw new cr(optrOpt);
+      throw new MatchError(optrOpt);
     }
   }
 

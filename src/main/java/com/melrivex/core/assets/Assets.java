@@ -11,50 +11,49 @@ import java.io.File;
 import java.io.Serializable;
 import java.util.HashMap;
 
+import scala.Array$;
+import scala.Function2;
+import scala.MatchError;
+import scala.None$;
+import scala.Some;
+import scala.collection.mutable.StringBuilder;
+import scala.runtime.AbstractFunction0;
+import scala.runtime.AbstractFunction1;
+import scala.runtime.BoxedUnit;
 import scala.Function1;
 import scala.Option;
 import scala.collection.immutable.List;
+import scala.collection.immutable.Nil$;
+import scala.collection.mutable.ArrayOps;
+import scala.reflect.ClassTag$;
+import scala.runtime.BoxesRunTime;
 
 import unnamed.DataTypes;
-import unnamed.ProgressCallback;
-import unnamed.aJ;
-import unnamed.bZ;
 import unnamed.cF;
-import unnamed.cG;
-import unnamed.cr;
-import unnamed.cs;
-import unnamed.cv;
-import unnamed.df;
-import unnamed.ei;
-import unnamed.fD;
-import unnamed.fW;
-import unnamed.gb;
-import unnamed.gc;
-import unnamed.gm;
 
 /**
  * Java-side front for a native asset system. It queues uploads, fetches assets by optr, and runs
  * progress and sync callbacks on the handler's thread.
  */
 public class Assets implements cF {
-  private final ProgressCallback progressCb;
+  private final Function2 progressCb;
   private final HashMap assetIdToProgress;
   private final Handler handler;
   private final String assetDir;
   private final long assetSystem;
   private final HashMap deferreds;
-  public Assets(ProgressCallback progressCb) {
+  public Assets(Function2 progressCb) {
     this.progressCb = progressCb;
     this.assetIdToProgress = new HashMap();
     // new Handler() binds to the constructing thread's looper, so Assets must be built on a thread
     // that has one. All callbacks are posted there.
     this.handler = new Handler();
-    this.assetDir = new fD().a_11(Environment.getExternalStorageDirectory().getPath()).a_11("/data/com.melrivex/assets").toString();
+    this.assetDir = new StringBuilder().append(Environment.getExternalStorageDirectory().getPath()).append("/data/com.melrivex/assets").toString();
     // The mkdirs result is ignored, so an already existing directory is fine.
     new File(assetDir()).mkdirs();
     // The native system gets the supported types as their int values. The returned long is a
     // handle passed back on every native call.
-    this.assetSystem = startAssetSystem(assetDir(), (int[])cv.a_8((Object[])SupportedAssetTypes$.MODULE$.SupportedAssetTypes()).map(new Assets.AssetTypeToInt(), bZ.a(fW.a.d())));
+    this.assetSystem = startAssetSystem(assetDir(), (int[])new ArrayOps.ofRef((Object[])SupportedAssetTypes$.MODULE$.SupportedAssetTypes()).map(new Assets.AssetTypeToInt(), Array$.MODULE$.canBuildFrom(ClassTag$.MODULE$.Int())));
     // Maps each optr to the callbacks waiting for that asset's sync.
     this.deferreds = new HashMap();
   }
@@ -89,20 +88,20 @@ public class Assets implements cF {
   public List deferAsset(String optr, Function1 f) {
     // Appends f to the existing list for optr, or starts a new list. Returns the previous list
     // from put, which is null for a new key.
-    return this.deferreds().containsKey(optr)?(List)this.deferreds().put(optr, ((List)this.deferreds().get(optr)).a(f)):(List)this.deferreds().put(optr, ei.a.a(f));
+    return this.deferreds().containsKey(optr)?(List)this.deferreds().put(optr, ((List)this.deferreds().get(optr)).$colon$colon(f)):(List)this.deferreds().put(optr, Nil$.MODULE$.$colon$colon(f));
   }
   public HashMap deferreds() {
     return this.deferreds;
   }
   public Option getAsset(String optr) {
-    // A null from the native lookup gives cs.a, not a NotFound status.
+    // A null from the native lookup gives None$.MODULE$, not a NotFound status.
     AssetFetchData fetched = this.requestAsset(this.assetSystem(), optr);
     Object result;
     if(fetched == null) {
-      result = cs.a;
+      result = None$.MODULE$;
     } else {
       AssetFetchData asset = fetched;
-      result = new cG(new AssetFetchResult(AssetFetchResult$.MODULE$.Okay(), new cG(asset)));
+      result = new Some(new AssetFetchResult(AssetFetchResult$.MODULE$.Okay(), new Some(asset)));
     }
 
     return (Option)result;
@@ -114,18 +113,18 @@ public class Assets implements cF {
   public Option getAsset(String optr, Function1 callback) {
     this.requestAsset(this.assetSystem(), optr);
     Option asset = this.getAsset(optr);
-    cs none = cs.a;
+    None$ none = None$.MODULE$;
     if(none == null ? asset == null : none.equals(asset)) {
       this.deferAsset(optr, callback);
-    } else if(!(asset instanceof cG)) {
-      throw new cr(asset);
+    } else if(!(asset instanceof Some)) {
+      throw new MatchError(asset);
     }
 
     return asset;
   }
   public void handleAssetProgress(String optr, double progress, int downloaded) {
     // only report progress that actually changed
-    if(aJ.l.a_6(this.assetIdToProgress().get(optr)) != progress) {
+    if(BoxesRunTime.unboxToInt(this.assetIdToProgress().get(optr)) != progress) {
       this.assetIdToProgress().put(optr, progress);
       // progressCb runs later on the handler's thread, not on the reporting thread.
       this.handler().post(RunnableHelper$.MODULE$.makeRunnable(new Assets.ProgressNotifier(optr, progress)));
@@ -143,7 +142,7 @@ public class Assets implements cF {
   public int outstandingUploadsCount() {
     return this.uploadCount(this.assetSystem());
   }
-  public ProgressCallback progressCb() {
+  public Function2 progressCb() {
     return this.progressCb;
   }
   /**
@@ -163,7 +162,7 @@ public class Assets implements cF {
   /**
    * Function handed to ContainsAssets. It queues any upload list it is applied to.
    */
-  public final class UploadAssetsFunction extends gc implements Serializable {
+  public final class UploadAssetsFunction extends AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final Assets outer;
 
@@ -174,7 +173,7 @@ public class Assets implements cF {
     @Override
     public Object apply(Object v1) {
       this.apply((List)v1);
-      return gm.a;
+      return BoxedUnit.UNIT;
     }
 
 
@@ -184,7 +183,7 @@ public class Assets implements cF {
     }
   }
 
-  public final class AddUploadFunction extends gc implements Serializable {
+  public final class AddUploadFunction extends AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final Assets outer;
 
@@ -201,7 +200,7 @@ public class Assets implements cF {
       return this.apply((AssetUpload)v1);
     }
 
-    public final class AddUploadAction extends gb implements Serializable {
+    public final class AddUploadAction extends AbstractFunction0 implements Serializable {
       public static final long serialVersionUID = 0L;
       private final Assets.AddUploadFunction outer;
       private final AssetUpload upload;
@@ -214,10 +213,8 @@ public class Assets implements cF {
       @Override
       public Object apply() {
         this.apply$mcV$sp();
-        return gm.a;
+        return BoxedUnit.UNIT;
       }
-
-      @Override
       public void apply_2() {
         this.apply$mcV$sp();
       }
@@ -241,7 +238,7 @@ public class Assets implements cF {
     }
   }
 
-  public final class SyncDeferredAsset extends gb implements Serializable {
+  public final class SyncDeferredAsset extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final Assets outer;
     private final String optr;
@@ -252,7 +249,7 @@ public class Assets implements cF {
       // Only optrs with waiting callbacks are handled. A sync for any other optr does nothing.
       if(this.outer.deferreds().containsKey(this.optr)) {
         Option asset = this.outer.getAsset(this.optr);
-        cs none = cs.a;
+        None$ none = None$.MODULE$;
         // If the asset still can't be fetched, the callbacks stay queued for a later sync.
         if(none == null) {
           if(asset == null) {
@@ -262,13 +259,13 @@ public class Assets implements cF {
           return;
         }
 
-        if(asset instanceof cG) {
-          cG found = (cG)asset;
+        if(asset instanceof Some) {
+          Some found = (Some)asset;
           // The list is removed before the callbacks run, so each callback gets this result once.
-          AssetFetchResult result = (AssetFetchResult)found.x;
-          ((df)this.outer.deferreds().remove(this.optr)).foreach(new Assets.SyncDeferredAsset.CompleteDeferredFetch(result));
+          AssetFetchResult result = (AssetFetchResult)found.get();
+          ((List)this.outer.deferreds().remove(this.optr)).foreach(new Assets.SyncDeferredAsset.CompleteDeferredFetch(result));
         } else {
-          throw new cr(asset);
+          throw new MatchError(asset);
         }
       }
     }
@@ -276,10 +273,8 @@ public class Assets implements cF {
     @Override
     public Object apply() {
       this.apply$mcV$sp();
-      return gm.a;
+      return BoxedUnit.UNIT;
     }
-
-    @Override
     public void apply_2() {
       this.apply$mcV$sp();
     }
@@ -290,7 +285,7 @@ public class Assets implements cF {
       this.optr = optr;
     }
 
-    public final class CompleteDeferredFetch extends gc implements Serializable {
+    public final class CompleteDeferredFetch extends AbstractFunction1 implements Serializable {
       public static final long serialVersionUID = 0L;
       private final AssetFetchResult result;
 
@@ -303,7 +298,7 @@ public class Assets implements cF {
       @Override
       public Object apply(Object v1) {
         this.apply((Function1)v1);
-        return gm.a;
+        return BoxedUnit.UNIT;
       }
 
       public CompleteDeferredFetch(AssetFetchResult result) {
@@ -315,7 +310,7 @@ public class Assets implements cF {
   /**
    * Delivers one progress value for one optr to progressCb.
    */
-  public final class ProgressNotifier extends gb implements Serializable {
+  public final class ProgressNotifier extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final Assets outer;
     private final String optr;
@@ -330,10 +325,8 @@ public class Assets implements cF {
     @Override
     public Object apply() {
       this.apply$mcV$sp();
-      return gm.a;
+      return BoxedUnit.UNIT;
     }
-
-    @Override
     public void apply_2() {
       this.apply$mcV$sp();
     }
@@ -349,7 +342,7 @@ public class Assets implements cF {
   /**
    * Maps a DataType to the int value the native system uses.
    */
-  public final class AssetTypeToInt extends gc implements Serializable {
+  public final class AssetTypeToInt extends AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public final int apply(DataTypes.DataType assetType) {

@@ -4,11 +4,11 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.Serializable;
 
-import unnamed.bZ;
 import unnamed.cF;
-import unnamed.cv;
-import unnamed.fW;
-import unnamed.fZ;
+import scala.Array$;
+import scala.Predef$;
+import scala.reflect.ClassTag$;
+import scala.runtime.AbstractFunction0;
 
 /**
  * Write-then-read buffer: bytes are written first, then read back as an AssetSourceStream. Writing
@@ -48,7 +48,7 @@ public class ByteArrayIOStream extends ByteArrayOutputStream implements cF, Asse
       this.inputStream_$eq((ByteArrayInputStream)null);
       this.reset();
       // reset() only zeroes the count and keeps the old array; assigning buf drops it.
-      this.buf = (byte[])bZ.a(cv.a(new byte[]{(byte)0}), fW.a.a());
+      this.buf = (byte[])Array$.MODULE$.apply(Predef$.MODULE$.wrapByteArray(new byte[]{(byte)0}), ClassTag$.MODULE$.Byte());
     }
 
     return read;
@@ -57,16 +57,16 @@ public class ByteArrayIOStream extends ByteArrayOutputStream implements cF, Asse
   public void write(int b) {
     // Writes are guarded while a read is in progress. The guard gets the error message as a
     // function.
-    cv.a(this.inputStream() == null, new ByteArrayIOStream.WriteAfterReadErrorAlt());
+    Predef$.MODULE$.require(this.inputStream() == null, new ByteArrayIOStream.WriteAfterReadErrorAlt());
     super.write(b);
   }
   @Override
   public void write(byte[] b, int off, int len) {
-    cv.a(this.inputStream() == null, new ByteArrayIOStream.WriteAfterReadError());
+    Predef$.MODULE$.require(this.inputStream() == null, new ByteArrayIOStream.WriteAfterReadError());
     super.write(b, off, len);
   }
 
-  public final class WriteAfterReadErrorAlt extends fZ implements Serializable {
+  public final class WriteAfterReadErrorAlt extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     @Override
@@ -79,7 +79,7 @@ public class ByteArrayIOStream extends ByteArrayOutputStream implements cF, Asse
     }
   }
 
-  public final class WriteAfterReadError extends fZ implements Serializable {
+  public final class WriteAfterReadError extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     @Override

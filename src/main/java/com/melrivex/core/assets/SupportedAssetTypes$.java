@@ -1,10 +1,11 @@
 package com.melrivex.core.assets;
 
+import scala.Array$;
+import scala.Predef$;
+import scala.reflect.ClassTag$;
+
 import unnamed.DataTypes;
-import unnamed.bZ;
 import unnamed.cF;
-import unnamed.cv;
-import unnamed.fU;
 
 public final class SupportedAssetTypes$ implements cF
 {
@@ -29,7 +30,7 @@ public final class SupportedAssetTypes$ implements cF
 
     // Assets reads this array once at construction and passes its int values to startAssetSystem.
     // A type added here only reaches Assets instances built afterwards.
-    this.SupportedAssetTypes = (DataTypes.DataType[])bZ.a(cv.a((Object[])new DataTypes.DataType[]{DataTypes.DataType.IMAGE_JPEG, DataTypes.DataType.IMAGE_PNG, DataTypes.DataType.CONTACT_LIST, DataTypes.DataType.BYTES}), fU.b(DataTypes.DataType.class));
+    this.SupportedAssetTypes = (DataTypes.DataType[])Array$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[])new DataTypes.DataType[]{DataTypes.DataType.IMAGE_JPEG, DataTypes.DataType.IMAGE_PNG, DataTypes.DataType.CONTACT_LIST, DataTypes.DataType.BYTES}), ClassTag$.MODULE$.apply(DataTypes.DataType.class));
   }
 
   public final DataTypes.DataType[] SupportedAssetTypes() {

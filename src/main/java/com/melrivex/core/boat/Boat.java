@@ -14,17 +14,16 @@ import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.AbstractFunction0;
-import unnamed.AbstractFunction5;
 import unnamed.ArrayOps;
 import unnamed.ArrayUtil;
-import unnamed.ClassTags;
 import unnamed.ConnectionController;
 import unnamed.Logger;
 import unnamed.Protocol.Subsystem;
-import unnamed.SendCallback;
-import unnamed.StringAppender;
-import unnamed.UnitValue;
+import scala.Function5;
+import scala.collection.mutable.StringBuilder;
+import scala.runtime.AbstractFunction0;
+import scala.runtime.AbstractFunction5;
+import scala.runtime.BoxedUnit;
 
 /**
  * Holds one native connection handle in system, where 0 means not connected. It reconnects with
@@ -144,7 +143,7 @@ public class Boat implements ConnectionController {
             @Override
             public final Object apply() {
                 apply$mcV$sp();
-                return UnitValue.UNIT;
+                return BoxedUnit.UNIT;
             }
 
             @Override
@@ -179,7 +178,7 @@ public class Boat implements ConnectionController {
             @Override
             public final Object apply() {
                 apply$mcV$sp();
-                return UnitValue.UNIT;
+                return BoxedUnit.UNIT;
             }
 
             @Override
@@ -198,7 +197,7 @@ public class Boat implements ConnectionController {
                 } else {
                     thread.getBoat().system = this.sys;
                     if (thread.getBoat().connected()) {
-                        Logger.logTimestamped(new StringAppender().append("Boat: CONN: Connection succeeded, notifying ").append(thread.getBoat().stateListeners.size()).append(" listeners").toString());
+                        Logger.logTimestamped(new StringBuilder().append("Boat: CONN: Connection succeeded, notifying ").append(thread.getBoat().stateListeners.size()).append(" listeners").toString());
                         // The retry budget starts over after a successful connection.
                         thread.getBoat().retryCount = 0;
                         for (int i = 0; i < thread.getBoat().stateListeners.size(); i++) {
@@ -287,7 +286,7 @@ public class Boat implements ConnectionController {
                                            this.assets.assetSystem(),
                                            this.confirms);
 
-            Logger.logTimestamped(new StringAppender()
+            Logger.logTimestamped(new StringBuilder()
                     .append("Boat: CONN: createBumpnetInt retVal=")
                     .append(retVal)
                     .toString());
@@ -487,7 +486,7 @@ public class Boat implements ConnectionController {
 
     private native void sendEchoInt(long system);
 
-    public SendCallback defaultSendCallback() {
+    public Function5 defaultSendCallback() {
         return new DefaultSendCallback();
     }
 
@@ -496,11 +495,11 @@ public class Boat implements ConnectionController {
      * must be non-null then. When connected, confirm is not called here.
      */
     public void sendPacket(Subsystem subsystem, int messageType, byte[] data, long destID,
-                           String userData, SendCallback confirm) {
+                           String userData, Function5 confirm) {
         if (this.connected()) {
             this.sendBoatPacket(this.system, subsystem.id(), messageType, data, destID, userData);
         } else {
-            Logger.logError(new StringAppender()
+            Logger.logError(new StringBuilder()
                     .append("No connection, not sending packet ")
                     .append(messageType)
                     .append(" to ")
@@ -561,7 +560,7 @@ public class Boat implements ConnectionController {
 
         @Override
         public final Object apply(Object subsystem, Object messageType, Object data, Object destID, Object userData) {
-            return UnitValue.UNIT;
+            return BoxedUnit.UNIT;
         }
 
         public final void apply(Subsystem subsystem, int messageType, byte[] data, long destID, String userData) {
@@ -574,7 +573,7 @@ public class Boat implements ConnectionController {
 
         @Override
         public final Object apply(Object subsystem, Object messageType, Object data, Object destID, Object userData) {
-            return UnitValue.UNIT;
+            return BoxedUnit.UNIT;
         }
 
         public final void apply(Subsystem subsystem, int messageType, byte[] data, long destID, String userData) {
@@ -604,7 +603,7 @@ public class Boat implements ConnectionController {
         @Override
         public final Object apply() {
             apply$mcV$sp();
-            return UnitValue.UNIT;
+            return BoxedUnit.UNIT;
         }
 
         @Override
@@ -676,7 +675,7 @@ public class Boat implements ConnectionController {
         @Override
         public final Object apply() {
             apply$mcV$sp();
-            return UnitValue.UNIT;
+            return BoxedUnit.UNIT;
         }
 
         @Override
@@ -702,7 +701,7 @@ public class Boat implements ConnectionController {
                     boat.handsetLog(BoatConstants.INSTANCE.LOG_SYSTEM_ZERO());
                 }
             } else {
-                Logger.logError(new StringAppender()
+                Logger.logError(new StringBuilder()
                         .append("Not connected, discarding packet ")
                         .append(messageType)
                         .toString());

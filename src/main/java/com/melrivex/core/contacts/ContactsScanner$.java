@@ -14,21 +14,21 @@ import com.melrivex.core.util.HandsetLog$;
 import java.util.HashMap;
 import java.util.Map;
 
+import scala.MatchError;
+import scala.None$;
+import scala.Some;
+import scala.collection.Iterable$;
+import scala.collection.mutable.StringBuilder;
+import scala.reflect.ClassTag$;
+import scala.runtime.BoxesRunTime;
+import scala.runtime.ObjectRef;
 import scala.Option;
 
 import unnamed.ArrayUtil;
 import unnamed.ArrayWrapper;
-import unnamed.ClassTags;
 import unnamed.ConnectionController;
-import unnamed.DefinedOption;
-import unnamed.EmptyOption;
 import unnamed.IterableBase;
-import unnamed.IterableCompanion;
 import unnamed.Logger;
-import unnamed.MatchFailure;
-import unnamed.ObjectHolder;
-import unnamed.StringAppender;
-import unnamed.Unboxing;
 
 /**
  * Singleton behind ContactsScanner's static methods. The static block below creates the instance
@@ -53,11 +53,11 @@ public final class ContactsScanner$ implements ConnectionController {
      * closed in finally, even after a full contact has been built from it.
      */
     private Contact getContact(Uri uri, boolean full, Context context) {
-        ObjectHolder loader = new ObjectHolder(null);
+        ObjectRef loader = new ObjectRef(null);
         try {
             loader.elem = context.getContentResolver()
                     .query(uri, (String[]) ArrayUtil.toArray(ArrayWrapper.wrap(new String[]{
-                            Constants.Contacts._ID, Constants.Contacts.LOOKUP_KEY, Constants.Contacts.DISPLAY_NAME}), ClassTags.ofClass(String.class))
+                            Constants.Contacts._ID, Constants.Contacts.LOOKUP_KEY, Constants.Contacts.DISPLAY_NAME}), ClassTag$.MODULE$.apply(String.class))
                             , null, null, null);
 
             // An empty or unreadable uri ends here as null. A null cursor throws on moveToFirst
@@ -68,18 +68,18 @@ public final class ContactsScanner$ implements ConnectionController {
                 if (full) {
                     return new ContactsScanner.CursorFullContact(context, loader);
                 } else if (full) {
-                    throw new MatchFailure(full);
+                    throw new MatchError(full);
                 } else {
                     return new Contact(context, (Cursor) loader.elem);
                 }
             } else if (moveToFirst) {
-                throw new MatchFailure(moveToFirst);
+                throw new MatchError(moveToFirst);
             } else {
                 return null;
             }
         } catch (Throwable exception) {
             HandsetLog$.MODULE$.event(ContactsScanner.class.toString(), "EXCEPTION_READING_CONTACT", context);
-            Logger.logError(new StringAppender().append("Exception reading Contact from Provider: ").append(exception.getMessage()).toString());
+            Logger.logError(new StringBuilder().append("Exception reading Contact from Provider: ").append(exception.getMessage()).toString());
             return null;
         } finally {
             // The holder starts as null, so a failed query skips close.
@@ -93,7 +93,7 @@ public final class ContactsScanner$ implements ConnectionController {
         // Saves under account type "com.google" with the default account's name, placed in the
         // identity group. That group is created on first use.
         return ContactsContract.RawContacts.getContactLookupUri(context.getContentResolver(),
-                contact.saveToContacts(context, "com.google", Util$.MODULE$.defaultAccount(context).name, false, new DefinedOption(getIdentityGroup(context))));
+                contact.saveToContacts(context, "com.google", Util$.MODULE$.defaultAccount(context).name, false, new Some(getIdentityGroup(context))));
     }
 
     public final String IDENTITY_GROUP_NAME() {
@@ -116,7 +116,7 @@ public final class ContactsScanner$ implements ConnectionController {
                 Cursor cursor = context.getContentResolver()
                         .query(Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(phone))
                                 , (String[]) ArrayUtil.toArray(ArrayWrapper.wrap(new String[]{Constants.Contacts._ID, Constants.Contacts.LOOKUP_KEY
-                        , Constants.Contacts.DISPLAY_NAME}), ClassTags.ofClass(String.class)), null, null, null);
+                        , Constants.Contacts.DISPLAY_NAME}), ClassTag$.MODULE$.apply(String.class)), null, null, null);
 
                 Logger.logTimestamped("HA: findContactUri ended query for phone lookup");
 
@@ -135,15 +135,15 @@ public final class ContactsScanner$ implements ConnectionController {
 
                 // Matches only email rows marked super-primary, with the email and "1" bound as
                 // arguments.
-                String selection = new StringAppender().append(Constants.Data.MIMETYPE).append("= '").append("vnd.android.cursor.item/email_v2")
+                String selection = new StringBuilder().append(Constants.Data.MIMETYPE).append("= '").append("vnd.android.cursor.item/email_v2")
                         .append("' AND ").append(Constants.CommonColumns.DATA).append("=? AND ").append(Constants.Data.IS_SUPER_PRIMARY)
                         .append("=?").toString();
 
                 Cursor cursor =
                         context.getContentResolver().query(ContactsContract.Data.CONTENT_URI
                                 , (String[]) ArrayUtil.toArray(ArrayWrapper.wrap(new String[]{
-                                        Constants.Contacts._ID, Constants.Contacts.LOOKUP_KEY, Constants.Contacts.DISPLAY_NAME}), ClassTags.ofClass(String.class)),
-                                selection, (String[]) ArrayUtil.toArray(ArrayWrapper.wrap(new String[]{email, "1"}), ClassTags.ofClass(String.class)), null);
+                                        Constants.Contacts._ID, Constants.Contacts.LOOKUP_KEY, Constants.Contacts.DISPLAY_NAME}), ClassTag$.MODULE$.apply(String.class)),
+                                selection, (String[]) ArrayUtil.toArray(ArrayWrapper.wrap(new String[]{email, "1"}), ClassTag$.MODULE$.apply(String.class)), null);
 
                 Logger.logTimestamped("HA: findContactUri ended query for email based lookup");
 
@@ -208,7 +208,7 @@ public final class ContactsScanner$ implements ConnectionController {
      */
     public final FullContact getProfileContact(Context context) {
         Uri uri = Uri.withAppendedPath(ContactsContract.Profile.CONTENT_URI, "entities");
-        ObjectHolder loader = new ObjectHolder(null);
+        ObjectRef loader = new ObjectRef(null);
 
         try {
             loader.elem = context.getContentResolver().query(uri, null, null, null, null);
@@ -238,14 +238,14 @@ public final class ContactsScanner$ implements ConnectionController {
                 context.getContentResolver()
                         .query(ContactsContract.Contacts.CONTENT_URI, (String[]) ArrayUtil.toArray(ArrayWrapper.wrap(
                                 new String[]{Constants.Contacts._ID, Constants.Contacts.LOOKUP_KEY, Constants.Contacts.DISPLAY_NAME}),
-                                ClassTags.ofClass(String.class)), new StringAppender().append(Constants.Data.IN_VISIBLE_GROUP).append("=1").append(" AND ")
+                                ClassTag$.MODULE$.apply(String.class)), new StringBuilder().append(Constants.Data.IN_VISIBLE_GROUP).append("=1").append(" AND ")
                                 .append(Constants.Contacts.DISPLAY_NAME).append(" like ?").toString()
-                                , (String[]) ArrayUtil.toArray(ArrayWrapper.wrap(new String[]{displayName}), ClassTags.ofClass(String.class)), null);
+                                , (String[]) ArrayUtil.toArray(ArrayWrapper.wrap(new String[]{displayName}), ClassTag$.MODULE$.apply(String.class)), null);
 
         if (cursor.moveToFirst()) {
-            return new DefinedOption(Long.valueOf(Util$.MODULE$.getLongForColumn(cursor, Constants.Contacts._ID)));
+            return new Some(Long.valueOf(Util$.MODULE$.getLongForColumn(cursor, Constants.Contacts._ID)));
         } else {
-            return EmptyOption.INSTANCE;
+            return None$.MODULE$;
         }
     }
 
@@ -255,26 +255,26 @@ public final class ContactsScanner$ implements ConnectionController {
     public final Option guessHasMug(Context context, String displayName) {
         Option contactId = guessContactId(context, displayName);
 
-        if(contactId instanceof DefinedOption){
-            long id = Unboxing.INSTANCE.toLong(((DefinedOption) contactId).x);
+        if(contactId instanceof Some){
+            long id = BoxesRunTime.unboxToLong(((Some) contactId).get());
             boolean hasMug = hasMug(context, id);
 
             if(hasMug){
                 // The id travels as a String, not a Long.
-                return new DefinedOption(String.valueOf(id));
+                return new Some(String.valueOf(id));
             }else if (hasMug){
-                throw new MatchFailure(hasMug);
+                throw new MatchError(hasMug);
             }
 
         }else{
-            EmptyOption n = EmptyOption.INSTANCE;
+            EmptyOption n = None$.MODULE$;
 
             if (n == null ? contactId != null : !n.equals(contactId)){
-                throw new MatchFailure(contactId);
+                throw new MatchError(contactId);
             }
         }
 
-        return EmptyOption.INSTANCE;
+        return None$.MODULE$;
     }
 
     public final Map guessUserId(String email, Context context) {
@@ -305,7 +305,7 @@ public final class ContactsScanner$ implements ConnectionController {
      * the cursor is still open.
      */
     public final Uri saveUserProfile(Context context, Uri postSignupContactUri) {
-        ObjectHolder loader = new ObjectHolder(context.getContentResolver().query(postSignupContactUri, null, null, null, null));
+        ObjectRef loader = new ObjectRef(context.getContentResolver().query(postSignupContactUri, null, null, null, null));
 
         Uri uri = null;
         try {
@@ -332,21 +332,21 @@ public final class ContactsScanner$ implements ConnectionController {
                 context.getContentResolver()
                         .query(ContactsContract.Contacts.CONTENT_URI, (String[]) ArrayUtil.toArray(ArrayWrapper.wrap(
                                 new String[]{Constants.Contacts._ID, Constants.Contacts.LOOKUP_KEY, Constants.Contacts.DISPLAY_NAME}),
-                                ClassTags.ofClass(String.class)), new StringAppender()
+                                ClassTag$.MODULE$.apply(String.class)), new StringBuilder()
                                 .append(Constants.Data.IN_VISIBLE_GROUP).append("=1").append(" AND ").append(Constants.Contacts.DISPLAY_NAME)
-                                .append("!=''").toString(), null, new StringAppender().append(Constants.Contacts.DISPLAY_NAME)
+                                .append("!=''").toString(), null, new StringBuilder().append(Constants.Contacts.DISPLAY_NAME)
                                 .append(" ASC").toString());
 
         Contact[] contacts;
 
         try{
             contacts = ((Contact[]) ((IterableBase) CursorIterable$.MODULE$.apply(containersCursor)
-                                .map(new ContactsScanner.CursorToContactFunction(context), IterableCompanion.INSTANCE.canBuildFrom()))
-                    .toArray(ClassTags.ofClass(Contact.class)));
+                                .map(new ContactsScanner.CursorToContactFunction(context), Iterable$.MODULE$.canBuildFrom()))
+                    .toArray(ClassTag$.MODULE$.apply(Contact.class)));
         }catch (Throwable exception){
             Logger.logError("Exception scanning contacts", exception, new Object[0]);
             // On failure the result is an empty array, never null.
-            contacts = ((Contact[]) ArrayUtil.toArray(ArrayWrapper.wrap(new Contact[0]), ClassTags.ofClass(Contact.class)));
+            contacts = ((Contact[]) ArrayUtil.toArray(ArrayWrapper.wrap(new Contact[0]), ClassTag$.MODULE$.apply(Contact.class)));
         }finally{
             if(containersCursor != null){
                 containersCursor.close();

@@ -11,16 +11,16 @@ import com.melrivex.proto.BossContact;
 import java.io.Serializable;
 import java.util.Map;
 
+import scala.Function3;
+import scala.runtime.AbstractFunction1;
+import scala.runtime.ObjectRef;
 import scala.Function1;
 import scala.Option;
 import scala.collection.immutable.List;
 
 import unnamed.ArrayWrapper;
 import unnamed.ConnectionController;
-import unnamed.DataTypeSpec;
-import unnamed.FunctionBase;
 import unnamed.ListFactory;
-import unnamed.ObjectHolder;
 import unnamed.Results;
 import unnamed.ViewBase;
 
@@ -138,7 +138,7 @@ public class ContactsScanner implements ConnectionController {
          * The holder's elem must be a Cursor already moved to a row. The caller closes it in a
          * finally block once this object has been saved.
          */
-        public CursorCopyContact(Context context, ObjectHolder cursorHolder) {
+        public CursorCopyContact(Context context, ObjectRef cursorHolder) {
             super(context, (Cursor) cursorHolder.elem);
 
             // These $init$ calls run after super(...) and in this order. They fill the eagerly set
@@ -282,7 +282,7 @@ public class ContactsScanner implements ConnectionController {
         /**
          * Stateless pass-through. Unlike the named getters, nothing here is cached.
          */
-        public final scala.collection.Iterable extractDataType(String dataType, DataTypeSpec spec) {
+        public final scala.collection.Iterable extractDataType(String dataType, Function3 spec) {
             return FullContactFromCursor$class.extractDataType(this, dataType, spec);
         }
 
@@ -871,7 +871,7 @@ public class ContactsScanner implements ConnectionController {
          * getContact closes the holder's cursor in its finally block right after this constructor
          * returns.
          */
-        public CursorFullContact(Context context, ObjectHolder cursorHolder) {
+        public CursorFullContact(Context context, ObjectRef cursorHolder) {
             super(context, (Cursor) cursorHolder.elem);
 
             // Same $init$ order as CursorCopyContact. The eager fields are set through the
@@ -993,7 +993,7 @@ public class ContactsScanner implements ConnectionController {
             return events;
         }
 
-        public final scala.collection.Iterable extractDataType(String dataType, DataTypeSpec spec) {
+        public final scala.collection.Iterable extractDataType(String dataType, Function3 spec) {
             return FullContactFromCursor$class.extractDataType(this, dataType, spec);
         }
 
@@ -1273,7 +1273,7 @@ public class ContactsScanner implements ConnectionController {
          * getProfileContact closes the holder's cursor in its finally block after this constructor
          * returns.
          */
-        public ProfileEntityContact(Context context, ObjectHolder cursorHolder) {
+        public ProfileEntityContact(Context context, ObjectRef cursorHolder) {
             super(context, (Cursor) cursorHolder.elem);
 
             FullContact$class.$init$(this);
@@ -1407,7 +1407,7 @@ public class ContactsScanner implements ConnectionController {
             return events;
         }
 
-        public final scala.collection.Iterable extractDataType(String dataType, DataTypeSpec spec) {
+        public final scala.collection.Iterable extractDataType(String dataType, Function3 spec) {
             return FullContactFromCursor$class.extractDataType(this, dataType, spec);
         }
 
@@ -1654,7 +1654,7 @@ public class ContactsScanner implements ConnectionController {
      * Maps each row of the scan cursor to a plain Contact. scan passes it to map on the cursor
      * iterable.
      */
-    public static final class CursorToContactFunction extends FunctionBase implements Serializable {
+    public static final class CursorToContactFunction extends AbstractFunction1 implements Serializable {
         /**
          * Fixed at 0, so any serialized copy is tied to this class layout.
          */

@@ -11,17 +11,17 @@ import com.melrivex.proto.BossContact;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
+import scala.MatchError;
+import scala.None$;
+import scala.Some;
+import scala.collection.Iterable$;
 import scala.Function1;
 import scala.Option;
 import scala.Tuple2;
 
-import unnamed.IterableCompanion;
 import unnamed.ListOps;
 import unnamed.Lists;
-import unnamed.MatchFailure;
-import unnamed.None;
 import unnamed.PredefOps;
-import unnamed.Some;
 import unnamed.TupleTraversable;
 
 /**
@@ -92,11 +92,11 @@ public abstract class FullContact$class {
       FullContact$.MODULE$.setIfNotNull(new FullContact.JobTitleSetter($this, b), $this.jobtitle());
       FullContact$.MODULE$.setIfNotNull(new FullContact.OrganizationSetter($this, b), $this.organization());
       FullContact$.MODULE$.setIfNotNull(new FullContact.DepartmentSetter($this, b), $this.department());
-      b.setEmails(Lists.asJava((scala.collection.Iterable) $this.emails().map(new FullContact.EmailToPb($this), IterableCompanion.INSTANCE.canBuildFrom())));
-      b.setAddresses(Lists.asJava((scala.collection.Iterable) $this.addresses().map(new FullContact.AddressToPb($this), IterableCompanion.INSTANCE.canBuildFrom())));
-      b.setPhones(Lists.asJava((scala.collection.Iterable) $this.phones().map(new FullContact.PhoneToPb($this), IterableCompanion.INSTANCE.canBuildFrom())));
-      b.setUrls(Lists.asJava((scala.collection.Iterable) $this.websites().map(new FullContact.WebsiteToPb($this), IterableCompanion.INSTANCE.canBuildFrom())));
-      b.setIms(Lists.asJava((scala.collection.Iterable) $this.ims().map(new FullContact.ImToPb($this), IterableCompanion.INSTANCE.canBuildFrom())));
+      b.setEmails(Lists.asJava((scala.collection.Iterable) $this.emails().map(new FullContact.EmailToPb($this), Iterable$.MODULE$.canBuildFrom())));
+      b.setAddresses(Lists.asJava((scala.collection.Iterable) $this.addresses().map(new FullContact.AddressToPb($this), Iterable$.MODULE$.canBuildFrom())));
+      b.setPhones(Lists.asJava((scala.collection.Iterable) $this.phones().map(new FullContact.PhoneToPb($this), Iterable$.MODULE$.canBuildFrom())));
+      b.setUrls(Lists.asJava((scala.collection.Iterable) $this.websites().map(new FullContact.WebsiteToPb($this), Iterable$.MODULE$.canBuildFrom())));
+      b.setIms(Lists.asJava((scala.collection.Iterable) $this.ims().map(new FullContact.ImToPb($this), Iterable$.MODULE$.canBuildFrom())));
       FullContact$.MODULE$.setIfNotNull(new FullContact.BirthdaySetter($this, b), $this.birthday());
       FullContact$.MODULE$.setIfNotNull(new FullContact.NoteSetter($this, b), $this.note());
       return b;
@@ -116,22 +116,22 @@ public abstract class FullContact$class {
          // the provider's default is kept.
          if (!includeInDefaultAggregated) {
             if (includeInDefaultAggregated) {
-               throw new MatchFailure(includeInDefaultAggregated);
+               throw new MatchError(includeInDefaultAggregated);
             }
 
             b.withValue(Constants.Data.AGGREGATION_MODE, 3);
          }
 
          ops.add(b.build());
-         // Any groupId other than None must be a Some, else MatchFailure is thrown. Its value goes
+         // Any groupId other than None must be a Some, else MatchError is thrown. Its value goes
          // into data1 of a group membership row.
-         None none = None.INSTANCE;
+         None none = None$.MODULE$;
          if (none == null ? groupId != null : !none.equals(groupId)) {
             if (!(groupId instanceof Some)) {
-               throw new MatchFailure(groupId);
+               throw new MatchError(groupId);
             }
 
-            addOpp$1($this, PredefOps.wrapRefArray((Object[]) new Tuple2[]{PredefOps.arrowAssoc(Constants.Data.MIMETYPE).arrow("vnd.android.cursor.item/group_membership"), PredefOps.arrowAssoc("data1").arrow(((Some) groupId).x)}), ops, r);
+            addOpp$1($this, PredefOps.wrapRefArray((Object[]) new Tuple2[]{PredefOps.arrowAssoc(Constants.Data.MIMETYPE).arrow("vnd.android.cursor.item/group_membership"), PredefOps.arrowAssoc("data1").arrow(((Some) groupId).get())}), ops, r);
          }
 
          // Name row: data4 is prefix, data2 given, data5 middle, data3 family, data6 suffix, and
@@ -171,7 +171,7 @@ public abstract class FullContact$class {
     * Default for groupId is None, so no group row.
     */
    public static Option saveToContacts$default$5(final FullContact $this) {
-      return None.INSTANCE;
+      return None$.MODULE$;
    }
 
    public static String toString(final FullContact $this) {

@@ -12,14 +12,14 @@ import com.melrivex.proto.BossContact;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+import scala.collection.mutable.Buffer;
+import scala.collection.mutable.Buffer$;
+import scala.runtime.AbstractFunction1;
 import scala.Function1;
 import scala.Option;
 import scala.Tuple2;
 import scala.collection.immutable.List;
 
-import unnamed.AbstractFunction1;
-import unnamed.Buffer;
-import unnamed.BufferCompanion;
 import unnamed.ConnectionController;
 import unnamed.ListOps;
 import unnamed.Lists;
@@ -516,12 +516,12 @@ public interface FullContact extends ConnectionController {
          this.department = contact.getDepartment();
          // An empty proto list gives an empty buffer. Entries keep the order they have in the
          // proto.
-         this.emailItems = (Buffer) Lists.asScala(contact.getEmailList()).map(new EmailFromPb(), BufferCompanion.INSTANCE.canBuildFrom());
-         this.addressItems = (Buffer) Lists.asScala(contact.getAddressList()).map(new AddressFromPb(), BufferCompanion.INSTANCE.canBuildFrom());
-         this.phoneItems = (Buffer) Lists.asScala(contact.getPhoneList()).map(new PhoneFromPb(), BufferCompanion.INSTANCE.canBuildFrom());
-         this.websiteItems = (Buffer) Lists.asScala(contact.getUrlList()).map(new WebsiteFromPb(), BufferCompanion.INSTANCE.canBuildFrom());
-         this.imItems = (Buffer) Lists.asScala(contact.getImList()).map(new ImFromPb(), BufferCompanion.INSTANCE.canBuildFrom());
-         this.eventItems = (Buffer) Lists.asScala(contact.getDateList()).map(new EventFromPb(), BufferCompanion.INSTANCE.canBuildFrom());
+         this.emailItems = (Buffer) Lists.asScala(contact.getEmailList()).map(new EmailFromPb(), Buffer$.MODULE$.canBuildFrom());
+         this.addressItems = (Buffer) Lists.asScala(contact.getAddressList()).map(new AddressFromPb(), Buffer$.MODULE$.canBuildFrom());
+         this.phoneItems = (Buffer) Lists.asScala(contact.getPhoneList()).map(new PhoneFromPb(), Buffer$.MODULE$.canBuildFrom());
+         this.websiteItems = (Buffer) Lists.asScala(contact.getUrlList()).map(new WebsiteFromPb(), Buffer$.MODULE$.canBuildFrom());
+         this.imItems = (Buffer) Lists.asScala(contact.getImList()).map(new ImFromPb(), Buffer$.MODULE$.canBuildFrom());
+         this.eventItems = (Buffer) Lists.asScala(contact.getDateList()).map(new EventFromPb(), Buffer$.MODULE$.canBuildFrom());
          this.birthday = contact.getBirthday();
          this.note = contact.getNote();
          // The thumbnail passes through Protobuf.valueIfNotEmpty before the Mug is built. mug()

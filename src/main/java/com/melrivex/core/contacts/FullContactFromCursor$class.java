@@ -1,20 +1,21 @@
 package com.melrivex.core.contacts;
 
+import scala.Function3;
+import scala.MatchError;
+import scala.None$;
+import scala.Some;
+import scala.collection.Iterable$;
+import scala.collection.immutable.List$;
+import scala.collection.immutable.Map$;
+import scala.collection.immutable.Nil$;
 import scala.Function1;
 import scala.Option;
 import scala.Tuple2;
 
 import unnamed.Conversions;
-import unnamed.DataFactory;
 import unnamed.DataLookup;
-import unnamed.EmptyList;
-import unnamed.IterableCompanion;
 import unnamed.ListFactory;
-import unnamed.MapBuilders;
-import unnamed.MatchFailure;
-import unnamed.None;
 import unnamed.ResultMap;
-import unnamed.Some;
 import unnamed.TraversableBase;
 import unnamed.ViewBase;
 
@@ -73,7 +74,7 @@ public abstract class FullContactFromCursor$class {
 	 *  Create a new instance over (String, Int, String) representing the data, type and label
 	 *  of each datum matching the given mime-type.
 	 */
-	public static scala.collection.Iterable extractDataType(FullContactFromCursor t, String mt, DataFactory newInst) {
+	public static scala.collection.Iterable extractDataType(FullContactFromCursor t, String mt, Function3 newInst) {
 		return t.extractToTuple(mt, new FullContactFromCursor.DataTypeFromCursor(t, newInst));
 	}
 
@@ -86,11 +87,11 @@ public abstract class FullContactFromCursor$class {
 		// give the shared empty list.
 		if (t.results().contains(entry))
 			return (ViewBase.ImmutableIterable)((TraversableBase)((TraversableBase)t.results().apply(entry))
-					.map(new FullContactFromCursor.MappedFromCursor(t, f), IterableCompanion.INSTANCE.canBuildFrom()))
+					.map(new FullContactFromCursor.MappedFromCursor(t, f), Iterable$.MODULE$.canBuildFrom()))
 					.groupBy(new FullContactFromCursor.KeyFromCursor(t))
-					.map(new FullContactFromCursor.HeadValueFromCursor(t), MapBuilders.INSTANCE.canBuildFrom());
+					.map(new FullContactFromCursor.HeadValueFromCursor(t), Map$.MODULE$.canBuildFrom());
 		else
-			return EmptyList.INSTANCE;
+			return Nil$.MODULE$;
 	}
 
 	public static String getBirthday(FullContactFromCursor t) {
@@ -101,11 +102,11 @@ public abstract class FullContactFromCursor$class {
 				.dropWhile(new FullContactFromCursor.NonBirthdayFromCursor(t))).headOption();
 		String birthday;
 		if (option instanceof Some) {
-			birthday = (String)((DataLookup)((Some)option).x).apply(Constants.CommonColumns.DATA);
+			birthday = (String)((DataLookup)((Some) option).get()).apply(Constants.CommonColumns.DATA);
 		} else {
-			None none = None.INSTANCE;
+			None none = None$.MODULE$;
 			if (none == null ? option != null : !none.equals(option)) {
-				throw new MatchFailure(option);
+				throw new MatchError(option);
 			}
 			// No birthday row gives null rather than an empty string.
 			birthday = null;
@@ -131,7 +132,7 @@ public abstract class FullContactFromCursor$class {
 			),
 			new Tuple2("vnd.android.cursor.item/phone_v2",     t.dataTypeColumns()),
 			new Tuple2("vnd.android.cursor.item/website",      t.dataTypeColumns()),
-			new Tuple2("vnd.android.cursor.item/im",    t.dataTypeColumns().$plus$plus(ListFactory.fromSeq(Conversions.wrapArray((Object[])new String[]{"data5"})), ListFactory.INSTANCE.canBuildFrom())),
+			new Tuple2("vnd.android.cursor.item/im",    t.dataTypeColumns().$plus$plus(ListFactory.fromSeq(Conversions.wrapArray((Object[])new String[]{"data5"})), List$.MODULE$.canBuildFrom())),
 			new Tuple2("vnd.android.cursor.item/contact_event", t.dataTypeColumns()),
 			new Tuple2("vnd.android.cursor.item/note",         ListFactory.fromSeq(Conversions.wrapArray((Object[])new String[]{"data1"})))
 		}));

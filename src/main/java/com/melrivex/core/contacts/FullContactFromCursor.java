@@ -6,18 +6,18 @@ import android.database.Cursor;
 
 import java.io.Serializable;
 
+import scala.Function3;
+import scala.collection.immutable.Nil$;
+import scala.runtime.AbstractFunction0;
+import scala.runtime.AbstractFunction1;
+import scala.runtime.AbstractFunction3;
+import scala.runtime.BoxesRunTime;
 import scala.Function1;
 import scala.Tuple2;
 import scala.collection.immutable.List;
 
-import unnamed.AbstractFunction1;
-import unnamed.AbstractFunction3;
-import unnamed.BoxedValues;
 import unnamed.ConnectionController;
-import unnamed.DataFactory;
-import unnamed.EmptyList;
 import unnamed.ResultMap;
-import unnamed.ServiceAction;
 import unnamed.ValueSeq;
 import unnamed.ViewBase;
 
@@ -72,7 +72,7 @@ public interface FullContactFromCursor extends ConnectionController, FullContact
      * newInst receives (data, type, label) for each row of mime type t. A missing type becomes
      * Constants.CommonColumns.TYPE_CUSTOM.
      */
-    scala.collection.Iterable extractDataType(String t, DataFactory newInst);
+    scala.collection.Iterable extractDataType(String t, Function3 newInst);
 
     /**
      * Gives an empty result when results() has no rows for entry. Otherwise each row is mapped
@@ -149,7 +149,7 @@ public interface FullContactFromCursor extends ConnectionController, FullContact
         public final Object apply(Object first, Object second, Object third) {
             // Generic callers go through this overload, so the type arrives boxed and is unboxed
             // here. The other two arguments must already be Strings or the casts fail.
-            return apply((String) first, BoxedValues.INSTANCE.unboxToInt(second), (String) third);
+            return apply((String) first, BoxesRunTime.unboxToInt(second), (String) third);
         }
     }
 
@@ -167,7 +167,7 @@ public interface FullContactFromCursor extends ConnectionController, FullContact
 
         @Override
         public final Object apply(Object first, Object second, Object third) {
-            return apply((String) first, BoxedValues.INSTANCE.unboxToInt(second), (String) third);
+            return apply((String) first, BoxesRunTime.unboxToInt(second), (String) third);
         }
     }
 
@@ -185,7 +185,7 @@ public interface FullContactFromCursor extends ConnectionController, FullContact
 
         @Override
         public final Object apply(Object first, Object second, Object third) {
-            return apply((String) first, BoxedValues.INSTANCE.unboxToInt(second), (String) third);
+            return apply((String) first, BoxesRunTime.unboxToInt(second), (String) third);
         }
     }
 
@@ -193,14 +193,14 @@ public interface FullContactFromCursor extends ConnectionController, FullContact
      * Default for allNotes when no note rows were read, so a contact without notes yields an empty
      * list instead of a missing-key failure. The cursor argument is ignored.
      */
-    final class EmptyNotesFromCursor extends ServiceAction implements Serializable {
+    final class EmptyNotesFromCursor extends AbstractFunction0 implements Serializable {
         public static final long serialVersionUID = 0L;
 
         public EmptyNotesFromCursor(FullContactFromCursor cursor) {}
 
         @Override
         public final List apply() {
-            return EmptyList.INSTANCE;
+            return Nil$.MODULE$;
         }
     }
 
@@ -218,7 +218,7 @@ public interface FullContactFromCursor extends ConnectionController, FullContact
 
         @Override
         public final Object apply(Object first, Object second, Object third) {
-            return apply((String) first, BoxedValues.INSTANCE.unboxToInt(second), (String) third);
+            return apply((String) first, BoxesRunTime.unboxToInt(second), (String) third);
         }
     }
 
@@ -267,21 +267,21 @@ public interface FullContactFromCursor extends ConnectionController, FullContact
         }
 
         public final boolean apply(ResultMap data) {
-            return !BoxedValues.INSTANCE.valueEquals(data.apply(Constants.CommonColumns.TYPE), Integer.valueOf(3));
+            return !BoxesRunTime.equals(data.apply(Constants.CommonColumns.TYPE), Integer.valueOf(3));
         }
     }
 
     /**
      * Default for getBirthday when no event rows exist, so dropWhile works on an empty list.
      */
-    final class EmptyEventsFromCursor extends ServiceAction implements Serializable {
+    final class EmptyEventsFromCursor extends AbstractFunction0 implements Serializable {
         public static final long serialVersionUID = 0L;
 
         public EmptyEventsFromCursor(FullContactFromCursor cursor) {}
 
         @Override
         public final List apply() {
-            return EmptyList.INSTANCE;
+            return Nil$.MODULE$;
         }
     }
 
@@ -341,15 +341,15 @@ public interface FullContactFromCursor extends ConnectionController, FullContact
     }
 
     /**
-     * Adapts a DataFactory to a row. Data and label are passed through uncast, and only the type
+     * Adapts a Function3 to a row. Data and label are passed through uncast, and only the type
      * is converted, with TYPE_CUSTOM when it is null.
      */
     final class DataTypeFromCursor extends AbstractFunction1 implements Serializable {
         public static final long serialVersionUID = 0L;
         private final FullContactFromCursor outer;
-        private final DataFactory newInst;
+        private final Function3 newInst;
 
-        public DataTypeFromCursor(FullContactFromCursor cursor, DataFactory newInst) {
+        public DataTypeFromCursor(FullContactFromCursor cursor, Function3 newInst) {
             outer = cursor;
             this.newInst = newInst;
         }

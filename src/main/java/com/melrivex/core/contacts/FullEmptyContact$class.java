@@ -1,6 +1,7 @@
 package com.melrivex.core.contacts;
 
-import unnamed.EmptyList;
+import scala.collection.immutable.Nil$;
+
 
 public abstract class FullEmptyContact$class {
 
@@ -18,13 +19,13 @@ public abstract class FullEmptyContact$class {
 		t.com$bump$core$contacts$FullEmptyContact$_setter_$organization_$eq("");
 		t.com$bump$core$contacts$FullEmptyContact$_setter_$jobtitle_$eq("");
 		t.com$bump$core$contacts$FullEmptyContact$_setter_$department_$eq("");
-		// List fields share EmptyList.INSTANCE, so the contact starts with no items in any list.
-		t.com$bump$core$contacts$FullEmptyContact$_setter_$emails_$eq(EmptyList.INSTANCE);
-		t.com$bump$core$contacts$FullEmptyContact$_setter_$addresses_$eq(EmptyList.INSTANCE);
-		t.com$bump$core$contacts$FullEmptyContact$_setter_$phones_$eq(EmptyList.INSTANCE);
-		t.com$bump$core$contacts$FullEmptyContact$_setter_$websites_$eq(EmptyList.INSTANCE);
-		t.com$bump$core$contacts$FullEmptyContact$_setter_$ims_$eq(EmptyList.INSTANCE);
-		t.com$bump$core$contacts$FullEmptyContact$_setter_$events_$eq(EmptyList.INSTANCE);
+		// List fields share Nil$.MODULE$, so the contact starts with no items in any list.
+		t.com$bump$core$contacts$FullEmptyContact$_setter_$emails_$eq(Nil$.MODULE$);
+		t.com$bump$core$contacts$FullEmptyContact$_setter_$addresses_$eq(Nil$.MODULE$);
+		t.com$bump$core$contacts$FullEmptyContact$_setter_$phones_$eq(Nil$.MODULE$);
+		t.com$bump$core$contacts$FullEmptyContact$_setter_$websites_$eq(Nil$.MODULE$);
+		t.com$bump$core$contacts$FullEmptyContact$_setter_$ims_$eq(Nil$.MODULE$);
+		t.com$bump$core$contacts$FullEmptyContact$_setter_$events_$eq(Nil$.MODULE$);
 		// Birthday is "" here, while FullContactFromCursor returns null when no birthday exists.
 		// Callers handling both must accept either.
 		t.com$bump$core$contacts$FullEmptyContact$_setter_$birthday_$eq("");

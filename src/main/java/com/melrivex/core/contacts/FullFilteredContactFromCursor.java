@@ -5,10 +5,10 @@ import android.database.Cursor;
 
 import java.io.Serializable;
 
+import scala.runtime.AbstractFunction1;
 import scala.Function1;
 import scala.collection.immutable.List;
 
-import unnamed.AbstractFunction1;
 import unnamed.ColumnMap;
 import unnamed.ConnectionController;
 import unnamed.ExtractedRows;

@@ -10,6 +10,7 @@ import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.CommonDataKinds.StructuredPostal;
 import android.provider.ContactsContract.CommonDataKinds.Website;
 
+import scala.collection.immutable.Nil$;
 import scala.Function1;
 import scala.Tuple2;
 import scala.collection.immutable.List;
@@ -19,7 +20,6 @@ import unnamed.ColumnMap;
 import unnamed.ExtractedRows;
 import unnamed.IterableBase;
 import unnamed.ListOps;
-import unnamed.NilList;
 import unnamed.TypedColumnMap;
 
 /**
@@ -74,7 +74,7 @@ public abstract class FullFilteredContactFromCursorImpl {
     if ($self.filter().isEnabled(field)) {
       return ListOps.toList(ArrayOps.wrapArray(new String[] { name } ));
     }
-    return NilList.instance;
+    return Nil$.MODULE$;
   }
 
   /**

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import unnamed.ColumnMap;
 import unnamed.ConnectionController;
-import unnamed.ServiceAction;
+import scala.runtime.AbstractFunction0;
 
 /**
  * Name parts of one contact. The setters hold state that init in FullNameFromCursorImpl fills
@@ -56,7 +56,7 @@ public interface FullNameFromCursor extends ConnectionController {
    * Fallback for getOrElse when the lookup has no structured-name entry, giving "" for that name
    * part. The classes below do the same for the other name parts.
    */
-  public final static class EmptyFirstname extends ServiceAction implements Serializable {
+  public final static class EmptyFirstname extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     @Override
@@ -75,7 +75,7 @@ public interface FullNameFromCursor extends ConnectionController {
     }
   }
   
-  public final static class EmptyFirstnamePhonetic extends ServiceAction implements Serializable {
+  public final static class EmptyFirstnamePhonetic extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     @Override
@@ -91,7 +91,7 @@ public interface FullNameFromCursor extends ConnectionController {
     }
   }
 
-  public final static class EmptyLastname extends ServiceAction implements Serializable {
+  public final static class EmptyLastname extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     @Override
@@ -107,7 +107,7 @@ public interface FullNameFromCursor extends ConnectionController {
     }
   }
 
-  public final static class EmptyLastnamePhonetic extends ServiceAction implements Serializable {
+  public final static class EmptyLastnamePhonetic extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     @Override
@@ -123,7 +123,7 @@ public interface FullNameFromCursor extends ConnectionController {
     }
   }
 
-  public final static class EmptyMiddlename extends ServiceAction implements Serializable {
+  public final static class EmptyMiddlename extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     @Override
@@ -139,7 +139,7 @@ public interface FullNameFromCursor extends ConnectionController {
     }
   }
 
-  public final static class EmptyMiddlenamePhonetic extends ServiceAction implements Serializable {
+  public final static class EmptyMiddlenamePhonetic extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     @Override
@@ -155,7 +155,7 @@ public interface FullNameFromCursor extends ConnectionController {
     }
   }
 
-  public final static class EmptyPrefix extends ServiceAction implements Serializable {
+  public final static class EmptyPrefix extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     @Override
@@ -171,7 +171,7 @@ public interface FullNameFromCursor extends ConnectionController {
     }
   }
 
-  public final static class EmptySuffix extends ServiceAction implements Serializable {
+  public final static class EmptySuffix extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     @Override

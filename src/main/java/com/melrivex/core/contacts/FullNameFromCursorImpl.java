@@ -3,15 +3,15 @@ package com.melrivex.core.contacts;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.StructuredName;
 
+import scala.MatchError;
+import scala.None$;
+import scala.Some;
 import scala.Option;
 import scala.Tuple2;
 
 import unnamed.ArrayOps;
 import unnamed.ColumnMap;
 import unnamed.ListOps;
-import unnamed.MatchFailure;
-import unnamed.None;
-import unnamed.Some;
 
 /**
  * Static bodies for the FullNameFromCursor methods; $self is the instance they act on.
@@ -88,15 +88,15 @@ public abstract class FullNameFromCursorImpl {
     // An entry exists: take the value for the requested column from the collected rows.
     if(o instanceof Some){
       return new Some(
-              Util$.MODULE$.firstNonNull((scala.collection.Iterable)((Some)o).x,type)
+              Util$.MODULE$.firstNonNull((scala.collection.Iterable)((Some) o).get(),type)
       );
     } else {
-      // Anything that is neither Some nor None throws MatchFailure.
-      if(!None.instance.equals(o)) {
-        throw new MatchFailure(o);
+      // Anything that is neither Some nor None throws MatchError.
+      if(!None$.MODULE$.equals(o)) {
+        throw new MatchError(o);
       } else {
         // No structured-name entry; the getters then fall back to "".
-        return None.instance;
+        return None$.MODULE$;
       }
     }
   }

@@ -13,17 +13,16 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.NoSuchElementException;
 
+import scala.MatchError;
+import scala.Some;
+import scala.collection.mutable.StringBuilder;
+import scala.util.Either;
+import scala.util.Left;
+import scala.util.Right;
 import scala.Option;
 
 import unnamed.ConnectionController;
-import unnamed.Either;
-import unnamed.Left;
 import unnamed.Logger;
-import unnamed.MatchFailure;
-import unnamed.None;
-import unnamed.Right;
-import unnamed.Some;
-import unnamed.StringAppender;
 
 /**
  * Stores a contact bitmap either as a URI or a text representation in an optr
@@ -93,7 +92,7 @@ public class Mug implements ConnectionController {
                     Transformation.CENTER_CROP);
 
             Logger.formatQuietly(
-                    new StringAppender().append(
+                    new StringBuilder().append(
                             "Loaded bitmap for contact mug height=").append(
                             bitmap.getHeight()).append(
                             " width=").append(bitmap.getWidth()).toString());
@@ -156,7 +155,7 @@ public class Mug implements ConnectionController {
             throw new NoSuchElementException("Either.right.value on Left");
         }
         if (!(projected instanceof Right)) {
-            throw new MatchFailure(projected);
+            throw new MatchError(projected);
         }
         return (String) ((Right) projected).value;
     }

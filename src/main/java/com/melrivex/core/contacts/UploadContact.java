@@ -6,24 +6,24 @@ import android.database.Cursor;
 
 import java.io.Serializable;
 
+import scala.Function3;
+import scala.collection.Iterable$;
+import scala.collection.immutable.Map$;
+import scala.collection.immutable.Nil$;
+import scala.runtime.AbstractFunction1;
+import scala.runtime.AbstractFunction3;
+import scala.runtime.BoxesRunTime;
 import scala.Function1;
 import scala.Tuple2;
 import scala.collection.immutable.List;
 
-import unnamed.KeyChecker;
 import unnamed.ConnectionController;
-import unnamed.IterableCompanion;
 import unnamed.ListLike;
 import unnamed.ViewBase;
-import unnamed.Function3;
 import unnamed.ArrayOps;
-import unnamed.MapBuilders;
 import unnamed.SeqFactory;
 import unnamed.TraversableBase;
 import unnamed.ColumnMap;
-import unnamed.EmptyCollections;
-import unnamed.AbstractFunction1;
-import unnamed.AbstractFunction3;
 
 /**
  * Reads one contact's name, phone and email rows once, at construction. Exposes them as the first
@@ -113,15 +113,15 @@ public class UploadContact implements ConnectionController {
     // Two entries are duplicates when their toString values are equal, so this depends on how
     // Phone and Email implement toString.
     if (!results().contains(mimetype))
-      return EmptyCollections.EMPTY;
+      return Nil$.MODULE$;
     else {
       // rows with the same string form are merged, keeping the first
       return (ViewBase.Elements) ((TraversableBase) ((TraversableBase) results().apply(mimetype))
                       .map(new UploadContact.MappedRowFunction(newInst),
-                           IterableCompanion.INSTANCE.canBuildFrom()))
+                           Iterable$.MODULE$.canBuildFrom()))
                       .groupBy(new UploadContact.ToStringFunction())
                       .map(new UploadContact.FirstItemExtractor(),
-                           MapBuilders.INSTANCE.canBuildFrom());
+                           Map$.MODULE$.canBuildFrom());
     }
   }
 
@@ -204,7 +204,7 @@ public class UploadContact implements ConnectionController {
 
     @Override
     public final Object apply(Object data, Object type, Object label) {
-      return apply((String) data, KeyChecker.INSTANCE.unboxToInt(type), (String) label);
+      return apply((String) data, BoxesRunTime.unboxToInt(type), (String) label);
     }
   }
 
@@ -268,7 +268,7 @@ public class UploadContact implements ConnectionController {
 
     @Override
     public final Object apply(Object data, Object type, Object label) {
-      return apply((String) data, KeyChecker.INSTANCE.unboxToInt(type), (String) label);
+      return apply((String) data, BoxesRunTime.unboxToInt(type), (String) label);
     }
 
   }

@@ -13,24 +13,24 @@ import android.provider.ContactsContract;
 import com.melrivex.core.util.Closeable$;
 import com.melrivex.core.util.CursorIterable$;
 
+import scala.MatchError;
+import scala.None$;
+import scala.Option$;
+import scala.Some;
+import scala.collection.Iterable$;
+import scala.collection.mutable.StringBuilder;
+import scala.reflect.ClassTag$;
+import scala.runtime.BoxesRunTime;
 import scala.Option;
 
-import unnamed.KeyChecker;
 import unnamed.ArrayUtil;
 import unnamed.ConnectionController;
-import unnamed.Some;
 import unnamed.IndexedSeqBase;
-import unnamed.IterableCompanion;
-import unnamed.MatchFailure;
-import unnamed.None;
-import unnamed.OptionIterables;
 import unnamed.ArrayOps;
 import unnamed.StringLookup;
 import unnamed.IndexedSeqLike;
 import unnamed.TraversableBase;
 import unnamed.ColumnMap;
-import unnamed.StringAppender;
-import unnamed.ClassTags;
 
 /**
  * Singleton module behind Util. MODULE$ is set in the constructor, which the static initializer
@@ -76,7 +76,7 @@ public final class Util$ implements ConnectionController {
         // Each row becomes (mimetype, row map). Rows are then grouped by mimetype, and each group
         // keeps only the row maps, in cursor order.
         return ((TraversableBase) CursorIterable$.MODULE$.cursorToIterable(curs).map(new Util.MimetypeRowMapper(cm),
-                IterableCompanion.INSTANCE.canBuildFrom()))
+                Iterable$.MODULE$.canBuildFrom()))
                 .groupBy(new Util.KeyExtractor())
                 .mapValues(new Util.ValuesExtractor());
     }
@@ -97,12 +97,12 @@ public final class Util$ implements ConnectionController {
                        .headOption();
         String ret;
         if (filter instanceof Some) {
-            ret = (String) ((StringLookup) ((Some) filter).x).apply(k);
+            ret = (String) ((StringLookup) ((Some) filter).get()).apply(k);
         } else {
-            if (None.INSTANCE.equals(filter)) {
+            if (None$.MODULE$.equals(filter)) {
                 ret = null;
             } else {
-                throw new MatchFailure(filter);
+                throw new MatchError(filter);
             }
         }
         return ret;
@@ -124,15 +124,15 @@ public final class Util$ implements ConnectionController {
             .query(ContactsContract.Groups.CONTENT_URI,
                    (String[]) ArrayUtil.toArray(ArrayOps.wrapArray((Object[]) new String[]{
                 Constants.Contacts._ID
-            }), ClassTags.forClass(String.class)),
-                   new StringAppender().append(Constants.GroupsColumns.TITLE)
+            }), ClassTag$.MODULE$.apply(String.class)),
+                   new StringBuilder().append(Constants.GroupsColumns.TITLE)
                        .append("=?")
                        .toString(), (String[]) ArrayUtil.toArray(ArrayOps.wrapArray((Object[]) new String[]{
                 name
-            }), ClassTags.forClass(String.class)), null);
+            }), ClassTag$.MODULE$.apply(String.class)), null);
         Object idOption;
         try {
-            idOption = group.moveToFirst() ? new Some(Long.valueOf(getLongForColumn(group, Constants.Contacts._ID))) : None.INSTANCE;
+            idOption = group.moveToFirst() ? new Some(Long.valueOf(getLongForColumn(group, Constants.Contacts._ID))) : None$.MODULE$;
         } finally {
             // Closed in finally, so the cursor is released even if reading _ID throws.
             group.close();
@@ -148,8 +148,8 @@ public final class Util$ implements ConnectionController {
                    (String[]) ArrayUtil.toArray(ArrayOps.wrapArray((Object[]) new String[]{
                 Constants.Contacts._ID,
                 Constants.GroupsColumns.TITLE
-            }), ClassTags.forClass(String.class)),
-                   new StringAppender().append(Constants.GroupsColumns.GROUP_VISIBLE)
+            }), ClassTag$.MODULE$.apply(String.class)),
+                   new StringBuilder().append(Constants.GroupsColumns.GROUP_VISIBLE)
                        .append("=? AND ")
                        .append(Constants.SyncColumns.ACCOUNT_NAME)
                        .append("=? AND ")
@@ -157,12 +157,12 @@ public final class Util$ implements ConnectionController {
                        .append("=?")
                        .toString(), (String[]) ArrayUtil.toArray(ArrayOps.wrapArray((Object[]) new String[]{
                 "1", account, DEFAULT_ACCOUNT_TYPE()
-            }), ClassTags.forClass(String.class)), null);
+            }), ClassTag$.MODULE$.apply(String.class)), null);
         scala.collection.Iterable val;
         // Titles are mapped inside the try, while the cursor is still open.
         try {
             val = (scala.collection.Iterable) CursorIterable$.MODULE$.apply(group).map(new Util
-                .TitleReader(), IterableCompanion.INSTANCE.canBuildFrom());
+                .TitleReader(), Iterable$.MODULE$.canBuildFrom());
         } finally {
             group.close();
         }
@@ -187,16 +187,16 @@ public final class Util$ implements ConnectionController {
         // (3) plus email (3) gives 1 + 8 = 9 entries.
         String[] keys = (String[]) ArrayOps.arrayOps((Object[]) ArrayOps.arrayOps((Object[]) ArrayUtil.toArray(ArrayOps.wrapArray((Object[]) new String[]{
             Constants.Data.MIMETYPE
-        }), ClassTags.forClass(String.class)))
+        }), ClassTag$.MODULE$.apply(String.class)))
                 .$plus$plus(columns.values().flatten(ArrayOps.asTraversable()),
-                            ArrayUtil.arrayBuilderFor(ClassTags.forClass(String.class))))
-                .toArray(ClassTags.forClass(String.class));
-        String whr = new StringAppender().append(Constants.Data.CONTACT_ID)
+                            ArrayUtil.arrayBuilderFor(ClassTag$.MODULE$.apply(String.class))))
+                .toArray(ClassTag$.MODULE$.apply(String.class));
+        String whr = new StringBuilder().append(Constants.Data.CONTACT_ID)
                          .append("=?")
                          .toString();
         String[] whrArgs = (String[]) ArrayUtil.toArray(ArrayOps.wrapArray((Object[]) new String[]{
             contactId
-        }), ClassTags.forClass(String.class));
+        }), ClassTag$.MODULE$.apply(String.class));
 
         // the provider may hand back a null cursor; try up to five times
         int tries = 0;
@@ -219,14 +219,14 @@ public final class Util$ implements ConnectionController {
         Option option = MODULE$.getGroup(ctx, account, title);
         long ret;
         if (option instanceof Some) {
-            ret = KeyChecker.INSTANCE.unboxToLong(((Some) option)
+            ret = BoxesRunTime.unboxToLong(((Some) option)
                              .x);
         }
         else {
-            if ((None.INSTANCE.equals(option))) {
+            if ((None$.MODULE$.equals(option))) {
                 ret = MODULE$.createGroup(ctx, account, title, visible, notes);
             } else {
-                throw new MatchFailure(option);
+                throw new MatchError(option);
             }
         }
         return ret;
@@ -238,28 +238,28 @@ public final class Util$ implements ConnectionController {
         Option selected = MODULE$.selectedGroup(ctx);
         String grp;
         if (selected instanceof Some) {
-            grp = (String) ((Some) selected).x;
+            grp = (String) ((Some) selected).get();
         } else {
-            if ((None.INSTANCE.equals(selected))) {
+            if ((None$.MODULE$.equals(selected))) {
                 grp = "Tapshare";
             } else {
-                throw new MatchFailure(selected);
+                throw new MatchError(selected);
             }
         }
         // When no group has that title, a visible group is created and its id returned.
         Option group = MODULE$.getGroup(ctx, account, grp);
         long ret;
         if (group instanceof Some) {
-            ret = KeyChecker.INSTANCE.unboxToLong(((Some) group)
+            ret = BoxesRunTime.unboxToLong(((Some) group)
                              .x);
         }
         else {
-            if ((None.INSTANCE.equals(group))) {
+            if ((None$.MODULE$.equals(group))) {
                 ret = MODULE$.createGroup(ctx, account, "Tapshare",
                                           true,
                                           "All contacts received via Tapshare are placed in this group");
             } else {
-                throw new MatchFailure(group);
+                throw new MatchError(group);
             }
         }
         return ret;
@@ -296,7 +296,7 @@ public final class Util$ implements ConnectionController {
                              .filter(new Util.AccountNameMatcher(name));
         Option option = ArrayUtil.toOption(selected);
         if (option.isEmpty()) {
-            throw new MatchFailure(selected);
+            throw new MatchError(selected);
         }
         IndexedSeqLike matched = (IndexedSeqBase) option.get();
         Option ret;
@@ -305,11 +305,11 @@ public final class Util$ implements ConnectionController {
             ret = new Some(matched.elementAt(0));
         }
         else {
-            // Any match count other than 0 or 1 throws MatchFailure.
+            // Any match count other than 0 or 1 throws MatchError.
             if (!(matched != null && matched.lengthCompare(0) == 0)) {
-                throw new MatchFailure(selected);
+                throw new MatchError(selected);
             }
-            ret = None.INSTANCE;
+            ret = None$.MODULE$;
         }
         return ret;
     }
@@ -326,10 +326,10 @@ public final class Util$ implements ConnectionController {
                              .x).name;
         }
         else {
-            if ((None.INSTANCE.equals(option))) {
+            if ((None$.MODULE$.equals(option))) {
                 ret = MODULE$.defaultAccount(ctx).name;
             } else {
-                throw new MatchFailure(option);
+                throw new MatchError(option);
             }
         }
         return ret;
@@ -339,7 +339,7 @@ public final class Util$ implements ConnectionController {
      * contacts_group reads as null when it is unset.
      */
     public final Option selectedGroup(Context ctx) {
-        return OptionIterables.optionOf(PreferenceManager.getDefaultSharedPreferences(ctx)
+        return Option$.MODULE$.apply(PreferenceManager.getDefaultSharedPreferences(ctx)
                            .getString("contacts_group", null));
     }
 }

@@ -6,19 +6,19 @@ import android.database.Cursor;
 
 import java.io.Serializable;
 
+import scala.collection.Iterable$;
+import scala.collection.immutable.Nil$;
+import scala.runtime.AbstractFunction0;
+import scala.runtime.AbstractFunction1;
 import scala.Option;
 import scala.Tuple2;
 import scala.collection.immutable.List;
 
-import unnamed.IterableCompanion;
 import unnamed.ArrayOps;
 import unnamed.SeqFactory;
 import unnamed.IndexedSeqLike;
 import unnamed.TraversableBase;
 import unnamed.ColumnMap;
-import unnamed.EmptyCollections;
-import unnamed.ServiceAction;
-import unnamed.AbstractFunction1;
 
 /**
  * Static forwarders, so Java callers can write Util.x(...) instead of Util$.MODULE$.x(...). All
@@ -194,7 +194,7 @@ public final class Util {
         }
 
         public final scala.collection.Iterable apply(scala.collection.Iterable iter) {
-            Object second = iter.map(new Util.ValuesExtractor.SecondValueExtractor(), IterableCompanion.INSTANCE.canBuildFrom());
+            Object second = iter.map(new Util.ValuesExtractor.SecondValueExtractor(), Iterable$.MODULE$.canBuildFrom());
             return (scala.collection.Iterable) second;
         }
 
@@ -248,14 +248,14 @@ public final class Util {
         /**
          * The default for interests.getOrElse, so an unknown mimetype yields no columns.
          */
-        public final class EmptyListSupplier extends ServiceAction implements Serializable {
+        public final class EmptyListSupplier extends AbstractFunction0 implements Serializable {
             public static final long serialVersionUID = 0L;
 
             public EmptyListSupplier() {
                 super();
             }
             public final List emptyList() {
-                return EmptyCollections.EMPTY;
+                return Nil$.MODULE$;
             }
             @Override
             public final Object apply() {

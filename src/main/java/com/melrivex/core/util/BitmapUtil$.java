@@ -8,12 +8,11 @@ import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 
+import scala.Predef$;
 import scala.Tuple2;
 
 import unnamed.J;
-import unnamed.bk;
 import unnamed.bu;
-import unnamed.bw;
 
 public final class BitmapUtil$ implements bu
 {
@@ -48,7 +47,7 @@ public final class BitmapUtil$ implements bu
             BitmapFactory.Options opts = new BitmapFactory.Options();
             // Sampling is chosen from the longer edge, so both edges end up within about twice the
             // target.
-            opts.inSampleSize = downSampleAmmount(Math.max(size.b_4(), size.c()), targetMaxEdge);
+            opts.inSampleSize = downSampleAmmount(Math.max(size._1$mcI$sp(), size._2$mcI$sp()), targetMaxEdge);
             try {
                 return BitmapFactory.decodeStream(stream, null, opts);
             } catch (Throwable e) {
@@ -63,8 +62,8 @@ public final class BitmapUtil$ implements bu
                     info.put(HandsetLog$.MODULE$.EVENT_KEY(), "BITMAP_DECODE_FAIL");
                     info.put("exception", e.toString());
                     info.put("target_max_edge", new Integer(targetMaxEdge));
-                    info.put("original_x", new Integer(size.b_4()));
-                    info.put("original_y", new Integer(size.c()));
+                    info.put("original_x", new Integer(size._1$mcI$sp()));
+                    info.put("original_y", new Integer(size._2$mcI$sp()));
                     info.put("down_sample", new Integer(opts.inSampleSize));
                     HandsetLog$.MODULE$.log(info, context);
                 }
@@ -84,7 +83,7 @@ public final class BitmapUtil$ implements bu
         if (size < maxSize * 2) {
             return 1;
         } else {
-            return bk.a(Math.pow(2.0, bk.a(Math.log(size / maxSize) / Math.log(2.0)).intValue())).intValue();
+            return Predef$.MODULE$.double2Double(Math.pow(2.0, Predef$.MODULE$.double2Double(Math.log(size / maxSize) / Math.log(2.0)).intValue())).intValue();
         }
     }
 
@@ -96,7 +95,7 @@ public final class BitmapUtil$ implements bu
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inJustDecodeBounds = true;
         BitmapFactory.decodeStream(stream, null, opts);
-        return new bw(opts.outWidth, opts.outHeight);
+        return new Tuple2(opts.outWidth, opts.outHeight);
     }
 
     // Rethrows a checked exception without declaring it

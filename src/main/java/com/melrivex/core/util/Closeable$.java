@@ -4,14 +4,13 @@ import java.lang.ref.SoftReference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
+import scala.collection.Traversable;
+import scala.runtime.EmptyMethodCache;
+import scala.runtime.MethodCache;
 import scala.Function0;
 import scala.Function1;
 
-import unnamed.Collection;
 import unnamed.ConnectionController;
-import unnamed.PolyCache;
-import unnamed.PolyCacheImpl;
-import unnamed.Traversable;
 
 public final class Closeable$ implements ConnectionController {
     public static Closeable$ MODULE$ = null;
@@ -51,7 +50,7 @@ public final class Closeable$ implements ConnectionController {
     }
 
     // Evaluates f and closes every non-null element of c afterwards, also when f throws.
-    public final Object usingEach(Collection c, Function0 f) {
+    public final Object usingEach(Traversable c, Function0 f) {
         Object result = null;
         try {
             // If f throws, result stays null and the exception propagates after the elements are
@@ -67,20 +66,20 @@ public final class Closeable$ implements ConnectionController {
     /**
      * A cache separate from the one in CloseInvoker, filled independently.
      */
-    private static volatile SoftReference closeCache = new SoftReference(new PolyCacheImpl());
+    private static volatile SoftReference closeCache = new SoftReference(new EmptyMethodCache());
 
     // Looks up the public no-arg close() of the class, caching the result.
     public static Method closeMethod(Class<?> clazz) throws NoSuchMethodException {
         Method method = null;
         if (closeCache.get() == null)
-            closeCache = new SoftReference(new PolyCacheImpl());
-        method = ((PolyCache)closeCache.get()).find(clazz);
+            closeCache = new SoftReference(new EmptyMethodCache());
+        method = ((MethodCache)closeCache.get()).find(clazz);
         if (method == null) {
             // Only public methods, declared or inherited, are found. A missing close() throws
             // NoSuchMethodException.
             method = clazz.getMethod("close", closeParams);
             method.setAccessible(true);
-            closeCache = new SoftReference(((PolyCache)closeCache.get()).add(clazz, method));
+            closeCache = new SoftReference(((MethodCache)closeCache.get()).add(clazz, method));
         }
         return method;
     }

@@ -5,14 +5,14 @@ import java.lang.ref.SoftReference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
+import scala.runtime.AbstractFunction1;
+import scala.runtime.BoxedUnit;
+import scala.runtime.EmptyMethodCache;
+import scala.runtime.MethodCache;
+import scala.collection.Traversable;
 import scala.Function0;
 import scala.Function1;
 
-import unnamed.AbstractFunction1;
-import unnamed.Collection;
-import unnamed.PolyCache;
-import unnamed.PolyCacheImpl;
-import unnamed.UnitValue;
 
 public final class Closeable {
   // Calls close() on each element it is applied to.
@@ -21,7 +21,7 @@ public final class Closeable {
     public final Object apply(Object object) {
       applyUnit(object);
       // Returns the unit value because this is used as a function passed to foreach.
-      return UnitValue.VALUE;
+      return BoxedUnit.UNIT;
     }
 
     public final void applyUnit(Object object) {
@@ -45,20 +45,20 @@ public final class Closeable {
      * A SoftReference lets the cache be reclaimed under memory pressure. It is recreated empty
      * when cleared.
      */
-    private static volatile SoftReference closeCache = new SoftReference(new PolyCacheImpl());
+    private static volatile SoftReference closeCache = new SoftReference(new EmptyMethodCache());
 
     // Looks up the public no-arg close() of the class, caching the result.
     public static Method closeMethod(Class<?> clazz) throws NoSuchMethodException {
       Method method = null;
       if (closeCache.get() == null)
-        closeCache = new SoftReference(new PolyCacheImpl());
-      method = ((PolyCache)closeCache.get()).find(clazz);
+        closeCache = new SoftReference(new EmptyMethodCache());
+      method = ((MethodCache)closeCache.get()).find(clazz);
       if (method == null) {
         method = clazz.getMethod("close", closeParams);
         // Needed to invoke a public close() declared in a non-public class.
         method.setAccessible(true);
         // The reference is replaced with one wrapping the result of add.
-        closeCache = new SoftReference(((PolyCache)closeCache.get()).add(clazz, method));
+        closeCache = new SoftReference(((MethodCache)closeCache.get()).add(clazz, method));
       }
       return method;
     }
@@ -88,7 +88,7 @@ public final class Closeable {
     public static final long serialVersionUID = 0L;
   }
 
-  public static final Object usingEach(Collection c, Function0 f) {
+  public static final Object usingEach(Traversable c, Function0 f) {
     return Closeable$.MODULE$.usingEach(c, f);
   }
 

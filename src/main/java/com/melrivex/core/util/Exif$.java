@@ -4,11 +4,11 @@ import android.media.ExifInterface;
 
 import java.io.IOException;
 
+import scala.Predef$;
 import scala.collection.immutable.List;
+import scala.collection.immutable.List$;
 
-import unnamed.bk;
 import unnamed.bu;
-import unnamed.cR;
 
 public final class Exif$ implements bu
 {
@@ -23,7 +23,7 @@ public final class Exif$ implements bu
     private Exif$(){
         MODULE$ = this;
         // Only these tags are copied. Any other tag in the source is not carried over.
-        tags = cR.a_6(bk.a((Object[]) new String[]{
+        tags = List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{
                 "DateTime",
                 "GPSDateStamp",
                 "GPSLatitude",

@@ -5,14 +5,14 @@ import android.media.ExifInterface;
 import java.io.IOException;
 import java.io.Serializable;
 
+import scala.MatchError;
+import scala.None$;
+import scala.Some;
+import scala.runtime.AbstractFunction1;
+import scala.runtime.BoxedUnit;
 import scala.Option;
+import scala.Option$;
 
-import unnamed.bg;
-import unnamed.bh;
-import unnamed.bi;
-import unnamed.bv;
-import unnamed.eT;
-import unnamed.fd;
 
 public final class Exif {
   public static final void copy (ExifInterface exif, String outFilename) throws IOException {
@@ -23,7 +23,7 @@ public final class Exif {
    * Per-tag action passed to foreach over Exif$'s tag list. It holds the source and destination
    * for one copy.
    */
-  public static final class _1 extends eT implements Serializable
+  public static final class _1 extends AbstractFunction1 implements Serializable
   {
         public static final long serialVersionUID = 0L;
         private final ExifInterface exif;
@@ -38,19 +38,19 @@ public final class Exif {
         public final Object apply(Object tag)
         {
             apply((String) tag);
-            return fd.a;
+            return BoxedUnit.UNIT;
         }
 
         // Copies the attribute to the output when the source has it
         public final void apply(String tag)
         {
-            Option attr = bi.a(exif.getAttribute(tag));
-            bh none = bh.a;
+            Option attr = Option$.MODULE$.apply(exif.getAttribute(tag));
+            None$ none = None$.MODULE$;
             if (none == null ? attr != null : !none.equals(attr)) {
-                if (!(attr instanceof bv)) {
-                    throw new bg(attr);
+                if (!(attr instanceof Some)) {
+                    throw new MatchError(attr);
                 }
-                outExif.setAttribute(tag, (String) ((bv) attr).a);
+                outExif.setAttribute(tag, (String) ((Some) attr).get());
             }
         }
   }

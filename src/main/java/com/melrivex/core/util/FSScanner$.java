@@ -16,6 +16,7 @@ import scala.MatchError;
 import scala.Tuple2;
 import scala.collection.JavaConversions$;
 import scala.collection.Map;
+import scala.collection.TraversableLike;
 import scala.collection.immutable.List;
 import scala.collection.immutable.List$;
 import scala.collection.immutable.Nil$;
@@ -138,7 +139,7 @@ public final class FSScanner$ {
                 }
             });
 
-            Log.d("Final Dirs: %s", ((List) finalDirs.map(new AbstractFunction1<File, String>() {
+            Log.d("Final Dirs: %s", ((List) ((TraversableLike) finalDirs).map(new AbstractFunction1<File, String>() {
                 public String apply(File f) { return f.getAbsolutePath(); }
             }, List$.MODULE$.canBuildFrom())).toList().toString());
 
@@ -152,7 +153,7 @@ public final class FSScanner$ {
             Log.d("Files: %s\n\n", list().toString());
 
             // Each pair becomes {"type": extension, "count": n}.
-            final List json = (List) list().map(new AbstractFunction1<Tuple2<String, Integer>, JSONObject>() {
+            final List json = (List) ((TraversableLike) list()).map(new AbstractFunction1<Tuple2<String, Integer>, JSONObject>() {
                 public JSONObject apply(Tuple2<String, Integer> ext) {
                     final HashMap<String, Object> hmap = new HashMap<String, Object>();
                     hmap.put("type", ext._1());

@@ -4,12 +4,12 @@ import java.io.File;
 import java.io.Serializable;
 
 import unnamed.ArrayUtil;
-import unnamed.ClassTags;
 import unnamed.ConnectionController;
-import unnamed.Prelude;
-import unnamed.ServiceAction;
-import unnamed.StringAppender;
-import unnamed.StringFolder;
+import scala.Predef$;
+import scala.collection.mutable.StringBuilder;
+import scala.reflect.ClassTag$;
+import scala.runtime.AbstractFunction0;
+import scala.runtime.AbstractFunction2;
 
 /**
  * Set of string keys kept as empty marker files under root; membership is file existence.
@@ -25,16 +25,16 @@ public class FSSet implements ConnectionController {
     private File getFile(String hash) {
         // Example: key "abcdef" maps to root/ab/cd/abcdef, with the parts joined left to right by
         // PathJoiner.
-        String[] items = (String[]) ArrayUtil.toArray(Prelude.wrapArray(new String[]{root, hash.substring(0, 2), hash.substring(2, 4), hash}), ClassTags.tagOf(String.class));
+        String[] items = (String[]) ArrayUtil.toArray(Predef$.MODULE$.wrapRefArray(new String[]{root, hash.substring(0, 2), hash.substring(2, 4), hash}), ClassTag$.MODULE$.apply(String.class));
 
         PathJoiner joiner = new PathJoiner();
-        return new File((String) Prelude.toOps(items).reduceLeft(joiner));
+        return new File((String) Predef$.MODULE$.wrapRefArray(items).reduceLeft(joiner));
     }
 
     public boolean add(String hash) {
         try {
             // Rejects keys shorter than four characters before getFile calls substring on them.
-            Prelude.require(hash.length() >= 4, new KeyLengthMessage());
+            Predef$.MODULE$.require(hash.length() >= 4, new KeyLengthMessage());
 
             File file = getFile(hash);
             File parent = file.getParentFile();
@@ -56,7 +56,7 @@ public class FSSet implements ConnectionController {
         throw (T) thrown;
     }
 
-    public final class PathJoiner extends StringFolder implements Serializable {
+    public final class PathJoiner extends AbstractFunction2 implements Serializable {
         public static final long serialVersionUID = 0L;
 
         @Override
@@ -68,11 +68,11 @@ public class FSSet implements ConnectionController {
          * Appends the platform separator between the accumulated path and the next part.
          */
         public final String apply(String part, String parts) {
-            return new StringAppender().append(part).append(File.separator).append(parts).toString();
+            return new StringBuilder().append(part).append(File.separator).append(parts).toString();
         }
     }
 
-    public final class KeyLengthMessage extends ServiceAction implements Serializable {
+    public final class KeyLengthMessage extends AbstractFunction0 implements Serializable {
         public static final long serialVersionUID = 0L;
 
         @Override

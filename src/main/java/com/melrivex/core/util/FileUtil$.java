@@ -4,10 +4,12 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 
-import unnamed.ArrayTags;
+import scala.Predef$;
+import scala.collection.mutable.ArrayBuffer;
+import scala.collection.mutable.ArrayOps;
+import scala.reflect.ClassTag$;
+
 import unnamed.ConnectionController;
-import unnamed.GrowableArray;
-import unnamed.Prelude;
 
 public final class FileUtil$
     implements ConnectionController
@@ -35,14 +37,14 @@ public final class FileUtil$
             FileInputStream file = new FileInputStream(inFile);
             int bufferLen = 65536;
             byte[] buffer = new byte[bufferLen];
-            GrowableArray out = new GrowableArray();
+            ArrayBuffer out = new ArrayBuffer();
             while(true) {
                 int len = file.read(buffer);
-                out.append(Prelude.toByteOps((byte[]) Prelude.toByteOps(buffer).take(len)));
+                out.append(Predef$.MODULE$.wrapByteArray((byte[]) new ArrayOps.ofByte(buffer).take(len)));
                 if (!(len >= 0)) break;
             }
             file.close();
-            return (byte[])out.toArray(ArrayTags.BYTE.tag());
+            return (byte[])out.toArray(ClassTag$.MODULE$.Byte());
         } catch (Throwable t) {
             // Checked exceptions such as IOException escape here without being declared.
             throw rethrow(t);

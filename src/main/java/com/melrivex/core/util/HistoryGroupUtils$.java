@@ -6,15 +6,15 @@ import com.melrivex.core.service.history.HistoryGroup;
 import com.melrivex.core.service.history.HistoryRecordDescriber;
 import com.bumptech.bumpga.R;
 
+import scala.MatchError;
+import scala.None$;
+import scala.Some;
+import scala.reflect.ClassTag$;
 import scala.Option;
 
-import unnamed.Absent;
 import unnamed.ArrayUtil;
-import unnamed.ClassTags;
 import unnamed.ConnectionController;
-import unnamed.MatchFailure;
 import unnamed.Prelude;
-import unnamed.Present;
 
 public final class HistoryGroupUtils$ implements ConnectionController {
     public static HistoryGroupUtils$ MODULE$ = null;
@@ -36,27 +36,27 @@ public final class HistoryGroupUtils$ implements ConnectionController {
         HistoryRecordDescriber describer = new HistoryRecordDescriber(ctx, historyGroup.causedByBump());
         Object filtered = Prelude.toOps((Object[]) Prelude.toOps((Object[]) Prelude.toOps((Object[])
                 historyGroup.mine()).map(new HistoryGroupUtils.MineDescriber(describer),
-                ArrayUtil.createBuilderFactory(ClassTags.tagOf(String.class)))).$plus$plus(
+                ArrayUtil.createBuilderFactory(ClassTag$.MODULE$.apply(String.class)))).$plus$plus(
                 Prelude.toOps((Object[]) Prelude.toOps((Object[]) historyGroup.others()).map(new HistoryGroupUtils.OthersDescriber(describer),
-                        ArrayUtil.createBuilderFactory(ClassTags.tagOf(String.class)))),
-                ArrayUtil.createBuilderFactory(ClassTags.tagOf(String.class)))).filter(new HistoryGroupUtils.NonBlankFilter());
+                        ArrayUtil.createBuilderFactory(ClassTag$.MODULE$.apply(String.class)))),
+                ArrayUtil.createBuilderFactory(ClassTag$.MODULE$.apply(String.class)))).filter(new HistoryGroupUtils.NonBlankFilter());
 
         // Because the last element wins, a non-blank description from others() takes precedence
         // over any from mine().
         Option lastDescription = Prelude.toOps((Object[]) filtered).lastOption();
 
-        if (lastDescription instanceof Present) {
-            String descr = (String) ((Present) lastDescription).x;
+        if (lastDescription instanceof Some) {
+            String descr = (String) ((Some) lastDescription).get();
             return descr;
         } else {
-            if ((Absent.INSTANCE == null ? lastDescription == null : Absent.INSTANCE.equals(lastDescription))) {
+            if ((None$.MODULE$ == null ? lastDescription == null : None$.MODULE$.equals(lastDescription))) {
                 String defaultDescr = historyGroup.causedByBump() ?
                         ctx.getString(R.string.history_bump) : (String) "";
 
                 return defaultDescr;
             }
         }
-        // Reached only if lastOption yields neither Present nor Absent.
-        throw new MatchFailure(lastDescription);
+        // Reached only if lastOption yields neither Some nor Absent.
+        throw new MatchError(lastDescription);
     }
 }

@@ -7,8 +7,8 @@ import com.melrivex.core.service.history.HistoryRecord;
 import com.melrivex.core.service.history.HistoryRecordDescriber;
 
 import java.io.Serializable;
+import scala.runtime.AbstractFunction1;
 
-import unnamed.UnaryFunction;
 
 public final class HistoryGroupUtils
 {
@@ -20,7 +20,7 @@ public final class HistoryGroupUtils
     /**
      * Keeps strings that are non-null and not whitespace-only.
      */
-    public static final class NonBlankFilter extends UnaryFunction
+    public static final class NonBlankFilter extends AbstractFunction1
         implements Serializable
     {
         public static final long serialVersionUID = 0L;
@@ -38,7 +38,7 @@ public final class HistoryGroupUtils
     /**
      * Describes a record from the receiving side.
      */
-    public static final class OthersDescriber extends UnaryFunction
+    public static final class OthersDescriber extends AbstractFunction1
         implements Serializable
     {
         public static final long serialVersionUID = 0L;
@@ -66,7 +66,7 @@ public final class HistoryGroupUtils
     /**
      * Describes a record from the sending side.
      */
-    public static final class MineDescriber extends UnaryFunction
+    public static final class MineDescriber extends AbstractFunction1
         implements Serializable
     {
         public static final long serialVersionUID = 0L;

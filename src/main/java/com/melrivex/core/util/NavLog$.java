@@ -1,9 +1,9 @@
 package com.melrivex.core.util;
 
-import unnamed.ArrayOps;
 import unnamed.ConnectionController;
 import unnamed.Logger;
-import unnamed.StringAppender;
+import scala.Predef$;
+import scala.collection.mutable.StringBuilder;
 
 /**
  * Singleton that remembers the current screen and caches the app version. Every UI event is built
@@ -42,7 +42,7 @@ public final class NavLog$ implements ConnectionController {
         this.UI_EVENT_KEY = "ui_event";
         this.FIELD_TYPE_KEY = "field_type";
         // Every event carries this same boxed platform value.
-        this.PLATFORM = ArrayOps.boxInt(1);
+        this.PLATFORM = Predef$.MODULE$.int2Integer(1);
         this.NEW_SCREEN = "new_screen";
         this.DIALOG_ON = "dialog_on";
         this.DIALOG_OFF = "dialog_off";
@@ -120,7 +120,7 @@ public final class NavLog$ implements ConnectionController {
         // for one screen log only once.
         if(newScreen != null) {
             if(!newScreen.equals(currentScreen())) {
-                Logger.logTimestamped(new StringAppender().append("NavLog: new screen ").append(newScreen).toString());
+                Logger.logTimestamped(new StringBuilder().append("NavLog: new screen ").append(newScreen).toString());
                 // The current screen is updated before navLog, so this event reports the new
                 // screen rather than the previous one.
                 setCurrentScreen(newScreen);
@@ -131,21 +131,21 @@ public final class NavLog$ implements ConnectionController {
     }
     public final void openChannel(final String channel_id, final android.content.Context context) {
         final java.util.HashMap props = new java.util.HashMap();
-        Logger.logTimestamped(new StringAppender().append("NavLog: new channel ").append(channel_id).toString());
+        Logger.logTimestamped(new StringBuilder().append("NavLog: new channel ").append(channel_id).toString());
         // This event has a channel_id but no ui_event key, unlike every other event here.
         props.put(CHANNEL_ID, channel_id);
         navLog(props, context);
     }
     public final void push(final String action, final android.content.Context context) {
         // The log line names the current screen, but the event has no dialog key.
-        Logger.logTimestamped(new StringAppender().append("NavLog: pushed ").append(action).append(" in ").append(currentScreen()).toString());
+        Logger.logTimestamped(new StringBuilder().append("NavLog: pushed ").append(action).append(" in ").append(currentScreen()).toString());
         final java.util.HashMap props = new java.util.HashMap();
         props.put(UI_EVENT_KEY(), PUSH);
         props.put(ACTION_KEY(), action);
         navLog(props, context);
     }
     public final void push(final String action, final String dialog, final android.content.Context context) {
-        Logger.logTimestamped(new StringAppender().append("NavLog: pushed ").append(action).append(" in ").append(dialog).toString());
+        Logger.logTimestamped(new StringBuilder().append("NavLog: pushed ").append(action).append(" in ").append(dialog).toString());
         final java.util.HashMap props = new java.util.HashMap();
         props.put(UI_EVENT_KEY(), PUSH);
         props.put(ACTION_KEY(), action);
@@ -162,19 +162,19 @@ public final class NavLog$ implements ConnectionController {
      * Shared by dialogOn and dialogOff. Only the ui_event value differs between them.
      */
     private void sendDialog(final String dialog, final android.content.Context context, final boolean on) {
-        Logger.logTimestamped(new StringAppender().append("NavLog: dialog ").append(on ? "on" : "off").append(": ").append(dialog).append(" in ").append(currentScreen()).toString());
+        Logger.logTimestamped(new StringBuilder().append("NavLog: dialog ").append(on ? "on" : "off").append(": ").append(dialog).append(" in ").append(currentScreen()).toString());
         final java.util.HashMap props = new java.util.HashMap();
         props.put(UI_EVENT_KEY(), on ? DIALOG_ON : DIALOG_OFF);
         props.put(DIALOG_KEY(), dialog);
         navLog(props, context);
     }
     public final void pushEdit(final String action, final String fieldType, final android.content.Context context) {
-        Logger.logTimestamped(new StringAppender().append("NavLog: Pushed Edit: ").append(action).append(" for field type ").append(fieldType).append(" on screen: ").append(currentScreen()).toString());
+        Logger.logTimestamped(new StringBuilder().append("NavLog: Pushed Edit: ").append(action).append(" for field type ").append(fieldType).append(" on screen: ").append(currentScreen()).toString());
         // A fresh map is passed, so no dialog key appears in this event.
         pushEdit(action, fieldType, new java.util.HashMap(), context);
     }
     public final void pushEdit(final String action, final String dialog, final String fieldType, final android.content.Context context) {
-        Logger.logTimestamped(new StringAppender().append("NavLog: Pushed Edit: ").append(action).append(" for field type ").append(fieldType).append(" in dialog: ").append(dialog).append(" on screen: ").append(currentScreen()).toString());
+        Logger.logTimestamped(new StringBuilder().append("NavLog: Pushed Edit: ").append(action).append(" for field type ").append(fieldType).append(" in dialog: ").append(dialog).append(" on screen: ").append(currentScreen()).toString());
         final java.util.HashMap props = new java.util.HashMap();
         props.put(DIALOG_KEY(), dialog);
         pushEdit(action, fieldType, props, context);

@@ -2,7 +2,7 @@ package com.melrivex.core.util;
 
 import unnamed.ConnectionController;
 import unnamed.Logger;
-import unnamed.StringAppender;
+import scala.collection.mutable.StringBuilder;
 
 public final class Profiling$ implements ConnectionController {
     public static Profiling$ MODULE$;
@@ -20,7 +20,7 @@ public final class Profiling$ implements ConnectionController {
         final long startTime = AbsoluteClock$.MODULE$.time();
         final Object ret = body.apply();
         final long endTime = AbsoluteClock$.MODULE$.time();
-        Logger.formatQuietly(new StringAppender().append(tag).append(": ").append(endTime - startTime).append("ms").toString());
+        Logger.formatQuietly(new StringBuilder().append(tag).append(": ").append(endTime - startTime).append("ms").toString());
         return ret;
     }
 }

@@ -1,9 +1,9 @@
 package com.melrivex.core.util;
 
-import unnamed.ByteString;
 import unnamed.ConnectionController;
-import unnamed.MessageLite2;
-import unnamed.Protos;
+import unnamed.Protocol;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
 
 public final class Protobuf$ implements ConnectionController {
     public static Protobuf$ MODULE$;
@@ -21,8 +21,8 @@ public final class Protobuf$ implements ConnectionController {
      * The payload is serialized into the cause bytes. The builder is returned unbuilt, so callers
      * can set more fields before build().
      */
-    public final Protos.PageRequest.Builder wrapActionProtobuf(final MessageLite2 payload, final Protos.PacketType type, final String label, final int timestamp) {
-        final Protos.PageRequest.Builder requestBuilder = Protos.PageRequest.newBuilder();
+    public final Protocol.PageRequest.Builder wrapActionProtobuf(final MessageLite payload, final Protocol.PacketType type, final String label, final int timestamp) {
+        final Protocol.PageRequest.Builder requestBuilder = Protocol.PageRequest.newBuilder();
         requestBuilder.setType(type).setCause(ByteString.copyFrom(payload.toByteArray())).setTimestamp(timestamp).setLabel(label);
         return requestBuilder;
     }

@@ -1,7 +1,7 @@
 package com.melrivex.core.util;
 
-import unnamed.MessageLite2;
-import unnamed.Protos;
+import unnamed.Protocol;
+import com.google.protobuf.MessageLite;
 
 public final class Protobuf {
     /**
@@ -10,7 +10,7 @@ public final class Protobuf {
     public static final String valueIfNotEmpty(final String s) {
         return Protobuf$.MODULE$.valueIfNotEmpty(s);
     }
-    public static final Protos.PageRequest.Builder wrapActionProtobuf(final MessageLite2 payload, final Protos.PacketType type, final String label, final int timestamp) {
+    public static final Protocol.PageRequest.Builder wrapActionProtobuf(final MessageLite payload, final Protocol.PacketType type, final String label, final int timestamp) {
         return Protobuf$.MODULE$.wrapActionProtobuf(payload, type, label, timestamp);
     }
 }

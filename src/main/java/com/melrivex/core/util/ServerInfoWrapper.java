@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.ConnectionController;
-import unnamed.ProtoParseException;
-import unnamed.Protos;
+import unnamed.ServerProto;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
- * Parcelable carrier for a Protos.Config. In a parcel it is stored as one byte array holding the
+ * Parcelable carrier for a ServerProto.Config. In a parcel it is stored as one byte array holding the
  * serialized proto.
  */
 public class ServerInfoWrapper implements Parcelable, ConnectionController {
@@ -16,7 +16,7 @@ public class ServerInfoWrapper implements Parcelable, ConnectionController {
      * Parcelable looks for a static field named CREATOR, so the name must stay as it is.
      */
     public static final Parcelable.Creator CREATOR = ServerInfoWrapper$.MODULE$.CREATOR();
-    private final Protos.Config serverInfo;
+    private final ServerProto.Config serverInfo;
     public static final class ServerInfoCreator implements Parcelable.Creator {
         @Override public final ServerInfoWrapper createFromParcel(final Parcel in) {
             try {
@@ -46,13 +46,13 @@ public class ServerInfoWrapper implements Parcelable, ConnectionController {
         // array.
         out.writeByteArray(this.serverInfo.toByteArray());
     }
-    public Protos.Config getServerInfo() {
+    public ServerProto.Config getServerInfo() {
         return this.serverInfo;
     }
-    public ServerInfoWrapper(final Protos.Config serverInfo) {
+    public ServerInfoWrapper(final ServerProto.Config serverInfo) {
         this.serverInfo = serverInfo;
     }
-    public ServerInfoWrapper(final android.os.Parcel in) throws ProtoParseException {
-        this(Protos.Config.parseFrom(in.createByteArray()));
+    public ServerInfoWrapper(final android.os.Parcel in) throws InvalidProtocolBufferException {
+        this(ServerProto.Config.parseFrom(in.createByteArray()));
     }
 }

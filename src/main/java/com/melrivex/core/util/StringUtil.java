@@ -2,15 +2,15 @@ package com.melrivex.core.util;
 
 import java.io.Serializable;
 
+import scala.Option$;
+import scala.collection.mutable.StringBuilder;
+import scala.runtime.AbstractFunction1;
+import scala.runtime.AbstractFunction2;
+import scala.runtime.BoxesRunTime;
 import scala.Option;
+import scala.Predef$;
 import scala.collection.immutable.List;
 
-import unnamed.ArrayOps;
-import unnamed.OptionIterables;
-import unnamed.StringAppender;
-import unnamed.AbstractFunction1;
-import unnamed.StringFolder;
-import unnamed.Unboxing;
 
 public final class StringUtil {
      /**
@@ -22,30 +22,30 @@ public final class StringUtil {
         @Override
         public final Object apply(final Object x) {
             // Generic entry point that unboxes the value and calls the byte overload.
-            return apply(Unboxing.BYTE.unbox(x));
+            return apply(BoxesRunTime.unboxToByte(x));
         }
         public final String apply(final byte x) {
-            return StringUtil$.MODULE$.zeroPad(Integer.toHexString(ArrayOps.wrapInt(x & 255).value), 2);
+            return StringUtil$.MODULE$.zeroPad(Integer.toHexString(Predef$.MODULE$.intWrapper(x & 255)), 2);
         }
     }
      /**
       * Joins two strings with no separator; used to fold hex digit pairs together.
       */
-     public static final class Concat extends StringFolder implements Serializable {
+     public static final class Concat extends AbstractFunction2 implements Serializable {
         public static final long serialVersionUID = 0L;
         @Override
         public final Object apply(final Object x, final Object y) {
             return apply((String) x, (String) y);
         }
         public final String apply(final String x, final String y) {
-            return new StringAppender().append(x).append(y).toString();
+            return new StringBuilder().append(x).append(y).toString();
         }
     }
      /**
       * Puts separator between the accumulated string and the next one. Folding "a", "b", "c" with
       * "," gives "a,b,c", with no separator at either end.
       */
-     public static final class JoinWith extends StringFolder implements Serializable {
+     public static final class JoinWith extends AbstractFunction2 implements Serializable {
         public static final long serialVersionUID = 0L;
         private final String separator;
         public JoinWith(final String separator) {
@@ -57,7 +57,7 @@ public final class StringUtil {
             return apply((String) acc, (String) str);
         }
         public final String apply(final String acc, final String str) {
-            return new StringAppender().append(acc).append(separator).append(str).toString();
+            return new StringBuilder().append(acc).append(separator).append(str).toString();
         }
     }
      /**
@@ -70,7 +70,7 @@ public final class StringUtil {
             return apply((Option) opt);
         }
         public final scala.collection.Iterable apply(final Option opt) {
-            return OptionIterables.toIterable(opt);
+            return Option$.MODULE$.option2Iterable(opt);
         }
     }
      /**

@@ -21,10 +21,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.Logger;
-import unnamed.Messages.AbTestMessages.SummaryType;
-import unnamed.Messages.AbTestMessages.SummaryType.DetailType;
-import unnamed.Messages.AbTestMessages.SummaryType.DetailType.DetailBuilder;
-import unnamed.Messages.AbTestMessages.SummaryType.SummaryBuilder;
+import unnamed.ServerProto.Config.Summary;
+import unnamed.ServerProto.Config.Summary.Detail;
 
 /**
  * Helpers for tagging handset log events with A/B test fields and for loading the A/B test
@@ -90,7 +88,7 @@ public class AbTestUtils {
   private static List jsonAbTestsToProto(JSONObject json, boolean onboardingOnly) {
     // A null input gives an empty list, which is what callers get when the bundled file could not
     // be read or parsed.
-    List<SummaryType> ret = new ArrayList<SummaryType>(json == null ? 0 : json.length());
+    List<Summary> ret = new ArrayList<Summary>(json == null ? 0 : json.length());
     if (json == null) {
       return ret;
     }
@@ -108,7 +106,7 @@ public class AbTestUtils {
           continue;
         }
 
-        SummaryBuilder test = SummaryType.newBuilder();
+        Summary.Builder test = Summary.newBuilder();
         test.setTitle(testName)
             .setScore(testJson.getDouble("probability"))
             .setNote(testJson.getString("version"));
@@ -117,14 +115,10 @@ public class AbTestUtils {
         final int numGroups = groups.length();
         for (int i = 0; i < numGroups; i++) {
           JSONObject group = groups.getJSONObject(i);
-          DetailBuilder detail = DetailType.newBuilder()
+          Detail.Builder detail = Detail.newBuilder()
               .setName(group.getString("name"))
               .setValue(group.getString("value"));
-          // A new ArrayList is installed whenever the details list is empty, before the first add.
-          if (SummaryType.getDetails(test.result).isEmpty()) {
-            SummaryType.setDetails(test.result, new ArrayList<DetailType>());
-          }
-          SummaryType.getDetails(test.result).add(detail.build());
+          test.addDetails(detail.build());
         }
 
         // Countries, time zones and languages are optional. A missing key leaves that list empty.

@@ -129,7 +129,7 @@ public class ChannelHistory implements Parcelable, ConnectionController {
 	}
 
 	/**
-	 * Keyed by the packet text. A known text leaves the history unchanged and returns None$.
+	 * Keyed by the packet text. A known text leaves the history unchanged and returns None.
 	 */
 	public Option<HistoryGroup> maybeAppend(Packet2 p) {
 		return commIdMap.contains(p.getText()) ? None$.MODULE$ : new Some(append(p));

@@ -400,7 +400,7 @@ public static final class EmailReader extends AbstractFunction1 implements Seria
    * Boxed entry point used by map; it unboxes the index and delegates.
    */
   public final Object apply(Object o) {
-    return apply(BoxesRunTime.toInt(o));
+    return apply(BoxesRunTime.unboxToInt(o));
   }
 }
 
@@ -455,7 +455,7 @@ public static final class AddressReader extends AbstractFunction1 implements Ser
   }
 
   public final Object apply(Object o) {
-    return apply(BoxesRunTime.toInt(o));
+    return apply(BoxesRunTime.unboxToInt(o));
   }
 }
 
@@ -503,7 +503,7 @@ public static final class PhoneReader extends AbstractFunction1 implements Seria
   }
 
   public final Object apply(Object o) {
-    return apply(BoxesRunTime.toInt(o));
+    return apply(BoxesRunTime.unboxToInt(o));
   }
 }
 
@@ -543,7 +543,7 @@ public static final class WebsiteReader extends AbstractFunction1 implements Ser
   }
 
   public final Object apply(Object o) {
-    return apply(BoxesRunTime.toInt(o));
+    return apply(BoxesRunTime.unboxToInt(o));
   }
 }
 
@@ -587,7 +587,7 @@ public static final class ImReader extends AbstractFunction1 implements Serializ
   }
 
   public final Object apply(Object o) {
-    return apply(BoxesRunTime.toInt(o));
+    return apply(BoxesRunTime.unboxToInt(o));
   }
 }
 
@@ -631,7 +631,7 @@ public static final class EventReader extends AbstractFunction1 implements Seria
   }
 
   public final Object apply(Object o) {
-    return apply(BoxesRunTime.toInt(o));
+    return apply(BoxesRunTime.unboxToInt(o));
   }
 }
 

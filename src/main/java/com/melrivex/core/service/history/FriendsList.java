@@ -168,7 +168,7 @@ public class FriendsList implements Parcelable, ConnectionController {
 
     /**
      * A channel with no suggestion does nothing. MatchError is thrown only if headOption is
-     * neither Some nor None$.
+     * neither Some nor None.
      */
     public void confirmSuggestedFriend(String newFriendChannel, boolean accepted) {
         //get friend object from suggested friends, add to friends list if accepted, remove regardless
@@ -633,7 +633,7 @@ public class FriendsList implements Parcelable, ConnectionController {
 
         @Override
         public final Object apply(Object index) {
-            return apply(BoxesRunTime.toInt(index));
+            return apply(BoxesRunTime.unboxToInt(index));
         }
 
         public final Tuple2 apply(int index) {
@@ -661,7 +661,7 @@ public class FriendsList implements Parcelable, ConnectionController {
 
         @Override
         public final Object apply(Object index) {
-            return apply(BoxesRunTime.toInt(index));
+            return apply(BoxesRunTime.unboxToInt(index));
         }
     }
 

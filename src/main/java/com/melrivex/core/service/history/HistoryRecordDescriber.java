@@ -155,4 +155,18 @@ public class HistoryRecordDescriber
     	receivedString = context().getString(R.string.other_card);
     }
   }
+
+  public void visit( LocationSnapshotHistoryRecord r ) {
+    reset();
+
+    sentString = String.format( "%.5f, %.5f", r.lat(), r.lng() );
+    receivedString = sentString();
+  }
+
+  public void visit( WebAppHistoryRecord r ) {
+    reset();
+
+    sentString = r.appDescription() == null ? "" : r.appDescription();
+    receivedString = sentString();
+  }
 }

@@ -15,4 +15,9 @@ public interface HistoryRecordVisitor
 	void visit(PhotoHistoryRecord r);
 	void visit(UserContactHistoryRecord r);
 
+	/** A visitor with nothing to show for a location snapshot ignores it. */
+	default void visit(LocationSnapshotHistoryRecord r) {}
+	/** A visitor with nothing to show for a web app ignores it. */
+	default void visit(WebAppHistoryRecord r) {}
+
 }

@@ -9,7 +9,7 @@ import com.melrivex.proto.Bam$PBActionWrapper;
 import com.melrivex.proto.BamActions$LocationAction;
 import com.melrivex.proto.BamActions$LocationAction$LocationType;
 
-import scala.Enumeration$Value;
+import scala.Enumeration;
 import scala.Serializable;
 
 /**
@@ -22,12 +22,12 @@ public class LocationSnapshotHistoryRecord implements Parcelable, Serializable, 
     private double lng;
     private boolean isCurrentLoc;
     private int unread;
-    private final Enumeration$Value source;
+    private final Enumeration.Value source;
     private final String id;
     private final String[] ids;
 
     public LocationSnapshotHistoryRecord(double lat, double lng, boolean isCurrent, int unread,
-                                         Enumeration$Value source, String id) {
+                                         Enumeration.Value source, String id) {
         // source and id are assigned before the shared HistoryRecord init runs. ids is always the
         // one-element array holding id.
         this.source = source;
@@ -76,7 +76,7 @@ public class LocationSnapshotHistoryRecord implements Parcelable, Serializable, 
     }
 
     public LocationSnapshotHistoryRecord(Bam$PBActionWrapper wrappedAction,
-                                         Enumeration$Value source) {
+                                         Enumeration.Value source) {
         // The blob is parsed separately for latitude, longitude and type. The wrapper's entity id
         // becomes the record id, and its unread count is kept.
         this(BamActions$LocationAction.parseFrom(wrappedAction.getActionBlob()).getLatitude(),
@@ -126,7 +126,7 @@ public class LocationSnapshotHistoryRecord implements Parcelable, Serializable, 
     }
 
     @Override
-    public Enumeration$Value source() {
+    public Enumeration.Value source() {
         return this.source;
     }
 

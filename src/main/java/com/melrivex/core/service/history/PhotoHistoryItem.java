@@ -149,7 +149,7 @@ public class PhotoHistoryItem implements Parcelable, Product, GroupedHistoryActi
 
     /**
      * Copies the fetched asset to dest. Returns Some(dest) on success. On any Throwable it logs a
-     * handset event carrying the exception message and returns None$. The size is only logged.
+     * handset event carrying the exception message and returns None. The size is only logged.
      */
     public final Option com$bump$core$service$history$PhotoHistoryItem$$copyImageFile(final AssetFetchData data,
                                                                                       final File dest) {
@@ -219,7 +219,7 @@ public class PhotoHistoryItem implements Parcelable, Product, GroupedHistoryActi
 
         @Override
         public final Object apply(Object orambiguousBytes) {
-            return apply(BoxesRunTime.toInt(orambiguousBytes));
+            return apply(BoxesRunTime.unboxToInt(orambiguousBytes));
         }
     }
 
@@ -289,7 +289,7 @@ public class PhotoHistoryItem implements Parcelable, Product, GroupedHistoryActi
 
         @Override
         public final Object apply(Object orlen) {
-            apply$mcVI$sp(BoxesRunTime.toInt(orlen));
+            apply$mcVI$sp(BoxesRunTime.unboxToInt(orlen));
             return BoxedUnit.UNIT;
         }
 

@@ -134,7 +134,7 @@ Parcelable, Product {
 
         @Override
         public final Object apply(Object oi) {
-            return apply(BoxesRunTime.toInt(oi));
+            return apply(BoxesRunTime.unboxToInt(oi));
         }
 
         public ParcelItemMapper(final Parcel in) {

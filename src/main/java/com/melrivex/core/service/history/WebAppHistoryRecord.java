@@ -8,7 +8,7 @@ import com.melrivex.core.util.FSSet;
 import com.melrivex.proto.Bam$PBActionWrapper;
 import com.melrivex.proto.BamActions$WebAppAction;
 
-import scala.Enumeration$Value;
+import scala.Enumeration;
 import scala.Serializable;
 
 /**
@@ -27,7 +27,7 @@ public class WebAppHistoryRecord implements Parcelable, Serializable, HistoryRec
 	private final String drillDownBaseUrl;
 	
     private final String appCode;
-	private final Enumeration$Value source;
+	private final Enumeration.Value source;
     private int unread;
     private final String id;
     private final int bubbleHeight;
@@ -39,7 +39,7 @@ public class WebAppHistoryRecord implements Parcelable, Serializable, HistoryRec
 
 
     public WebAppHistoryRecord(Bam$PBActionWrapper wrappedAction,
-                               Enumeration$Value source) {
+                               Enumeration.Value source) {
     	// The wrapper's entity id becomes the record id, and its unread count is kept as the
     	// initial unread value.
     	this(BamActions$WebAppAction.parseFrom(wrappedAction.getActionBlob()), source, wrappedAction
@@ -52,7 +52,7 @@ public class WebAppHistoryRecord implements Parcelable, Serializable, HistoryRec
      * bubble and drill-down are copied as read.
      */
     public WebAppHistoryRecord(BamActions$WebAppAction a, 
-    							Enumeration$Value source, String id, int unreadCount) {
+    							Enumeration.Value source, String id, int unreadCount) {
         this(a.getAppCode(),
         		source, id, unreadCount, a.getAppVersion(), a.getActionDescription(),
                 a.getBubbleTag(),
@@ -64,7 +64,7 @@ public class WebAppHistoryRecord implements Parcelable, Serializable, HistoryRec
     }
 
     public WebAppHistoryRecord(String appCode,
-    		  Enumeration$Value source, String id, int unread, int appVersion, String appDescription,
+    		  Enumeration.Value source, String id, int unread, int appVersion, String appDescription,
               String bubbleTag, int bubbleWidth, int bubbleHeight, String dDownTag, boolean takeOver, 
               boolean shouldDrawBubble, String bubbleOptr, String dDownOptr, String bubBaseUrl, String dDownBaseUrl
       ) {
@@ -175,7 +175,7 @@ public class WebAppHistoryRecord implements Parcelable, Serializable, HistoryRec
     }
 
     @Override
-    public Enumeration$Value source() {
+    public Enumeration.Value source() {
         return this.source;
     }
 

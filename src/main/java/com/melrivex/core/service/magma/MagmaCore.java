@@ -10,6 +10,7 @@ import android.provider.Settings;
 import com.melrivex.core.service.BumpService;
 import com.melrivex.core.service.magma.plugins.AssetPlugin;
 import com.melrivex.core.service.magma.plugins.AuthPlugin;
+import com.melrivex.core.service.magma.plugins.BatPlugin;
 import com.melrivex.core.service.magma.plugins.NetPlugin;
 import com.melrivex.proto.MagmaInproc.MagmaAuthUserSetAppState;
 import com.melrivex.proto.MagmaInproc.MagmaAuthUserSetHandsetInfo;
@@ -87,6 +88,9 @@ public class MagmaCore {
 		assetPlugin = new AssetPlugin(context);
 		plugins.add(assetPlugin);
 
+		batPlugin = new BatPlugin();
+		plugins.add(batPlugin);
+
 
 		// Must come after the plugins are added and before setHandsetInfo, since every send goes
 		// through zmqHandler.
@@ -141,13 +145,13 @@ public class MagmaCore {
 	public static interface MagmaPlugin {
 		// shutdown a plugin cleanly
 		public void shutdown();
-		public List<CoreCallback> getSubscriptions(Handler handler);
+		public List<CoreCallback<?>> getSubscriptions(Handler handler);
 	}
 	/**
 	 * A callback that also names the message type it subscribes to.
 	 * Events are delivered on the handler passed to the constructor.
 	 */
-	public static abstract class CoreCallback extends ZmqCallback {
+	public static abstract class CoreCallback<T extends MessageLite> extends ZmqCallback {
 
 		public CoreCallback(Handler handler) {
 			super(handler);
@@ -157,6 +161,11 @@ public class MagmaCore {
 		 * The type this callback is registered under in ZmqHandler.
 		 */
 		public abstract MagmaInprocMessageType getMessageId();
+
+		/**
+		 * Handle a message of the subscribed type.
+		 */
+		public abstract void onEvent(T event);
 	}
 	private Handler backgroundHandler;
 	private static MagmaCore core = null;
@@ -164,6 +173,7 @@ public class MagmaCore {
 	private final NetPlugin netPlugin;
 	private final AuthPlugin authPlugin;
 	private final AssetPlugin assetPlugin;
+	private final BatPlugin batPlugin;
 	private List plugins = new ArrayList();
 
 	/**
@@ -239,6 +249,10 @@ public class MagmaCore {
 	
 	public AssetPlugin getAsset() {
 		return assetPlugin;
+	}
+	
+	public BatPlugin getBat() {
+		return batPlugin;
 	}
 	
 	public AuthPlugin getAuth() {

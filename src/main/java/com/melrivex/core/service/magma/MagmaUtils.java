@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 import unnamed.Logger;
-import unnamed.ProtoMessage;
+import com.google.protobuf.MessageLite;
 
 /**
  * Wire format is a 2-byte big-endian message id followed by the protobuf bytes.
@@ -24,9 +24,9 @@ public class MagmaUtils {
 	 */
 	public final static class MagmaMessage {
 		public final MagmaInprocMessageType id;
-		public final ProtoMessage pb;
+		public final MessageLite pb;
 		public final byte[] checksum;
-		public MagmaMessage(MagmaInprocMessageType id, ProtoMessage pb, byte[] checksum) {
+		public MagmaMessage(MagmaInprocMessageType id, MessageLite pb, byte[] checksum) {
 			super();
 			this.id = id;
 			this.pb = pb;
@@ -43,7 +43,7 @@ public class MagmaUtils {
 	public static MagmaMessage deserialize(byte[] serialized) {
 		MagmaInprocMessageType id = deserializeMessageId(serialized);
 		
-		ProtoMessage packet = null;
+		MessageLite packet = null;
 
 		byte[] checksum = null;
 		byte[] message;
@@ -76,7 +76,7 @@ public class MagmaUtils {
 		// is printed and pb stays null.
 		try {
 			deserializeMethod = mesgClass.getDeclaredMethod("parseFrom", params);
-			packet = (ProtoMessage)deserializeMethod.invoke(null, new Object[]{message});
+			packet = (MessageLite)deserializeMethod.invoke(null, new Object[]{message});
 		} catch (IllegalAccessException e) {
 			e.printStackTrace();
 		} catch (InvocationTargetException e) {
@@ -144,7 +144,7 @@ public class MagmaUtils {
 	 * The id comes from the message's getPacketId method, found by reflection. The buffer is sized
 	 * exactly: 2 id bytes plus the serialized size.
 	 */
-	public static byte[] serialize(ProtoMessage message){
+	public static byte[] serialize(MessageLite message){
 		MagmaInprocMessageType messageId = null;
 		try {
 			for(Method method : message.getClass().getMethods()){

@@ -1,5 +1,6 @@
 package com.melrivex.core.service.notify;
 
+import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -11,7 +12,6 @@ import com.melrivex.core.service.history.UserInfo;
 import com.melrivex.core.service.magma.plugins.MagmaAssetManager;
 import com.melrivex.core.service.notify.styles.StyleFactory;
 
-import unnamed.PacketItem;
 
 /**
  * Base for everything Notify shows. Tag plus id pick the system notification slot, and
@@ -40,9 +40,9 @@ public abstract class BumpNotification {
      */
     public void getStyle(MagmaAssetManager manager, StyleFactory styleFactory, StyleFactory.StyleReadyListener listener) {
         // default to basic bigtext notification
-        PacketItem.BigTextStyle bigTextStyle = new PacketItem.BigTextStyle();
-        bigTextStyle.bigContentTitle = getTitle();
-        bigTextStyle.bigText = getDescription();
+        Notification.BigTextStyle bigTextStyle = new Notification.BigTextStyle();
+        bigTextStyle.setBigContentTitle(getTitle());
+        bigTextStyle.bigText(getDescription());
         listener.onStyleReady(null, bigTextStyle);
     }
 

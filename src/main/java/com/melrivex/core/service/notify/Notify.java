@@ -26,7 +26,6 @@ import java.util.HashMap;
 import java.util.LinkedList;
 
 import unnamed.Logger;
-import unnamed.PacketItem;
 
 /**
  * Registered at priority -1000 so it receives the ordered broadcast after higher-priority
@@ -68,54 +67,55 @@ public class Notify extends BroadcastReceiver {
         // ready, not when this is called.
         bumpNotif.getStyle(magmaAssetManager, styleFactory, new StyleFactory.StyleReadyListener() {
             @Override
-            public void onStyleReady(Bitmap largeIcon, PacketItem.Style style) {
+            public void onStyleReady(Bitmap largeIcon, Notification.Style style) {
                 Logger.logTimestamped("Notify: FLUMP: style ready largeIcon=" + largeIcon + " style=" + style);
-                PacketItem.NotificationBuilder mBuilder = new PacketItem.NotificationBuilder(context);
-                mBuilder.contentTitle = bumpNotif.getTitle();
-                mBuilder.contentText = bumpNotif.getDescription();
+                Notification.Builder mBuilder = new Notification.Builder(context);
+                mBuilder.setContentTitle(bumpNotif.getTitle());
+                mBuilder.setContentText(bumpNotif.getDescription());
                 // Request code 0 with FLAG_CANCEL_CURRENT cancels any earlier matching
                 // PendingIntent and replaces it with this one.
-                mBuilder.contentIntent =
+                mBuilder.setContentIntent(
                             PendingIntent.getActivity(
                                 context,
                                 0,
                                 bumpNotif.getIntent(),
-                                PendingIntent.FLAG_CANCEL_CURRENT);
-                mBuilder.largeIcon = largeIcon;
+                                PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+                mBuilder.setLargeIcon(largeIcon);
                 mBuilder = mBuilder.setStyle(style);
-                mBuilder.notification.ledARGB = 0xff0000ff; // Blue
-                mBuilder.notification.ledOnMS = 300; //Set led blink
-                mBuilder.notification.ledOffMS = 1000;
+                // set the small icon
+                mBuilder.setSmallIcon(R.drawable.status_bar_icon);
+                mBuilder.setNumber(bumpNotif.getNumber());
+                Notification notification = mBuilder.build();
+                notification.ledARGB = 0xff0000ff; // Blue
+                notification.ledOnMS = 300; //Set led blink
+                notification.ledOffMS = 1000;
                 // With 300/1000 ms this is true. The expression sets FLAG_SHOW_LIGHTS and keeps
                 // every other flag bit.
-                boolean showLights = mBuilder.notification.ledOnMS != 0 && mBuilder.notification.ledOffMS != 0;
-                mBuilder.notification.flags = (showLights ? Notification.FLAG_SHOW_LIGHTS : 0)
-                        | mBuilder.notification.flags & ~Notification.FLAG_SHOW_LIGHTS;
+                boolean showLights = notification.ledOnMS != 0 && notification.ledOffMS != 0;
+                notification.flags = (showLights ? Notification.FLAG_SHOW_LIGHTS : 0)
+                        | notification.flags & ~Notification.FLAG_SHOW_LIGHTS;
 
-                // set the small icon
-                mBuilder.notification.icon = R.drawable.status_bar_icon;
-
-                mBuilder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, false);
+                notification.flags &= ~Notification.FLAG_ONLY_ALERT_ONCE;
                 // CHANNEL_INBOX notifications stay after a tap; all other types cancel themselves.
-                mBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, bumpNotif.getPushType() != PushType.CHANNEL_INBOX);
+                if (bumpNotif.getPushType() != PushType.CHANNEL_INBOX)
+                    notification.flags |= Notification.FLAG_AUTO_CANCEL;
                 // set a defaults
                 int defaults = 0;
                 // Only a backgrounded app gets the sound and vibration; in the foreground,
                 // defaults stays 0.
                 if (isBackgrounded) {
-                    mBuilder.notification.sound = Uri.parse(prefs.getString("notification_ringtone", ""));
-                    mBuilder.notification.audioStreamType = Notification.STREAM_DEFAULT;
+                    notification.sound = Uri.parse(prefs.getString("notification_ringtone", ""));
+                    notification.audioStreamType = Notification.STREAM_DEFAULT;
 
                     defaults = prefs.getBoolean("notification_vibrate", true) ?
                             Notification.DEFAULT_ALL :
                             Notification.DEFAULT_LIGHTS | Notification.DEFAULT_SOUND;
                 }
-                mBuilder.notification.defaults = defaults;
+                notification.defaults = defaults;
                 // DEFAULT_LIGHTS needs FLAG_SHOW_LIGHTS as well for the LED to show.
-                if ((mBuilder.notification.defaults & Notification.DEFAULT_LIGHTS) != 0)
-                    mBuilder.notification.flags |= Notification.FLAG_SHOW_LIGHTS;
-                mBuilder.number = bumpNotif.getNumber();
-                maybeNotify(PacketItem.getNotifier().build(mBuilder), bumpNotif);
+                if ((notification.defaults & Notification.DEFAULT_LIGHTS) != 0)
+                    notification.flags |= Notification.FLAG_SHOW_LIGHTS;
+                maybeNotify(notification, bumpNotif);
             }
         });
     }

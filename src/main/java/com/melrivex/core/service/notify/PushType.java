@@ -5,5 +5,5 @@ package com.melrivex.core.service.notify;
  * tap.
  */
 public enum PushType {
-    HOME, CHANNEL, NONE, CHANNEL_INBOX
+    HOME, CHANNEL, NONE, CHANNEL_INBOX, FLUMP
 }

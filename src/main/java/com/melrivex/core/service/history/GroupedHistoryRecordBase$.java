@@ -1,0 +1,29 @@
+package com.melrivex.core.service.history;
+
+import android.os.Parcelable;
+
+import unnamed.ConnectionController;
+
+/**
+ * Companion of the GroupedHistoryRecordBase trait. Like HistoryRecord$, it has no creator of its
+ * own: each grouped record class carries its own CREATOR, and records are read back by class name.
+ */
+public final class GroupedHistoryRecordBase$ implements ConnectionController {
+
+	public static GroupedHistoryRecordBase$ MODULE$ = null;
+
+	static {
+		new GroupedHistoryRecordBase$();
+	}
+
+	private GroupedHistoryRecordBase$() {
+		super();
+
+		MODULE$ = this;
+	}
+
+	public final Parcelable.Creator CREATOR() {
+		return null;
+	}
+
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Facebook SDK's com.facebook.SessionState (sign-in service, not rebuilt here).
+package unnamed;
+
+public enum bc {
+    CREATED,
+    CREATED_TOKEN_LOADED,
+    CLOSED_LOGIN_FAILED
+}
