@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -12,7 +20,7 @@ import java.util.List;
 public final class BabsMessages {
 
   private BabsMessages() {}
-  public enum PacketId implements z.a {
+  public enum PacketId implements Internal.EnumLite {
     /**
      * The first number is the declaration position and the second is the wire value. a() and
      * forNumber use only the wire value, so changing the second number changes the encoding.
@@ -28,7 +36,7 @@ public final class BabsMessages {
     }
 
     // Wire value of this constant.
-    public final int a() { return value; }
+    public final int getNumber() { return value; }
 
     /**
      * Maps a wire value from 1 to 4 to its constant. Any other value, including 0, gives null.
@@ -65,7 +73,10 @@ public final class BabsMessages {
    * when it builds.
    */
   public static final class AddressBook extends
-      bM {
+      GeneratedMessageLite {
+    public final AddressBook getDefaultInstanceForType() { return getDefaultInstance(); }
+    public final AddressBookBuilder newBuilderForType() { return newBuilder(); }
+    public final AddressBookBuilder toBuilder() { return newBuilder(this); }
     private static final AddressBook defaultInstance = new AddressBook('\0');
 
     static {
@@ -114,9 +125,9 @@ public final class BabsMessages {
 
     public final boolean hasPacketId() { return packetIdSet; }
 
-    public final boolean allContactsInitialized() {
+    public final boolean isInitialized() {
       for (Contact2 element : contacts) {
-        if (!element.allEmailsAndPhonesInitialized()) { return false; }
+        if (!element.isInitialized()) { return false; }
       }
       return true;
     }
@@ -132,28 +143,28 @@ public final class BabsMessages {
 
       size = 0;
       for (Contact2 element : contacts) {
-        size += bK.a(1, element);
+        size += CodedOutputStream.computeMessageSize(1, element);
       }
       if (packetIdSet) {
         // On the wire, field 99 costs two bytes for tag 792 plus one byte for any of the values 1
         // to 4.
-        size += bK.c(99, getPacketId().a());
+        size += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
       }
       memoizedSize = size;
       return size;
     }
 
     @Override
-    public final void writeTo(bK output)
+    public final void writeTo(CodedOutputStream output)
                         throws IOException {
       // Fills memoizedSize before any field is written. Later size reads return this value.
       getSerializedSize();
       for (Contact2 element : contacts) {
-        output.a_12(1, element);
+        output.writeMessage(1, element);
       }
       // Written last, after the contacts, in the same order that getSerializedSize sums them.
       if (packetIdSet) {
-        output.c_3(99, getPacketId().a());
+        output.writeEnum(99, getPacketId().getNumber());
       }
     }
 
@@ -162,7 +173,9 @@ public final class BabsMessages {
      * hands out that same object.
      */
     public static final class AddressBookBuilder extends
-        bM.a {
+        GeneratedMessageLite.Builder {
+        public final AddressBookBuilder clear() { result = new AddressBook(); return this; }
+        public final boolean isInitialized() { return result.isInitialized(); }
       private AddressBook result;
 
       private AddressBookBuilder() {}
@@ -182,10 +195,10 @@ public final class BabsMessages {
         return this;
       }
 
-      private AddressBookBuilder parseFields(bJ input, bL extensionRegistry)
+      private AddressBookBuilder parseFields(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                                             throws IOException {
         while (true) {
-          int tag = input.a_6();
+          int tag = input.readTag();
           // A tag of 0 ends the message. Every other tag is field number << 3 | wire type, so 10
           // is field 1 length-delimited: one contact.
           switch (tag) {
@@ -193,7 +206,7 @@ public final class BabsMessages {
               return this;
             case 10: {
               Contact2.ContactBuilder subBuilder = Contact2.newBuilder();
-              input.a(subBuilder, extensionRegistry);
+              input.readMessage(subBuilder, extensionRegistry);
               // Finish the nested contact directly from its builder.
               if (subBuilder.result == null) {
                 throw new IllegalStateException(
@@ -229,7 +242,7 @@ public final class BabsMessages {
             // but 1 to 4. Such a value is dropped and not kept anywhere, so hasPacketId stays
             // false.
             case 792: {
-              PacketId value = PacketId.forNumber(input.d());
+              PacketId value = PacketId.forNumber(input.readEnum());
               if (value != null) {
                 setPacketId(value);
               }
@@ -271,11 +284,11 @@ public final class BabsMessages {
         return this;
       }
 
-      public final AddressBook buildChecked() {
+      public final AddressBook build() {
         // If result is already null, the check is skipped and buildPartial throws
         // IllegalStateException. A contact fails when any email lacks an address or any phone
         // lacks a number.
-        if (result != null && !result.allContactsInitialized()) {
+        if (result != null && !result.isInitialized()) {
           throw newUninitializedMessageException(result);
         }
         return buildPartial();
@@ -301,42 +314,32 @@ public final class BabsMessages {
       }
 
       @Override
-      public final bM.a clone() {
+      public final GeneratedMessageLite.Builder clone() {
         return copy();
       }
 
       @Override
-      public final bO.a clone_2() {
-        return copy();
-      }
-
-      @Override
-      public final bM getDefaultInstanceForType() {
-        return AddressBook.getDefaultInstance();
-      }
-
-      @Override
-      public final bO getDefaultInstanceForType_2() {
+      public final GeneratedMessageLite getDefaultInstanceForType() {
         return AddressBook.getDefaultInstance();
       }
 
       public final PacketId getPacketId() { return result.getPacketId(); }
 
       @Override
-      protected final bM internalGetResult() {
+      protected final GeneratedMessageLite internalGetResult() {
         return result;
       }
 
       @Override
-      public final bH mergeFrom(
-          bJ input,
-          bL extensionRegistry)
+      public final AbstractMessageLite.Builder mergeFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
         return parseFields(input, extensionRegistry);
       }
 
       @Override
-      public final bM.a mergeFrom(bM other) {
+      public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
         return mergeFromMessage((AddressBook) other);
       }
     }
@@ -348,7 +351,10 @@ public final class BabsMessages {
    * string has its own set flag, so an empty string that was set is still written.
    */
   public static final class Contact2 extends
-      bM {
+      GeneratedMessageLite {
+    public final Contact2 getDefaultInstanceForType() { return getDefaultInstance(); }
+    public final ContactBuilder newBuilderForType() { return newBuilder(); }
+    public final ContactBuilder toBuilder() { return newBuilder().mergeFromMessage(this); }
     private static final Contact2 defaultInstance = new Contact2('\0');
 
     private boolean displayNameSet;
@@ -406,12 +412,12 @@ public final class BabsMessages {
      * Required-field check for the nested entries: every email needs an address and every phone
      * needs a number. Empty lists pass.
      */
-    public final boolean allEmailsAndPhonesInitialized() {
+    public final boolean isInitialized() {
       for (ContactEmail element : emails) {
-        if (!element.isAddressSet()) { return false; }
+        if (!element.isInitialized()) { return false; }
       }
       for (ContactPhone element : phones) {
-        if (!element.isNumberSet()) { return false; }
+        if (!element.isInitialized()) { return false; }
       }
       return true;
     }
@@ -423,66 +429,88 @@ public final class BabsMessages {
 
       size = 0;
       if (displayNameSet) {
-        size += bK.a(1, displayName);
+        size += CodedOutputStream.computeStringSize(1, displayName);
       }
       if (givenNameSet) {
-        size += bK.a(2, givenName);
+        size += CodedOutputStream.computeStringSize(2, givenName);
       }
       if (familyNameSet) {
-        size += bK.a(3, familyName);
+        size += CodedOutputStream.computeStringSize(3, familyName);
       }
       if (nicknameSet) {
-        size += bK.a(4, nickname);
+        size += CodedOutputStream.computeStringSize(4, nickname);
       }
       if (organizationSet) {
-        size += bK.a(5, organization);
+        size += CodedOutputStream.computeStringSize(5, organization);
       }
       if (noteSet) {
-        size += bK.a(10, note);
+        size += CodedOutputStream.computeStringSize(10, note);
       }
       // Emails, then phones, after the scalar fields. writeTo keeps the same order.
       for (ContactEmail element : emails) {
-        size += bK.a(13, element);
+        size += CodedOutputStream.computeMessageSize(13, element);
       }
       for (ContactPhone element : phones) {
-        size += bK.a(15, element);
+        size += CodedOutputStream.computeMessageSize(15, element);
       }
       memoizedSize = size;
       return size;
     }
 
     @Override
-    public final void writeTo(bK output)
+    public final void writeTo(CodedOutputStream output)
                         throws IOException {
       getSerializedSize();
       if (displayNameSet) {
-        output.a_13(1, displayName);
+        output.writeString(1, displayName);
       }
       if (givenNameSet) {
-        output.a_13(2, givenName);
+        output.writeString(2, givenName);
       }
       if (familyNameSet) {
-        output.a_13(3, familyName);
+        output.writeString(3, familyName);
       }
       if (nicknameSet) {
-        output.a_13(4, nickname);
+        output.writeString(4, nickname);
       }
       if (organizationSet) {
-        output.a_13(5, organization);
+        output.writeString(5, organization);
       }
       if (noteSet) {
-        output.a_13(10, note);
+        output.writeString(10, note);
       }
       for (ContactEmail element : emails) {
-        output.a_12(13, element);
+        output.writeMessage(13, element);
       }
       for (ContactPhone element : phones) {
-        output.a_12(15, element);
+        output.writeMessage(15, element);
       }
     }
 
     public static final class ContactBuilder extends
-        bM.a {
+        GeneratedMessageLite.Builder {
+        public final ContactBuilder clear() { result = new Contact2(); return this; }
+        public final Contact2 build() {
+            if (result != null && !result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return buildPartial();
+        }
+        public final Contact2 buildPartial() {
+            if (result == null) {
+                throw new IllegalStateException("build() has already been called on this Builder.");
+            }
+            if (result.emails != java.util.Collections.EMPTY_LIST) {
+                result.emails = java.util.Collections.unmodifiableList(result.emails);
+            }
+            if (result.phones != java.util.Collections.EMPTY_LIST) {
+                result.phones = java.util.Collections.unmodifiableList(result.phones);
+            }
+            Contact2 returnMe = result;
+            result = null;
+            return returnMe;
+        }
+        public final boolean isInitialized() { return result.isInitialized(); }
       Contact2 result;
 
       private ContactBuilder() {}
@@ -494,12 +522,7 @@ public final class BabsMessages {
       }
 
       @Override
-      public final bM getDefaultInstanceForType() {
-        return Contact2.getDefaultInstance();
-      }
-
-      @Override
-      public final bO getDefaultInstanceForType_2() {
+      public final GeneratedMessageLite getDefaultInstanceForType() {
         return Contact2.getDefaultInstance();
       }
 
@@ -540,44 +563,44 @@ public final class BabsMessages {
         return this;
       }
 
-      private ContactBuilder parseFields(bJ input, bL extensionRegistry)
+      private ContactBuilder parseFields(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                                         throws IOException {
         while (true) {
-          int tag = input.a_6();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               return this;
             // These strings use wire type 2: tags 10, 18, 26, 34 and 42 are fields 1 to 5, and tag
             // 82 is field 10 (10<<3 | 2).
             case 10: {
-              setDisplayName(input.a_11());
+              setDisplayName(input.readString());
               break;
             }
             case 18: {
-              setGivenName(input.a_11());
+              setGivenName(input.readString());
               break;
             }
             case 26: {
-              setFamilyName(input.a_11());
+              setFamilyName(input.readString());
               break;
             }
             case 34: {
-              setNickname(input.a_11());
+              setNickname(input.readString());
               break;
             }
             case 42: {
-              setOrganization(input.a_11());
+              setOrganization(input.readString());
               break;
             }
             case 82: {
-              setNote(input.a_11());
+              setNote(input.readString());
               break;
             }
             // Tag 106 is field 13 (13<<3 | 2), an email entry. It is taken straight from its
             // builder with no address check; allEmailsAndPhonesInitialized covers that.
             case 106: {
               ContactEmail.ContactEmailBuilder subBuilder = ContactEmail.newBuilder();
-              input.a(subBuilder, extensionRegistry);
+              input.readMessage(subBuilder, extensionRegistry);
               if (subBuilder.result == null) {
                 throw new IllegalStateException(
                   "build() has already been called on this Builder.");
@@ -596,7 +619,7 @@ public final class BabsMessages {
             // Tag 122 is field 15 (15<<3 | 2), a phone entry, handled the same way as emails.
             case 122: {
               ContactPhone.ContactPhoneBuilder subBuilder = ContactPhone.newBuilder();
-              input.a(subBuilder, extensionRegistry);
+              input.readMessage(subBuilder, extensionRegistry);
               if (subBuilder.result == null) {
                 throw new IllegalStateException(
                   "build() has already been called on this Builder.");
@@ -640,12 +663,7 @@ public final class BabsMessages {
       }
 
       @Override
-      public final bM.a clone() {
-        return copy();
-      }
-
-      @Override
-      public final bO.a clone_2() {
+      public final GeneratedMessageLite.Builder clone() {
         return copy();
       }
 
@@ -695,21 +713,21 @@ public final class BabsMessages {
       }
 
       @Override
-      public final bH mergeFrom(
-          bJ input,
-          bL extensionRegistry)
+      public final AbstractMessageLite.Builder mergeFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
         return parseFields(input, extensionRegistry);
       }
 
       @Override
-      public final bM.a mergeFrom(
-          bM other) {
+      public final GeneratedMessageLite.Builder mergeFrom(
+          GeneratedMessageLite other) {
         return mergeFromMessage((Contact2) other);
       }
 
       @Override
-      protected final bM internalGetResult() {
+      protected final GeneratedMessageLite internalGetResult() {
         return result;
       }
     }
@@ -720,7 +738,10 @@ public final class BabsMessages {
      * (field 2).
      */
     public static final class ContactEmail extends
-        bM {
+        GeneratedMessageLite {
+        public final ContactEmail getDefaultInstanceForType() { return getDefaultInstance(); }
+        public final ContactEmailBuilder newBuilderForType() { return newBuilder(); }
+        public final ContactEmailBuilder toBuilder() { return newBuilder().mergeFromMessage(this); }
       private static final ContactEmail defaultInstance = new ContactEmail('\0');
 
       private boolean addressSet;
@@ -757,7 +778,7 @@ public final class BabsMessages {
       /**
        * Same flag as hasAddress. The parent's required-field check reads it.
        */
-      public final boolean isAddressSet() {
+      public final boolean isInitialized() {
         return addressSet;
       }
 
@@ -768,29 +789,45 @@ public final class BabsMessages {
 
         size = 0;
         if (addressSet) {
-          size += bK.a(1, address);
+          size += CodedOutputStream.computeStringSize(1, address);
         }
         if (labelSet) {
-          size += bK.a(2, label);
+          size += CodedOutputStream.computeStringSize(2, label);
         }
         memoizedSize = size;
         return size;
       }
 
       @Override
-      public final void writeTo(bK output)
+      public final void writeTo(CodedOutputStream output)
                           throws IOException {
         getSerializedSize();
         if (addressSet) {
-          output.a_13(1, address);
+          output.writeString(1, address);
         }
         if (labelSet) {
-          output.a_13(2, label);
+          output.writeString(2, label);
         }
       }
 
       public static final class ContactEmailBuilder extends
-          bM.a {
+          GeneratedMessageLite.Builder {
+        public final ContactEmailBuilder clear() { result = new ContactEmail(); return this; }
+        public final ContactEmail build() {
+            if (result != null && !result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return buildPartial();
+        }
+        public final ContactEmail buildPartial() {
+            if (result == null) {
+                throw new IllegalStateException("build() has already been called on this Builder.");
+            }
+            ContactEmail returnMe = result;
+            result = null;
+            return returnMe;
+        }
+        public final boolean isInitialized() { return result.isInitialized(); }
         ContactEmail result;
 
         private ContactEmailBuilder() {}
@@ -802,12 +839,7 @@ public final class BabsMessages {
         }
 
         @Override
-        public final bM getDefaultInstanceForType() {
-          return ContactEmail.getDefaultInstance();
-        }
-
-        @Override
-        public final bO getDefaultInstanceForType_2() {
+        public final GeneratedMessageLite getDefaultInstanceForType() {
           return ContactEmail.getDefaultInstance();
         }
 
@@ -822,19 +854,19 @@ public final class BabsMessages {
           return this;
         }
 
-        private ContactEmailBuilder parseFields(bJ input, bL extensionRegistry)
+        private ContactEmailBuilder parseFields(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                                               throws IOException {
           while (true) {
-            int tag = input.a_6();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 return this;
               case 10: {
-                setAddress(input.a_11());
+                setAddress(input.readString());
                 break;
               }
               case 18: {
-                setLabel(input.a_11());
+                setLabel(input.readString());
                 break;
               }
               default: {
@@ -861,12 +893,7 @@ public final class BabsMessages {
         }
 
         @Override
-        public final bM.a clone() {
-          return copy();
-        }
-
-        @Override
-        public final bO.a clone_2() {
+        public final GeneratedMessageLite.Builder clone() {
           return copy();
         }
 
@@ -880,21 +907,21 @@ public final class BabsMessages {
         }
 
         @Override
-        public final bH mergeFrom(
-            bJ input,
-            bL extensionRegistry)
+        public final AbstractMessageLite.Builder mergeFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
           return parseFields(input, extensionRegistry);
         }
 
         @Override
-        public final bM.a mergeFrom(
-            bM other) {
+        public final GeneratedMessageLite.Builder mergeFrom(
+            GeneratedMessageLite other) {
           return mergeFromMessage((ContactEmail) other);
         }
 
         @Override
-        protected final bM internalGetResult() {
+        protected final GeneratedMessageLite internalGetResult() {
           return result;
         }
       }
@@ -907,7 +934,10 @@ public final class BabsMessages {
      * (field 2).
      */
     public static final class ContactPhone extends
-        bM {
+        GeneratedMessageLite {
+        public final ContactPhone getDefaultInstanceForType() { return getDefaultInstance(); }
+        public final ContactPhoneBuilder newBuilderForType() { return newBuilder(); }
+        public final ContactPhoneBuilder toBuilder() { return newBuilder().mergeFromMessage(this); }
       private static final ContactPhone defaultInstance = new ContactPhone('\0');
 
       private boolean numberSet;
@@ -944,7 +974,7 @@ public final class BabsMessages {
       /**
        * Same flag as hasNumber. The parent's required-field check reads it.
        */
-      public final boolean isNumberSet() {
+      public final boolean isInitialized() {
         return numberSet;
       }
 
@@ -955,29 +985,45 @@ public final class BabsMessages {
 
         size = 0;
         if (numberSet) {
-          size += bK.a(1, number);
+          size += CodedOutputStream.computeStringSize(1, number);
         }
         if (typeSet) {
-          size += bK.a(2, type);
+          size += CodedOutputStream.computeStringSize(2, type);
         }
         memoizedSize = size;
         return size;
       }
 
       @Override
-      public final void writeTo(bK output)
+      public final void writeTo(CodedOutputStream output)
                           throws IOException {
         getSerializedSize();
         if (numberSet) {
-          output.a_13(1, number);
+          output.writeString(1, number);
         }
         if (typeSet) {
-          output.a_13(2, type);
+          output.writeString(2, type);
         }
       }
 
       public static final class ContactPhoneBuilder extends
-          bM.a {
+          GeneratedMessageLite.Builder {
+        public final ContactPhoneBuilder clear() { result = new ContactPhone(); return this; }
+        public final ContactPhone build() {
+            if (result != null && !result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return buildPartial();
+        }
+        public final ContactPhone buildPartial() {
+            if (result == null) {
+                throw new IllegalStateException("build() has already been called on this Builder.");
+            }
+            ContactPhone returnMe = result;
+            result = null;
+            return returnMe;
+        }
+        public final boolean isInitialized() { return result.isInitialized(); }
         ContactPhone result;
 
         private ContactPhoneBuilder() {}
@@ -989,12 +1035,7 @@ public final class BabsMessages {
         }
 
         @Override
-        public final bM getDefaultInstanceForType() {
-          return ContactPhone.getDefaultInstance();
-        }
-
-        @Override
-        public final bO getDefaultInstanceForType_2() {
+        public final GeneratedMessageLite getDefaultInstanceForType() {
           return ContactPhone.getDefaultInstance();
         }
 
@@ -1009,19 +1050,19 @@ public final class BabsMessages {
           return this;
         }
 
-        private ContactPhoneBuilder parseFields(bJ input, bL extensionRegistry)
+        private ContactPhoneBuilder parseFields(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                                                throws IOException {
           while (true) {
-            int tag = input.a_6();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 return this;
               case 10: {
-                setNumber(input.a_11());
+                setNumber(input.readString());
                 break;
               }
               case 18: {
-                setType(input.a_11());
+                setType(input.readString());
                 break;
               }
               default: {
@@ -1048,12 +1089,7 @@ public final class BabsMessages {
         }
 
         @Override
-        public final bM.a clone() {
-          return copy();
-        }
-
-        @Override
-        public final bO.a clone_2() {
+        public final GeneratedMessageLite.Builder clone() {
           return copy();
         }
 
@@ -1067,21 +1103,21 @@ public final class BabsMessages {
         }
 
         @Override
-        public final bH mergeFrom(
-            bJ input,
-            bL extensionRegistry)
+        public final AbstractMessageLite.Builder mergeFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
           return parseFields(input, extensionRegistry);
         }
 
         @Override
-        public final bM.a mergeFrom(
-            bM other) {
+        public final GeneratedMessageLite.Builder mergeFrom(
+            GeneratedMessageLite other) {
           return mergeFromMessage((ContactPhone) other);
         }
 
         @Override
-        protected final bM internalGetResult() {
+        protected final GeneratedMessageLite internalGetResult() {
           return result;
         }
       }
@@ -1098,7 +1134,10 @@ public final class BabsMessages {
    * id (99).
    */
   public static final class SuggestionUserActionTaken extends
-      bM {
+      GeneratedMessageLite {
+    public final SuggestionUserActionTaken getDefaultInstanceForType() { return getDefaultInstance(); }
+    public final SuggestionUserActionTakenBuilder newBuilderForType() { return newBuilder(); }
+    public final SuggestionUserActionTakenBuilder toBuilder() { return newBuilder(this); }
     private static final SuggestionUserActionTaken defaultInstance = new SuggestionUserActionTaken('\0');
 
     static {
@@ -1166,7 +1205,7 @@ public final class BabsMessages {
 
     public final boolean hasSurface() { return surfaceSet; }
 
-    public final boolean isTimestampSet() {
+    public final boolean isInitialized() {
       return timestampSet;
     }
 
@@ -1179,41 +1218,43 @@ public final class BabsMessages {
 
       size = 0;
       if (timestampSet) {
-        size += bK.a(1, timestamp);
+        size += CodedOutputStream.computeInt64Size(1, timestamp);
       }
       if (actionSet) {
-        size += bK.c(2, action.a());
+        size += CodedOutputStream.computeEnumSize(2, action.getNumber());
       }
       if (surfaceSet) {
-        size += bK.c(3, surface.a());
+        size += CodedOutputStream.computeEnumSize(3, surface.getNumber());
       }
       if (packetIdSet) {
-        size += bK.c(99, getPacketId().a());
+        size += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
       }
       memoizedSize = size;
       return size;
     }
 
     @Override
-    public final void writeTo(bK output)
+    public final void writeTo(CodedOutputStream output)
                         throws IOException {
       getSerializedSize();
       if (timestampSet) {
-        output.a_9(1, timestamp);
+        output.writeInt64(1, timestamp);
       }
       if (actionSet) {
-        output.c_3(2, action.a());
+        output.writeEnum(2, action.getNumber());
       }
       if (surfaceSet) {
-        output.c_3(3, surface.a());
+        output.writeEnum(3, surface.getNumber());
       }
       if (packetIdSet) {
-        output.c_3(99, getPacketId().a());
+        output.writeEnum(99, getPacketId().getNumber());
       }
     }
 
     public static final class SuggestionUserActionTakenBuilder extends
-        bM.a {
+        GeneratedMessageLite.Builder {
+        public final SuggestionUserActionTakenBuilder clear() { result = new SuggestionUserActionTaken(); return this; }
+        public final boolean isInitialized() { return result.isInitialized(); }
       private SuggestionUserActionTaken result;
 
       private SuggestionUserActionTakenBuilder() {}
@@ -1225,44 +1266,39 @@ public final class BabsMessages {
       }
 
       @Override
-      public final bM getDefaultInstanceForType() {
+      public final GeneratedMessageLite getDefaultInstanceForType() {
         return SuggestionUserActionTaken.getDefaultInstance();
       }
 
-      @Override
-      public final bO getDefaultInstanceForType_2() {
-        return SuggestionUserActionTaken.getDefaultInstance();
-      }
-
-      private SuggestionUserActionTakenBuilder parseFields(bJ input, bL extensionRegistry)
+      private SuggestionUserActionTakenBuilder parseFields(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                                                           throws IOException {
         while (true) {
-          int tag = input.a_6();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               return this;
             // Tags 8, 16 and 24 are fields 1 to 3 as varints. Action and surface values outside
             // their enums are dropped and leave the field unset.
             case 8: {
-              setTimestamp(input.a_8());
+              setTimestamp(input.readInt64());
               break;
             }
             case 16: {
-              UserAction value = UserAction.forNumber(input.e());
+              UserAction value = UserAction.forNumber(input.readEnum());
               if (value != null) {
                 setAction(value);
               }
               break;
             }
             case 24: {
-              Surface value = Surface.forNumber(input.e());
+              Surface value = Surface.forNumber(input.readEnum());
               if (value != null) {
                 setSurface(value);
               }
               break;
             }
             case 792: {
-              PacketId value = PacketId.forNumber(input.e());
+              PacketId value = PacketId.forNumber(input.readEnum());
               if (value != null) {
                 setPacketId(value);
               }
@@ -1292,12 +1328,7 @@ public final class BabsMessages {
       }
 
       @Override
-      public final bM.a clone() {
-        return copy();
-      }
-
-      @Override
-      public final bO.a clone_2() {
+      public final GeneratedMessageLite.Builder clone() {
         return copy();
       }
 
@@ -1311,9 +1342,9 @@ public final class BabsMessages {
       }
 
       @Override
-      public final bH mergeFrom(
-          bJ input,
-          bL extensionRegistry)
+      public final AbstractMessageLite.Builder mergeFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
         return parseFields(input, extensionRegistry);
       }
@@ -1328,8 +1359,8 @@ public final class BabsMessages {
       }
 
       @Override
-      public final bM.a mergeFrom(
-          bM other) {
+      public final GeneratedMessageLite.Builder mergeFrom(
+          GeneratedMessageLite other) {
         return mergeFromMessage((SuggestionUserActionTaken) other);
       }
 
@@ -1373,10 +1404,10 @@ public final class BabsMessages {
         return returnMe;
       }
 
-      public final SuggestionUserActionTaken buildChecked() {
+      public final SuggestionUserActionTaken build() {
         // Timestamp is the only required field; building without it throws, whatever else is set.
         // If result is already null, the check is skipped and buildPartial throws.
-        if (result != null && !result.isTimestampSet()) {
+        if (result != null && !result.isInitialized()) {
           throw newUninitializedMessageException(result);
         }
         return buildPartial();
@@ -1385,7 +1416,7 @@ public final class BabsMessages {
       public final PacketId getPacketId() { return result.getPacketId(); }
 
       @Override
-      protected final bM internalGetResult() {
+      protected final GeneratedMessageLite internalGetResult() {
         return result;
       }
     }
@@ -1394,7 +1425,7 @@ public final class BabsMessages {
     /**
      * Wire values 1 to 4. forNumber returns null for any other value.
      */
-    public enum UserAction implements z.a {
+    public enum UserAction implements Internal.EnumLite {
       ACCEPT(0, 1),
       REJECT(1, 2),
       TAG(2, 3),
@@ -1406,7 +1437,7 @@ public final class BabsMessages {
       }
 
       // Wire value of this constant.
-      public final int a() { return value; }
+      public final int getNumber() { return value; }
 
       public static UserAction forNumber(int value) {
         UserAction result;
@@ -1438,7 +1469,7 @@ public final class BabsMessages {
     /**
      * Wire values 1 to 3. forNumber returns null for any other value.
      */
-    public enum Surface implements z.a {
+    public enum Surface implements Internal.EnumLite {
       RIVER(0, 1),
       PICKER(1, 2),
       ALBUM(2, 3),
@@ -1449,7 +1480,7 @@ public final class BabsMessages {
       }
 
       // Wire value of this constant.
-      public final int a() { return value; }
+      public final int getNumber() { return value; }
 
       public static Surface forNumber(int value) {
         Surface result;
@@ -1481,7 +1512,11 @@ public final class BabsMessages {
    * An ordered list of friend ids (field 1) plus the packet id (field 99).
    */
   public static final class FriendPrioritization extends
-      bM {
+      GeneratedMessageLite {
+    public final FriendPrioritization getDefaultInstanceForType() { return getDefaultInstance(); }
+    public final boolean isInitialized() { return true; }
+    public final FriendPrioritizationBuilder newBuilderForType() { return newBuilder(); }
+    public final FriendPrioritizationBuilder toBuilder() { return newBuilder(this); }
     private static final FriendPrioritization defaultInstance = new FriendPrioritization('\0');
 
     static {
@@ -1528,34 +1563,36 @@ public final class BabsMessages {
       // Holds only the ids' own bytes. The tag bytes are added separately below.
       int dataSize = 0;
       for (Long element : friendIds) {
-        dataSize += bK.a(element.longValue());
+        dataSize += CodedOutputStream.computeInt64SizeNoTag(element.longValue());
       }
       size += dataSize;
       // one tag byte per element
       size += 1 * friendIds.size();
       if (packetIdSet) {
-        size += bK.c(99, getPacketId().a());
+        size += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
       }
       memoizedSize = size;
       return size;
     }
 
     @Override
-    public final void writeTo(bK output)
+    public final void writeTo(CodedOutputStream output)
                         throws IOException {
       getSerializedSize();
       for (Long element : friendIds) {
         // One field 1 entry per id, matching the one tag byte per id that getSerializedSize
         // counts.
-        output.a_9(1, element);
+        output.writeInt64(1, element);
       }
       if (packetIdSet) {
-        output.c_3(99, getPacketId().a());
+        output.writeEnum(99, getPacketId().getNumber());
       }
     }
 
     public static final class FriendPrioritizationBuilder extends
-        bM.a {
+        GeneratedMessageLite.Builder {
+        public final FriendPrioritizationBuilder clear() { result = new FriendPrioritization(); return this; }
+        public final boolean isInitialized() { return result.isInitialized(); }
       private FriendPrioritization result;
 
       private FriendPrioritizationBuilder() {}
@@ -1567,41 +1604,36 @@ public final class BabsMessages {
       }
 
       @Override
-      public final bM getDefaultInstanceForType() {
+      public final GeneratedMessageLite getDefaultInstanceForType() {
         return FriendPrioritization.getDefaultInstance();
       }
 
-      @Override
-      public final bO getDefaultInstanceForType_2() {
-        return FriendPrioritization.getDefaultInstance();
-      }
-
-      private FriendPrioritizationBuilder parseFields(bJ input, bL extensionRegistry)
+      private FriendPrioritizationBuilder parseFields(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                                                      throws IOException {
         while (true) {
-          int tag = input.a_6();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               return this;
             case 8: {
               // Unpacked form: tag 8 carries one id.
-              addFriendId(input.a_8());
+              addFriendId(input.readInt64());
               break;
             }
             // Tag 10 is field 1 with wire type 2 (1<<3 | 2). Ids from packed and unpacked entries
             // land in the same list in arrival order, so one message can mix both encodings.
             case 10: {
               // packed form of field 1
-              int length = input.e();
-              int oldLimit = input.a_7(length);
-              while (input.g() > 0) {
-                addFriendId(input.a_8());
+              int length = input.readInt32();
+              int oldLimit = input.pushLimit(length);
+              while (input.getBytesUntilLimit() > 0) {
+                addFriendId(input.readInt64());
               }
-              input.b(oldLimit);
+              input.popLimit(oldLimit);
               break;
             }
             case 792: {
-              PacketId value = PacketId.forNumber(input.e());
+              PacketId value = PacketId.forNumber(input.readEnum());
               if (value != null) {
                 setPacketId(value);
               }
@@ -1638,15 +1670,15 @@ public final class BabsMessages {
       }
 
       @Override
-      public final bH mergeFrom(
-          bJ input,
-          bL extensionRegistry)
+      public final AbstractMessageLite.Builder mergeFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
         return parseFields(input, extensionRegistry);
       }
 
       @Override
-      public final bM.a mergeFrom(bM other) {
+      public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
         return mergeFromMessage((FriendPrioritization) other);
       }
 
@@ -1678,7 +1710,7 @@ public final class BabsMessages {
         return returnMe;
       }
 
-      public final FriendPrioritization buildChecked() {
+      public final FriendPrioritization build() {
         // There are no required fields, so this behaves exactly like buildPartial, including the
         // IllegalStateException after build.
         if (result != null) {
@@ -1690,7 +1722,7 @@ public final class BabsMessages {
       public final PacketId getPacketId() { return result.getPacketId(); }
 
       @Override
-      protected final bM internalGetResult() {
+      protected final GeneratedMessageLite internalGetResult() {
         return result;
       }
 
@@ -1699,12 +1731,7 @@ public final class BabsMessages {
       }
 
       @Override
-      public final bM.a clone() {
-        return copy();
-      }
-
-      @Override
-      public final bO.a clone_2() {
+      public final GeneratedMessageLite.Builder clone() {
         return copy();
       }
 
@@ -1721,7 +1748,10 @@ public final class BabsMessages {
    * A list of album items (field 1) plus the packet id (field 99).
    */
   public static final class AlbumInfo extends
-      bM {
+      GeneratedMessageLite {
+    public final AlbumInfo getDefaultInstanceForType() { return getDefaultInstance(); }
+    public final AlbumInfoBuilder newBuilderForType() { return newBuilder(); }
+    public final AlbumInfoBuilder toBuilder() { return newBuilder(this); }
     private static final AlbumInfo defaultInstance = new AlbumInfo('\0');
 
     static {
@@ -1760,7 +1790,10 @@ public final class BabsMessages {
      * order (field 1, required by the parent), label (field 2) and count (field 3).
      */
     public static final class AlbumItem extends
-        bM {
+        GeneratedMessageLite {
+        public final AlbumItem getDefaultInstanceForType() { return getDefaultInstance(); }
+        public final AlbumItemBuilder newBuilderForType() { return newBuilder(); }
+        public final AlbumItemBuilder toBuilder() { return newBuilder().mergeFrom(this); }
       private static final AlbumItem defaultInstance = new AlbumItem('\0');
 
       private boolean orderSet;
@@ -1798,7 +1831,7 @@ public final class BabsMessages {
 
       public final boolean hasCount() { return countSet; }
 
-      public final boolean isOrderSet() {
+      public final boolean isInitialized() {
         return orderSet;
       }
 
@@ -1810,35 +1843,51 @@ public final class BabsMessages {
         size = 0;
         // Fields are summed in number order 1, 2, 3, and writeTo repeats that order.
         if (orderSet) {
-          size += bK.b(1, order);
+          size += CodedOutputStream.computeInt32Size(1, order);
         }
         if (labelSet) {
-          size += bK.a(2, label);
+          size += CodedOutputStream.computeStringSize(2, label);
         }
         if (countSet) {
-          size += bK.b(3, count);
+          size += CodedOutputStream.computeInt32Size(3, count);
         }
         memoizedSize = size;
         return size;
       }
 
       @Override
-      public final void writeTo(bK output)
+      public final void writeTo(CodedOutputStream output)
                           throws IOException {
         getSerializedSize();
         if (orderSet) {
-          output.b_6(1, order);
+          output.writeInt32(1, order);
         }
         if (labelSet) {
-          output.a_13(2, label);
+          output.writeString(2, label);
         }
         if (countSet) {
-          output.b_6(3, count);
+          output.writeInt32(3, count);
         }
       }
 
       public static final class AlbumItemBuilder extends
-          bM.a {
+          GeneratedMessageLite.Builder {
+        public final AlbumItemBuilder clear() { result = new AlbumItem(); return this; }
+        public final AlbumItem build() {
+            if (result != null && !result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return buildPartial();
+        }
+        public final AlbumItem buildPartial() {
+            if (result == null) {
+                throw new IllegalStateException("build() has already been called on this Builder.");
+            }
+            AlbumItem returnMe = result;
+            result = null;
+            return returnMe;
+        }
+        public final boolean isInitialized() { return result.isInitialized(); }
         AlbumItem result;
 
         private AlbumItemBuilder() {}
@@ -1850,33 +1899,28 @@ public final class BabsMessages {
         }
 
         @Override
-        public final bM getDefaultInstanceForType() {
+        public final GeneratedMessageLite getDefaultInstanceForType() {
           return AlbumItem.getDefaultInstance();
         }
 
-        @Override
-        public final bO getDefaultInstanceForType_2() {
-          return AlbumItem.getDefaultInstance();
-        }
-
-        private AlbumItemBuilder parseFields(bJ input, bL extensionRegistry)
+        private AlbumItemBuilder parseFields(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                                             throws IOException {
           while (true) {
-            int tag = input.a_6();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 return this;
               // Tags 8 and 24 are fields 1 and 3 as varints. Tag 18 is field 2, length-delimited.
               case 8: {
-                setOrder(input.e());
+                setOrder(input.readInt32());
                 break;
               }
               case 18: {
-                setLabel(input.a_11());
+                setLabel(input.readString());
                 break;
               }
               case 24: {
-                setCount(input.e());
+                setCount(input.readInt32());
                 break;
               }
               default: {
@@ -1901,19 +1945,14 @@ public final class BabsMessages {
 
         private AlbumItemBuilder copy() {
           // The argument's static type is AlbumItem, so this call resolves to the private
-          // mergeFrom(AlbumItem) overload rather than the bM overload that casts. Both reach the
+          // mergeFrom(AlbumItem) overload rather than the GeneratedMessageLite overload that casts. Both reach the
           // same field copy, but changing result's declared type would route the call through the
           // cast.
           return create().mergeFrom(result);
         }
 
         @Override
-        public final bM.a clone() {
-          return copy();
-        }
-
-        @Override
-        public final bO.a clone_2() {
+        public final GeneratedMessageLite.Builder clone() {
           return copy();
         }
 
@@ -1932,15 +1971,15 @@ public final class BabsMessages {
         }
 
         @Override
-        public final bM.a mergeFrom(
-            bM other) {
+        public final GeneratedMessageLite.Builder mergeFrom(
+            GeneratedMessageLite other) {
           return mergeFrom((AlbumItem) other);
         }
 
         @Override
-        public final bH mergeFrom(
-            bJ input,
-            bL extensionRegistry)
+        public final AbstractMessageLite.Builder mergeFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
           return parseFields(input, extensionRegistry);
         }
@@ -1956,7 +1995,7 @@ public final class BabsMessages {
 
 
         @Override
-        protected final bM internalGetResult() {
+        protected final GeneratedMessageLite internalGetResult() {
           return result;
         }
 
@@ -1979,9 +2018,9 @@ public final class BabsMessages {
     /**
      * An item without order makes buildChecked throw. An empty items list passes.
      */
-    public final boolean allItemsInitialized() {
+    public final boolean isInitialized() {
       for (AlbumItem element : items) {
-        if (!element.isOrderSet()) { return false; }
+        if (!element.isInitialized()) { return false; }
       }
       return true;
     }
@@ -1993,29 +2032,31 @@ public final class BabsMessages {
 
       size = 0;
       for (AlbumItem element : items) {
-        size += bK.a(1, element);
+        size += CodedOutputStream.computeMessageSize(1, element);
       }
       if (packetIdSet) {
-        size += bK.c(99, getPacketId().a());
+        size += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
       }
       memoizedSize = size;
       return size;
     }
 
     @Override
-    public final void writeTo(bK output)
+    public final void writeTo(CodedOutputStream output)
                         throws IOException {
       getSerializedSize();
       for (AlbumItem element : items) {
-        output.a_12(1, element);
+        output.writeMessage(1, element);
       }
       if (packetIdSet) {
-        output.c_3(99, getPacketId().a());
+        output.writeEnum(99, getPacketId().getNumber());
       }
     }
 
     public static final class AlbumInfoBuilder extends
-        bM.a {
+        GeneratedMessageLite.Builder {
+        public final AlbumInfoBuilder clear() { result = new AlbumInfo(); return this; }
+        public final boolean isInitialized() { return result.isInitialized(); }
       private AlbumInfoBuilder() {}
       static AlbumInfoBuilder create() {
         AlbumInfoBuilder builder = new AlbumInfoBuilder();
@@ -2024,10 +2065,10 @@ public final class BabsMessages {
       }
 
 
-      private AlbumInfoBuilder parseFields(bJ input, bL extensionRegistry)
+      private AlbumInfoBuilder parseFields(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                                           throws IOException {
         while (true) {
-          int tag = input.a_6();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               return this;
@@ -2035,7 +2076,7 @@ public final class BabsMessages {
             // buildChecked covers that. AlbumItem has no lists, so nothing needs wrapping.
             case 10: {
               AlbumInfo.AlbumItem.AlbumItemBuilder subBuilder = AlbumInfo.AlbumItem.newBuilder();
-              input.a(subBuilder, extensionRegistry);
+              input.readMessage(subBuilder, extensionRegistry);
               if (subBuilder.result == null) {
                 throw new IllegalStateException(
                   "build() has already been called on this Builder.");
@@ -2052,7 +2093,7 @@ public final class BabsMessages {
               break;
             }
             case 792: {
-              PacketId value = PacketId.forNumber(input.d());
+              PacketId value = PacketId.forNumber(input.readEnum());
               if (value != null) {
                 setPacketId(value);
               }
@@ -2078,31 +2119,21 @@ public final class BabsMessages {
       }
 
       @Override
-      public final bM.a clone() {
+      public final GeneratedMessageLite.Builder clone() {
         return copy();
       }
 
       @Override
-      public final bO.a clone_2() {
-        return copy();
-      }
-
-      @Override
-      public final bM getDefaultInstanceForType() {
-        return AlbumInfo.getDefaultInstance();
-      }
-
-      @Override
-      public final bO getDefaultInstanceForType_2() {
+      public final GeneratedMessageLite getDefaultInstanceForType() {
         return AlbumInfo.getDefaultInstance();
       }
 
       public final PacketId getPacketId() { return result.getPacketId(); }
 
       @Override
-      public final bH mergeFrom(
-          bJ input,
-          bL extensionRegistry)
+      public final AbstractMessageLite.Builder mergeFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
         return parseFields(input, extensionRegistry);
       }
@@ -2131,8 +2162,8 @@ public final class BabsMessages {
         return returnMe;
       }
 
-      public final AlbumInfo buildChecked() {
-        if (result != null && !result.allItemsInitialized()) {
+      public final AlbumInfo build() {
+        if (result != null && !result.isInitialized()) {
           throw newUninitializedMessageException(result);
         }
         return buildPartial();
@@ -2154,13 +2185,13 @@ public final class BabsMessages {
       }
 
       @Override
-      public final bM.a mergeFrom(
-          bM other) {
+      public final GeneratedMessageLite.Builder mergeFrom(
+          GeneratedMessageLite other) {
         return mergeFromMessage((AlbumInfo) other);
       }
 
       @Override
-      protected final bM internalGetResult() {
+      protected final GeneratedMessageLite internalGetResult() {
         return result;
       }
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+
 import java.io.IOException;
 
 public final class ClientMessages {
@@ -9,7 +16,10 @@ public final class ClientMessages {
      * Holds string fields 5 to 8 and 19, a nested DeviceInfo at 9 and a ClientType at 18. Each
      * field has a presence flag, and only fields marked present are counted, written and merged.
      */
-    public static final class ClientHello extends AbstractMessage {
+    public static final class ClientHello extends GeneratedMessageLite {
+        public final ClientHello getDefaultInstanceForType() { return getDefaultInstance(); }
+        public final ClientHelloBuilder newBuilderForType() { return newBuilder(); }
+        public final ClientHelloBuilder toBuilder() { return newBuilder(this); }
         private String user = "";
         private boolean hasUser;
         private String token = "";
@@ -77,7 +87,9 @@ public final class ClientMessages {
          * Mutates one ClientHello in place and hands it out once, from build or buildPartial.
          */
         public static final class ClientHelloBuilder
-                extends AbstractMessage.AbstractMessageBuilder {
+                extends GeneratedMessageLite.Builder {
+            public final ClientHelloBuilder clear() { result = new ClientHello(); return this; }
+            public final boolean isInitialized() { return result.isInitialized(); }
             public ClientHello result;
 
             private ClientHelloBuilder() {
@@ -89,7 +101,7 @@ public final class ClientMessages {
             }
 
             private ClientHelloBuilder parseFrom(
-                    CodedInput input, ExtensionRegistry extensionRegistry)
+                    CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 while (true) {
                     int tag = input.readTag();
@@ -229,7 +241,7 @@ public final class ClientMessages {
              * is skipped and buildPartial throws instead.
              */
             public final ClientHello build() {
-                if (result != null && !result.checkRequired()) {
+                if (result != null && !result.isInitialized()) {
                     throw newUninitializedMessageException(result);
                 }
                 return buildPartial();
@@ -268,7 +280,7 @@ public final class ClientMessages {
             }
 
             @Override
-            public final AbstractMessage.AbstractMessageBuilder clone() {
+            public final GeneratedMessageLite.Builder clone() {
                 return copy();
             }
 
@@ -291,23 +303,23 @@ public final class ClientMessages {
             }
 
             @Override
-            public final AbstractMessage getDefaultInstanceForType() {
+            public final GeneratedMessageLite getDefaultInstanceForType() {
                 return ClientHello.getDefaultInstance();
             }
 
             @Override
-            protected final AbstractMessage internalGetResult() {
+            protected final GeneratedMessageLite internalGetResult() {
                 return result;
             }
 
             @Override
-            public final MessageBuilder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry)
+            public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 return parseFrom(input, extensionRegistry);
             }
 
             @Override
-            public final AbstractMessage.AbstractMessageBuilder mergeFrom(AbstractMessage other) {
+            public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
                 // Throws ClassCastException when other is not a ClientHello.
                 return mergeFrom((ClientHello) other);
             }
@@ -387,33 +399,33 @@ public final class ClientMessages {
 
             size = 0;
             if (hasUser()) {
-                size += CodedOutput
+                size += CodedOutputStream
                         .computeStringSize(5, getUser());
             }
             if (hasToken()) {
-                size += CodedOutput
+                size += CodedOutputStream
                         .computeStringSize(6, getToken());
             }
             if (hasLocale()) {
-                size += CodedOutput
+                size += CodedOutputStream
                         .computeStringSize(7, getLocale());
             }
             if (hasVersion()) {
-                size += CodedOutput
+                size += CodedOutputStream
                         .computeStringSize(8, getVersion());
             }
             if (hasDeviceInfo()) {
-                size += CodedOutput
+                size += CodedOutputStream
                         .computeMessageSize(9, getDeviceInfo());
             }
             // clientType defaults to CLIENT_TYPE_BUMP but is written only when set explicitly. A
             // reader gets CLIENT_TYPE_BUMP from getClientType either way; only hasClientType tells
             // the two cases apart.
             if (hasClientType()) {
-                size += CodedOutput.computeEnumSize(18, getClientType().getNumber());
+                size += CodedOutputStream.computeEnumSize(18, getClientType().getNumber());
             }
             if (hasDeviceId()) {
-                size += CodedOutput
+                size += CodedOutputStream
                         .computeStringSize(19, getDeviceId());
             }
             return memoizedSerializedSize = size;
@@ -423,7 +435,7 @@ public final class ClientMessages {
          * Every field except clientType is required. A present device info must also pass
          * isInitialized, which does not require deviceModel.
          */
-        public final boolean checkRequired() {
+        public final boolean isInitialized() {
             return hasUser() &&
                     hasToken() &&
                     hasLocale() &&
@@ -434,7 +446,7 @@ public final class ClientMessages {
         }
 
         @Override
-        public final void writeTo(CodedOutput output)
+        public final void writeTo(CodedOutputStream output)
                 throws IOException {
             // Fills the size cache before any field is written; the returned value itself is not
             // needed here.
@@ -467,7 +479,10 @@ public final class ClientMessages {
      * Holds a Platform at field 1, int32 version code and build number at 2 and 3, and the strings
      * version name and device model at 4 and 5.
      */
-    public static final class DeviceInfo extends AbstractMessage {
+    public static final class DeviceInfo extends GeneratedMessageLite {
+        public final DeviceInfo getDefaultInstanceForType() { return getDefaultInstance(); }
+        public final DeviceInfoBuilder newBuilderForType() { return newBuilder(); }
+        public final DeviceInfoBuilder toBuilder() { return newBuilder(this); }
         /**
          * Built with the constructor that leaves platform null; the static block below sets it to
          * APPLE.
@@ -571,19 +586,19 @@ public final class ClientMessages {
                 if (hasPlatform) {
                     // Assigns rather than adds. This equals += only while platform is the first
                     // field counted.
-                    size = CodedOutput.computeEnumSize(1, platform.getNumber()) + 0;
+                    size = CodedOutputStream.computeEnumSize(1, platform.getNumber()) + 0;
                 }
                 if (hasVersionCode) {
-                    size += CodedOutput.computeInt32Size(2, versionCode);
+                    size += CodedOutputStream.computeInt32Size(2, versionCode);
                 }
                 if (hasBuildNumber) {
-                    size += CodedOutput.computeInt32Size(3, buildNumber);
+                    size += CodedOutputStream.computeInt32Size(3, buildNumber);
                 }
                 if (hasVersionName) {
-                    size += CodedOutput.computeStringSize(4, versionName);
+                    size += CodedOutputStream.computeStringSize(4, versionName);
                 }
                 if (hasDeviceModel) {
-                    size += CodedOutput.computeStringSize(5, deviceModel);
+                    size += CodedOutputStream.computeStringSize(5, deviceModel);
                 }
                 memoizedSerializedSize = size;
             }
@@ -591,7 +606,7 @@ public final class ClientMessages {
         }
 
         @Override
-        public final void writeTo(CodedOutput output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             getSerializedSize();
             if (hasPlatform) {
                 output.writeEnum(1, platform.getNumber());
@@ -610,7 +625,9 @@ public final class ClientMessages {
             }
         }
 
-        public static final class DeviceInfoBuilder extends AbstractMessage.AbstractMessageBuilder {
+        public static final class DeviceInfoBuilder extends GeneratedMessageLite.Builder {
+            public final DeviceInfoBuilder clear() { result = new DeviceInfo(); return this; }
+            public final boolean isInitialized() { return result.isInitialized(); }
             private DeviceInfo result;
 
             private DeviceInfoBuilder() {
@@ -623,7 +640,7 @@ public final class ClientMessages {
             }
 
             private DeviceInfoBuilder parseFrom(
-                    CodedInput input, ExtensionRegistry extensionRegistry)
+                    CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 while (true) {
                     int tag = input.readTag();
@@ -756,28 +773,28 @@ public final class ClientMessages {
             }
 
             @Override
-            public final AbstractMessage.AbstractMessageBuilder clone() {
+            public final GeneratedMessageLite.Builder clone() {
                 return copy();
             }
 
             @Override
-            public final AbstractMessage getDefaultInstanceForType() {
+            public final GeneratedMessageLite getDefaultInstanceForType() {
                 return DeviceInfo.getDefaultInstance();
             }
 
             @Override
-            protected final AbstractMessage internalGetResult() {
+            protected final GeneratedMessageLite internalGetResult() {
                 return result;
             }
 
             @Override
-            public final MessageBuilder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry)
+            public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 return parseFrom(input, extensionRegistry);
             }
 
             @Override
-            public final AbstractMessage.AbstractMessageBuilder mergeFrom(AbstractMessage other) {
+            public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
                 // Throws ClassCastException when other is not a DeviceInfo.
                 return mergeFrom((DeviceInfo) other);
             }
@@ -787,7 +804,7 @@ public final class ClientMessages {
     /**
      * Wire numbers 0 to 3, equal to the declaration positions.
      */
-    public enum ClientType implements Wire.EnumLite {
+    public enum ClientType implements Internal.EnumLite {
         CLIENT_TYPE_BUMP(0, 0),
         CLIENT_TYPE_CUBE(1, 1),
         CLIENT_TYPE_FLOCK(2, 2),
@@ -841,7 +858,7 @@ public final class ClientMessages {
      * differ: APPLE_API is declared second but sent as 2, and ANDROID is declared third but sent
      * as 1.
      */
-    public enum Platform implements Wire.EnumLite {
+    public enum Platform implements Internal.EnumLite {
         APPLE(0, 0),
         APPLE_API(1, 2),
         ANDROID(2, 1),

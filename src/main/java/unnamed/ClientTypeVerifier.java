@@ -1,9 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
- * Instantiated from the static initializer of ClientType; holds no state.
+ * Value map of ClientMessages.ClientType (wire number to constant, null when unknown). The enum's static
+ * initializer creates it.
  */
-final class ClientTypeVerifier implements Wire.EnumLite {
+final class ClientTypeVerifier implements Internal.EnumLiteMap<ClientMessages.ClientType> {
   ClientTypeVerifier() {
+  }
+
+  public ClientMessages.ClientType findValueByNumber(int number) {
+    return ClientMessages.ClientType.forNumber(number);
   }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
- * Has no members; the DataType static initializer only instantiates it.
+ * Value map of DataTypes.DataType (wire number to constant, null when unknown). The enum's static
+ * initializer creates it.
  */
-final class DataTypeInit implements ProtoInternal.EnumMarker { }
+final class DataTypeInit implements Internal.EnumLiteMap<DataTypes.DataType> {
+    public DataTypes.DataType findValueByNumber(int number) {
+        return DataTypes.DataType.forNumber(number);
+    }
+}

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 public final class DataTypes
 {
   private DataTypes() { }
 
   public enum DataType
-  implements ProtoInternal.EnumMarker
+  implements Internal.EnumLite
   {
     IMAGE_JPEG(0, 0),
     IMAGE_PNG(1, 1),
@@ -24,7 +26,7 @@ public final class DataTypes
       new DataTypeInit();
     }
 
-    public final int getValue() { return value; }
+    public final int getNumber() { return value; }
 
     /**
      * Maps a wire number back to its constant. Numbers 2–9, 11–19 and anything above 25 have no

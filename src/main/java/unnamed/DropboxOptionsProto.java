@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
 import java.io.IOException;
 
 public final class DropboxOptionsProto
@@ -7,8 +13,12 @@ public final class DropboxOptionsProto
   private DropboxOptionsProto() { }
 
 
-  public static final class DropboxOptions extends AbstractMessage
+  public static final class DropboxOptions extends GeneratedMessageLite
   {
+    public final DropboxOptions getDefaultInstanceForType() { return getDefaultInstance(); }
+    public final boolean isInitialized() { return true; }
+    public final Builder newBuilderForType() { return newBuilder(); }
+    public final Builder toBuilder() { return newBuilder(this); }
     /**
      * packetId starts as DROPBOX_OPTIONS, but packetIdSet stays false, so field 99 is written only
      * after it is set explicitly.
@@ -45,12 +55,12 @@ public final class DropboxOptionsProto
     public static Builder newBuilder(DropboxOptions prototype) { return Builder.create().mergeFromDefaults(prototype); }
 
     @Override
-    public final void writeTo(CodedOutput output) throws IOException
+    public final void writeTo(CodedOutputStream output) throws IOException
     {
       // Fills the size cache before writing; the bytes written below do not depend on it.
       getSerializedSize();
       if (flagSet) output.writeBool(1, flag);
-      if (packetIdSet) output.writeEnum(99, getPacketId().getValue());
+      if (packetIdSet) output.writeEnum(99, getPacketId().getNumber());
     }
 
     @Override
@@ -61,10 +71,10 @@ public final class DropboxOptionsProto
 
       result = 0;
       // A bool is always one byte and field 1 has a one-byte tag, so a set flag adds 2 bytes.
-      if (flagSet) result += CodedOutput.computeTagSize(1) + 1;
+      if (flagSet) result += CodedOutputStream.computeTagSize(1) + 1;
       // Field 99 has tag 792, a two-byte varint; DROPBOX_OPTIONS (33) encodes in one byte, so this
       // adds 3 bytes.
-      if (packetIdSet) result += CodedOutput.computeEnumSize(99, getPacketId().getValue());
+      if (packetIdSet) result += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
       serializedSize = result;
       return result;
     }
@@ -86,8 +96,10 @@ public final class DropboxOptionsProto
     }
 
 
-    public static final class Builder extends AbstractMessage.Builder
+    public static final class Builder extends GeneratedMessageLite.Builder
     {
+        public final Builder clear() { result = new DropboxOptions(); return this; }
+        public final boolean isInitialized() { return result.isInitialized(); }
       private DropboxOptions result;
 
       private Builder() { }
@@ -100,10 +112,10 @@ public final class DropboxOptionsProto
       }
 
       @Override
-      protected final AbstractMessage internalGetResult() { return result; }
+      protected final GeneratedMessageLite internalGetResult() { return result; }
 
       @Override
-      public final AbstractMessage.Builder clone() { return copyBuilder(); }
+      public final GeneratedMessageLite.Builder clone() { return copyBuilder(); }
 
       public final DropboxOptions build()
       {
@@ -127,15 +139,15 @@ public final class DropboxOptionsProto
       private Builder copyBuilder() { return create().mergeFromDefaults(result); }
 
       @Override
-      public final AbstractMessage getDefaultInstanceForType() { return DropboxOptions.getDefaultInstance(); }
+      public final GeneratedMessageLite getDefaultInstanceForType() { return DropboxOptions.getDefaultInstance(); }
 
       public final PacketTypes.PacketType getPacketId() { return result.getPacketId(); }
 
       @Override
-      public final AbstractMessage.Builder mergeFrom(AbstractMessage other) { return mergeFromDefaults((DropboxOptions) other); }
+      public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) { return mergeFromDefaults((DropboxOptions) other); }
 
       @Override
-      public final BaseBuilder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException
+      public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
       {
         return mergeFromInput(input, extensionRegistry);
       }
@@ -153,7 +165,7 @@ public final class DropboxOptionsProto
       }
 
       // Tag 8 is field 1 (flag), tag 792 is field 99 (packet id); tag 0 ends the input.
-      private Builder mergeFromInput(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException
+      private Builder mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
       {
         while (true)
         {

@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,7 +26,10 @@ public final class Messages {
    * Message with a required provider (field 1) and an optional packet id (field 99). Instances are
    * filled only through Builder, since the message has no setters of its own.
    */
-  public static final class RequestOAuthToken extends bM {
+  public static final class RequestOAuthToken extends GeneratedMessageLite {
+    public final RequestOAuthToken getDefaultInstanceForType() { return getDefaultInstance(); }
+    public final Builder newBuilderForType() { return newBuilder(); }
+    public final Builder toBuilder() { return newBuilder(this); }
     /**
      * Used by Builder.create(); the byte constructor applies the initFields defaults.
      */
@@ -78,12 +91,12 @@ public final class Messages {
     
       size = 0;
       if (hasProvider()) {
-        size += bK.c(1, getProvider().a());
+        size += CodedOutputStream.computeEnumSize(1, getProvider().getNumber());
       }
       if (hasPacketId()) {
         // Field 99 counts only when a packet id was set explicitly, never for the initFields
         // default.
-        size += bK.c(99, getPacketId().a());
+        size += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
       }
       memoizedSerializedSize = size;
       return size;
@@ -91,17 +104,17 @@ public final class Messages {
     private int memoizedSerializedSize = -1;
     
     @Override
-    public final void writeTo(bK output)
+    public final void writeTo(CodedOutputStream output)
                         throws IOException {
       // Called only to fill the size cache before any field is written; the returned value is
       // discarded. Fields are written in ascending field number, 1 and then 99, in the same order
       // the size pass counts them.
       getSerializedSize();
       if (hasProvider()) {
-        output.c_3(1, getProvider().a());
+        output.writeEnum(1, getProvider().getNumber());
       }
       if (hasPacketId()) {
-        output.c_3(99, getPacketId().a());
+        output.writeEnum(99, getPacketId().getNumber());
       }
     }
 
@@ -109,7 +122,9 @@ public final class Messages {
      * Mutates one message instance in place and hands that same object out from build() or
      * buildPartial(). After that the builder is spent.
      */
-    public static final class Builder extends bM.a {
+    public static final class Builder extends GeneratedMessageLite.Builder {
+        public final Builder clear() { result = new RequestOAuthToken(); return this; }
+        public final boolean isInitialized() { return result.isInitialized(); }
       
       private RequestOAuthToken result;
       private Builder() {}
@@ -120,7 +135,7 @@ public final class Messages {
       }
       
       @Override
-      protected final bM internalGetResult() {
+      protected final GeneratedMessageLite internalGetResult() {
         return result;
       }
 
@@ -151,12 +166,7 @@ public final class Messages {
       }
 
       @Override
-      public final bM getDefaultInstanceForType() {
-        return unnamed.Messages.RequestOAuthToken.getDefaultInstance();
-      }
-
-      @Override
-      public final bO getDefaultInstanceForType_2() {
+      public final GeneratedMessageLite getDefaultInstanceForType() {
         return unnamed.Messages.RequestOAuthToken.getDefaultInstance();
       }
 
@@ -169,15 +179,10 @@ public final class Messages {
       }
     
       @Override
-      public final bM.a clone() {
+      public final GeneratedMessageLite.Builder clone() {
         return copy();
       }
 
-      @Override
-      public final bO.a clone_2() {
-        return copy();
-      }
-    
       // required SocialNetwork provider = 1;
       private Builder setProvider(NetworkType.SocialNetwork value) {
         if (value == null) {
@@ -207,12 +212,12 @@ public final class Messages {
        * varint, and 792 is field 99 as a varint (99 * 8 = 792). The default branch is listed
        * first, but Java takes it only when no case label matches.
        */
-      private Builder readFrom(bJ input,
-          bL extensionRegistry)
+      private Builder readFrom(CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException  {
         
         while (true) {
-          int tag = input.a_6();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               return this;
@@ -229,14 +234,14 @@ public final class Messages {
               // without touching its has-flag. An unknown provider therefore leaves the required
               // field unset, and build() then fails. If field 1 appears more than once, the last
               // known value wins.
-              NetworkType.SocialNetwork valueTmp = NetworkType.SocialNetwork.valueOf(input.e());
+              NetworkType.SocialNetwork valueTmp = NetworkType.SocialNetwork.valueOf(input.readEnum());
               if (valueTmp != null) {
                 setProvider(valueTmp);
               }
               break;
             }
             case 792: {
-              unnamed.Messages.PacketType valueTmp = unnamed.Messages.PacketType.valueOf(input.e());
+              unnamed.Messages.PacketType valueTmp = unnamed.Messages.PacketType.valueOf(input.readEnum());
               if (valueTmp != null) {
                 setPacketId(valueTmp);
               }
@@ -247,12 +252,12 @@ public final class Messages {
       }
 
       @Override
-      public final bH mergeFrom(bJ input, bL extensionRegistry) throws IOException {
+      public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return readFrom(input, extensionRegistry);
       }
       
       @Override
-      public final bM.a mergeFrom(bM other) {
+      public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
         // The cast throws ClassCastException when other is a different message type.
         return mergeFrom((RequestOAuthToken) other);
       }
@@ -299,7 +304,7 @@ public final class Messages {
      * Packet kinds. Each message defaults its packetId to its own constant, and the wire number
      * equals the position in this list.
      */
-    public enum PacketType implements z.a
+    public enum PacketType implements Internal.EnumLite
     {
                 LOGIN(0, 0),
         STATUS(1, 1),
@@ -332,7 +337,7 @@ public final class Messages {
        * Returns value, not ordinal(), so the wire number does not depend on a constant's position
        * in the list.
        */
-      public final int a() { return value; }
+      public final int getNumber() { return value; }
        private PacketType(int index, int value) { this.index = index; this.value = value; }
       private final int index;
       private final int value;
@@ -346,7 +351,7 @@ public final class Messages {
      * Token kinds for PushToken field 3. Numbers 0..3 map to constants; anything else decodes to
      * null and is ignored by the parser.
      */
-    public enum TokenType implements z.a
+    public enum TokenType implements Internal.EnumLite
     {
                 PRODUCTION_TOKEN(0, 0),
         ENTERPRISE_TOKEN(1, 1),
@@ -354,7 +359,7 @@ public final class Messages {
         ANDROID_GCM_TOKEN(3, 3),
       ;
       public static TokenType valueOf(int input) { switch(input) {case 0: return PRODUCTION_TOKEN;case 1: return ENTERPRISE_TOKEN;case 2: return DEBUG_TOKEN;case 3: return ANDROID_GCM_TOKEN;default: return null;} }
-      public final int a() { return value; }
+      public final int getNumber() { return value; }
        private TokenType(int index, int value) { this.index = index; this.value = value; }
       private final int index;
       private final int value;
@@ -367,7 +372,7 @@ public final class Messages {
     /**
      * Wire numbers 0..3; valueOf gives null for any other number.
      */
-    public enum AppState implements z.a
+    public enum AppState implements Internal.EnumLite
     {
                 APP_BACKGROUND(0, 0),
         APP_FOREGROUND(1, 1),
@@ -375,7 +380,7 @@ public final class Messages {
         APP_INACTIVE(3, 3),
       ;
       public static AppState valueOf(int input) { switch(input) {case 0: return APP_BACKGROUND;case 1: return APP_FOREGROUND;case 2: return APP_TERMINATED;case 3: return APP_INACTIVE;default: return null;} }
-      public final int a() { return value; }
+      public final int getNumber() { return value; }
        private AppState(int index, int value) { this.index = index; this.value = value; }
       private final int index;
       private final int value;
@@ -390,7 +395,10 @@ public final class Messages {
    * Same layout as RequestOAuthToken, with a required provider and an optional packet id. The only
    * difference is the packet id default, REMOVE_OAUTH_TOKEN.
    */
-  public static final class RemoveOAuthToken extends bM {
+  public static final class RemoveOAuthToken extends GeneratedMessageLite {
+    public final RemoveOAuthToken getDefaultInstanceForType() { return getDefaultInstance(); }
+    public final Builder newBuilderForType() { return newBuilder(); }
+    public final Builder toBuilder() { return newBuilder(this); }
     RemoveOAuthToken() {
       this((byte) 0);
     }
@@ -436,10 +444,10 @@ public final class Messages {
     
       size = 0;
       if (hasProvider()) {
-        size += bK.c(1, getProvider().a());
+        size += CodedOutputStream.computeEnumSize(1, getProvider().getNumber());
       }
       if (hasPacketId()) {
-        size += bK.c(99, getPacketId().a());
+        size += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
       }
       memoizedSerializedSize = size;
       return size;
@@ -447,18 +455,20 @@ public final class Messages {
     private int memoizedSerializedSize = -1;
     
     @Override
-    public final void writeTo(bK output)
+    public final void writeTo(CodedOutputStream output)
                         throws IOException {
       getSerializedSize();
       if (hasProvider()) {
-        output.c_3(1, getProvider().a());
+        output.writeEnum(1, getProvider().getNumber());
       }
       if (hasPacketId()) {
-        output.c_3(99, getPacketId().a());
+        output.writeEnum(99, getPacketId().getNumber());
       }
     }
 
-    public static final class Builder extends bM.a {
+    public static final class Builder extends GeneratedMessageLite.Builder {
+        public final Builder clear() { result = new RemoveOAuthToken(); return this; }
+        public final boolean isInitialized() { return result.isInitialized(); }
       
       private RemoveOAuthToken result;
       private Builder() {}
@@ -469,7 +479,7 @@ public final class Messages {
       }
       
       @Override
-      protected final bM internalGetResult() {
+      protected final GeneratedMessageLite internalGetResult() {
         return result;
       }
 
@@ -491,12 +501,7 @@ public final class Messages {
       }
 
       @Override
-      public final bM getDefaultInstanceForType() {
-        return unnamed.Messages.RemoveOAuthToken.getDefaultInstance();
-      }
-
-      @Override
-      public final bO getDefaultInstanceForType_2() {
+      public final GeneratedMessageLite getDefaultInstanceForType() {
         return unnamed.Messages.RemoveOAuthToken.getDefaultInstance();
       }
 
@@ -505,15 +510,10 @@ public final class Messages {
       }
     
       @Override
-      public final bM.a clone() {
+      public final GeneratedMessageLite.Builder clone() {
         return copy();
       }
 
-      @Override
-      public final bO.a clone_2() {
-        return copy();
-      }
-    
       // required SocialNetwork provider = 1;
       private Builder setProvider(NetworkType.SocialNetwork value) {
         if (value == null) {
@@ -541,12 +541,12 @@ public final class Messages {
        * Tags 8 and 792 are fields 1 and 99 as varints. Enum numbers that valueOf does not know are
        * skipped.
        */
-      private Builder readFrom(bJ input,
-          bL extensionRegistry)
+      private Builder readFrom(CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException  {
         
         while (true) {
-          int tag = input.a_6();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               return this;
@@ -557,14 +557,14 @@ public final class Messages {
               break;
             }
             case 8: {
-              NetworkType.SocialNetwork valueTmp = NetworkType.SocialNetwork.valueOf(input.e());
+              NetworkType.SocialNetwork valueTmp = NetworkType.SocialNetwork.valueOf(input.readEnum());
               if (valueTmp != null) {
                 setProvider(valueTmp);
               }
               break;
             }
             case 792: {
-              unnamed.Messages.PacketType valueTmp = unnamed.Messages.PacketType.valueOf(input.e());
+              unnamed.Messages.PacketType valueTmp = unnamed.Messages.PacketType.valueOf(input.readEnum());
               if (valueTmp != null) {
                 setPacketId(valueTmp);
               }
@@ -575,12 +575,12 @@ public final class Messages {
       }
 
       @Override
-      public final bH mergeFrom(bJ input, bL extensionRegistry) throws IOException {
+      public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return readFrom(input, extensionRegistry);
       }
       
       @Override
-      public final bM.a mergeFrom(bM other) {
+      public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
         return mergeFrom((RemoveOAuthToken) other);
       }
       
@@ -617,7 +617,10 @@ public final class Messages {
   /**
    * Three required fields (provider, token, tokenSecret) plus an optional packet id.
    */
-  public static final class AddOAuthToken extends bM {
+  public static final class AddOAuthToken extends GeneratedMessageLite {
+    public final AddOAuthToken getDefaultInstanceForType() { return getDefaultInstance(); }
+    public final Builder newBuilderForType() { return newBuilder(); }
+    public final Builder toBuilder() { return newBuilder(this); }
     AddOAuthToken() {
       this((byte) 0);
     }
@@ -680,16 +683,16 @@ public final class Messages {
     
       size = 0;
       if (hasProvider()) {
-        size += bK.c(1, getProvider().a());
+        size += CodedOutputStream.computeEnumSize(1, getProvider().getNumber());
       }
       if (hasToken()) {
-        size += bK.a(2, getToken());
+        size += CodedOutputStream.computeStringSize(2, getToken());
       }
       if (hasTokenSecret()) {
-        size += bK.a(3, getTokenSecret());
+        size += CodedOutputStream.computeStringSize(3, getTokenSecret());
       }
       if (hasPacketId()) {
-        size += bK.c(99, getPacketId().a());
+        size += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
       }
       memoizedSerializedSize = size;
       return size;
@@ -697,24 +700,26 @@ public final class Messages {
     private int memoizedSerializedSize = -1;
     
     @Override
-    public final void writeTo(bK output)
+    public final void writeTo(CodedOutputStream output)
                         throws IOException {
       getSerializedSize();
       if (hasProvider()) {
-        output.c_3(1, getProvider().a());
+        output.writeEnum(1, getProvider().getNumber());
       }
       if (hasToken()) {
-        output.a_13(2, getToken());
+        output.writeString(2, getToken());
       }
       if (hasTokenSecret()) {
-        output.a_13(3, getTokenSecret());
+        output.writeString(3, getTokenSecret());
       }
       if (hasPacketId()) {
-        output.c_3(99, getPacketId().a());
+        output.writeEnum(99, getPacketId().getNumber());
       }
     }
 
-    public static final class Builder extends bM.a {
+    public static final class Builder extends GeneratedMessageLite.Builder {
+        public final Builder clear() { result = new AddOAuthToken(); return this; }
+        public final boolean isInitialized() { return result.isInitialized(); }
       
       private AddOAuthToken result;
       private Builder() {}
@@ -725,7 +730,7 @@ public final class Messages {
       }
       
       @Override
-      protected final bM internalGetResult() {
+      protected final GeneratedMessageLite internalGetResult() {
         return result;
       }
 
@@ -747,12 +752,7 @@ public final class Messages {
       }
 
       @Override
-      public final bM getDefaultInstanceForType() {
-        return unnamed.Messages.AddOAuthToken.getDefaultInstance();
-      }
-
-      @Override
-      public final bO getDefaultInstanceForType_2() {
+      public final GeneratedMessageLite getDefaultInstanceForType() {
         return unnamed.Messages.AddOAuthToken.getDefaultInstance();
       }
 
@@ -761,15 +761,10 @@ public final class Messages {
       }
     
       @Override
-      public final bM.a clone() {
+      public final GeneratedMessageLite.Builder clone() {
         return copy();
       }
 
-      @Override
-      public final bO.a clone_2() {
-        return copy();
-      }
-    
       // required SocialNetwork provider = 1;
       private Builder setProvider(NetworkType.SocialNetwork value) {
         if (value == null) {
@@ -818,12 +813,12 @@ public final class Messages {
        * String fields have no null filter like the enum fields do. A null read would make the
        * setter throw NullPointerException.
        */
-      private Builder readFrom(bJ input,
-          bL extensionRegistry)
+      private Builder readFrom(CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException  {
         
         while (true) {
-          int tag = input.a_6();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               return this;
@@ -834,22 +829,22 @@ public final class Messages {
               break;
             }
             case 8: {
-              NetworkType.SocialNetwork valueTmp = NetworkType.SocialNetwork.valueOf(input.e());
+              NetworkType.SocialNetwork valueTmp = NetworkType.SocialNetwork.valueOf(input.readEnum());
               if (valueTmp != null) {
                 setProvider(valueTmp);
               }
               break;
             }
             case 18: {
-              setToken(input.a_11());
+              setToken(input.readString());
               break;
             }
             case 26: {
-              setTokenSecret(input.a_11());
+              setTokenSecret(input.readString());
               break;
             }
             case 792: {
-              unnamed.Messages.PacketType valueTmp = unnamed.Messages.PacketType.valueOf(input.e());
+              unnamed.Messages.PacketType valueTmp = unnamed.Messages.PacketType.valueOf(input.readEnum());
               if (valueTmp != null) {
                 setPacketId(valueTmp);
               }
@@ -860,12 +855,12 @@ public final class Messages {
       }
 
       @Override
-      public final bH mergeFrom(bJ input, bL extensionRegistry) throws IOException {
+      public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return readFrom(input, extensionRegistry);
       }
       
       @Override
-      public final bM.a mergeFrom(bM other) {
+      public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
         return mergeFrom((AddOAuthToken) other);
       }
       
@@ -908,7 +903,11 @@ public final class Messages {
   /**
    * Has no required fields, so build() fails only on a builder that has already been used.
    */
-  public static final class FlockClientConfiguration extends bM {
+  public static final class FlockClientConfiguration extends GeneratedMessageLite {
+    public final FlockClientConfiguration getDefaultInstanceForType() { return getDefaultInstance(); }
+    public final boolean isInitialized() { return true; }
+    public final Builder newBuilderForType() { return newBuilder(); }
+    public final Builder toBuilder() { return newBuilder(this); }
     FlockClientConfiguration() {
       this((byte) 0);
     }
@@ -950,10 +949,10 @@ public final class Messages {
       size = 0;
       if (hasEnabled()) {
         // tag plus one byte for the bool
-        size += bK.b(1) + 1;
+        size += CodedOutputStream.computeTagSize(1) + 1;
       }
       if (hasPacketId()) {
-        size += bK.c(99, getPacketId().a());
+        size += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
       }
       memoizedSerializedSize = size;
       return size;
@@ -961,18 +960,20 @@ public final class Messages {
     private int memoizedSerializedSize = -1;
     
     @Override
-    public final void writeTo(bK output)
+    public final void writeTo(CodedOutputStream output)
                         throws IOException {
       getSerializedSize();
       if (hasEnabled()) {
-        output.a(1, isEnabled());
+        output.writeBool(1, isEnabled());
       }
       if (hasPacketId()) {
-        output.c_3(99, getPacketId().a());
+        output.writeEnum(99, getPacketId().getNumber());
       }
     }
 
-    public static final class Builder extends bM.a {
+    public static final class Builder extends GeneratedMessageLite.Builder {
+        public final Builder clear() { result = new FlockClientConfiguration(); return this; }
+        public final boolean isInitialized() { return result.isInitialized(); }
       
       private FlockClientConfiguration result;
       private Builder() {}
@@ -983,7 +984,7 @@ public final class Messages {
       }
       
       @Override
-      protected final bM internalGetResult() {
+      protected final GeneratedMessageLite internalGetResult() {
         return result;
       }
 
@@ -1005,12 +1006,7 @@ public final class Messages {
       }
 
       @Override
-      public final bM getDefaultInstanceForType() {
-        return unnamed.Messages.FlockClientConfiguration.getDefaultInstance();
-      }
-
-      @Override
-      public final bO getDefaultInstanceForType_2() {
+      public final GeneratedMessageLite getDefaultInstanceForType() {
         return unnamed.Messages.FlockClientConfiguration.getDefaultInstance();
       }
 
@@ -1019,15 +1015,10 @@ public final class Messages {
       }
     
       @Override
-      public final bM.a clone() {
+      public final GeneratedMessageLite.Builder clone() {
         return copy();
       }
 
-      @Override
-      public final bO.a clone_2() {
-        return copy();
-      }
-    
       // optional bool enabled = 1;
       private Builder setEnabled(boolean value) {
         result.hasEnabled = true;
@@ -1051,12 +1042,12 @@ public final class Messages {
       /**
        * Tag 8 is field 1 as a varint, the bool.
        */
-      private Builder readFrom(bJ input,
-          bL extensionRegistry)
+      private Builder readFrom(CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException  {
         
         while (true) {
-          int tag = input.a_6();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               return this;
@@ -1067,11 +1058,11 @@ public final class Messages {
               break;
             }
             case 8: {
-              setEnabled(input.a_13());
+              setEnabled(input.readBool());
               break;
             }
             case 792: {
-              unnamed.Messages.PacketType valueTmp = unnamed.Messages.PacketType.valueOf(input.e());
+              unnamed.Messages.PacketType valueTmp = unnamed.Messages.PacketType.valueOf(input.readEnum());
               if (valueTmp != null) {
                 setPacketId(valueTmp);
               }
@@ -1082,12 +1073,12 @@ public final class Messages {
       }
 
       @Override
-      public final bH mergeFrom(bJ input, bL extensionRegistry) throws IOException {
+      public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return readFrom(input, extensionRegistry);
       }
       
       @Override
-      public final bM.a mergeFrom(bM other) {
+      public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
         return mergeFrom((FlockClientConfiguration) other);
       }
       
@@ -1122,7 +1113,10 @@ public final class Messages {
    * Repeated AbTest experiments (field 24) plus an optional packet id. The message is valid only
    * if every experiment is.
    */
-  public static final class AbTests extends bM {
+  public static final class AbTests extends GeneratedMessageLite {
+    public final AbTests getDefaultInstanceForType() { return getDefaultInstance(); }
+    public final Builder newBuilderForType() { return newBuilder(); }
+    public final Builder toBuilder() { return newBuilder(this); }
     AbTests() {
       this((byte) 0);
     }
@@ -1163,10 +1157,10 @@ public final class Messages {
     
       size = 0;
       for (unnamed.Messages.AbTest element : (List<unnamed.Messages.AbTest>) experiments_) {
-        size += bK.a(24, element);
+        size += CodedOutputStream.computeMessageSize(24, element);
       }
       if (hasPacketId()) {
-        size += bK.c(99, getPacketId().a());
+        size += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
       }
       memoizedSerializedSize = size;
       return size;
@@ -1174,18 +1168,20 @@ public final class Messages {
     private int memoizedSerializedSize = -1;
     
     @Override
-    public final void writeTo(bK output)
+    public final void writeTo(CodedOutputStream output)
                         throws IOException {
       getSerializedSize();
       for (unnamed.Messages.AbTest element : (List<unnamed.Messages.AbTest>) experiments_) {
-        output.a_12(24, element);
+        output.writeMessage(24, element);
       }
       if (hasPacketId()) {
-        output.c_3(99, getPacketId().a());
+        output.writeEnum(99, getPacketId().getNumber());
       }
     }
 
-    public static final class Builder extends bM.a {
+    public static final class Builder extends GeneratedMessageLite.Builder {
+        public final Builder clear() { result = new AbTests(); return this; }
+        public final boolean isInitialized() { return result.isInitialized(); }
       
       private AbTests result;
       private Builder() {}
@@ -1196,7 +1192,7 @@ public final class Messages {
       }
       
       @Override
-      protected final bM internalGetResult() {
+      protected final GeneratedMessageLite internalGetResult() {
         return result;
       }
 
@@ -1226,12 +1222,7 @@ public final class Messages {
       }
 
       @Override
-      public final bM getDefaultInstanceForType() {
-        return unnamed.Messages.AbTests.getDefaultInstance();
-      }
-
-      @Override
-      public final bO getDefaultInstanceForType_2() {
+      public final GeneratedMessageLite getDefaultInstanceForType() {
         return unnamed.Messages.AbTests.getDefaultInstance();
       }
 
@@ -1240,15 +1231,10 @@ public final class Messages {
       }
     
       @Override
-      public final bM.a clone() {
+      public final GeneratedMessageLite.Builder clone() {
         return copy();
       }
 
-      @Override
-      public final bO.a clone_2() {
-        return copy();
-      }
-      
       // optional PacketType packetId = 99;
       public final unnamed.Messages.PacketType getPacketId() {
         return result.getPacketId();
@@ -1265,12 +1251,12 @@ public final class Messages {
       /**
        * Tag 194 is 24 * 8 + 2, field 24 length-delimited, and 792 is field 99 as a varint.
        */
-      private Builder readFrom(bJ input,
-          bL extensionRegistry)
+      private Builder readFrom(CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException  {
         
         while (true) {
-          int tag = input.a_6();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               return this;
@@ -1287,7 +1273,7 @@ public final class Messages {
               // check happens at this point. An experiment missing its name, weight or variant is
               // accepted here and is rejected only when AbTests.isInitialized runs during build().
               unnamed.Messages.AbTest.Builder subBuilder = unnamed.Messages.AbTest.newBuilder();
-              input.a(subBuilder, extensionRegistry);
+              input.readMessage(subBuilder, extensionRegistry);
               if (subBuilder.result == null) {
                 throw new IllegalStateException(
                   "build() has already been called on this Builder.");
@@ -1323,7 +1309,7 @@ public final class Messages {
               break;
             }
             case 792: {
-              unnamed.Messages.PacketType valueTmp = unnamed.Messages.PacketType.valueOf(input.d());
+              unnamed.Messages.PacketType valueTmp = unnamed.Messages.PacketType.valueOf(input.readEnum());
               if (valueTmp != null) {
                 setPacketId(valueTmp);
               }
@@ -1334,12 +1320,12 @@ public final class Messages {
       }
 
       @Override
-      public final bH mergeFrom(bJ input, bL extensionRegistry) throws IOException {
+      public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return readFrom(input, extensionRegistry);
       }
       
       @Override
-      public final bM.a mergeFrom(bM other) {
+      public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
         return mergeFrom((AbTests) other);
       }
       
@@ -1381,7 +1367,10 @@ public final class Messages {
    * One experiment: required name, weight and variant, a repeated Parameter list, and three
    * repeated string lists. It appears as field 24 of AbTests.
    */
-  public static final class AbTest extends bM {
+  public static final class AbTest extends GeneratedMessageLite {
+    public final AbTest getDefaultInstanceForType() { return getDefaultInstance(); }
+    public final Builder newBuilderForType() { return newBuilder(); }
+    public final Builder toBuilder() { return newBuilder().mergeFrom(this); }
     AbTest() {
       this((byte) 0);
     }
@@ -1450,22 +1439,22 @@ public final class Messages {
     
       size = 0;
       if (hasName()) {
-        size += bK.a(1, getName());
+        size += CodedOutputStream.computeStringSize(1, getName());
       }
       if (hasWeight()) {
         // tag plus eight bytes for the double
-        size += bK.b(2) + 8;
+        size += CodedOutputStream.computeTagSize(2) + 8;
       }
       if (hasVariant()) {
-        size += bK.a(3, getVariant());
+        size += CodedOutputStream.computeStringSize(3, getVariant());
       }
       for (Parameter element : (List<Parameter>) parameters_) {
-        size += bK.a(4, element);
+        size += CodedOutputStream.computeMessageSize(4, element);
       }
       {
         int dataSize = 0;
         for (java.lang.String element : (List<java.lang.String>) values_) {
-          dataSize += bK.a(element);
+          dataSize += CodedOutputStream.computeStringSizeNoTag(element);
         }
         size += dataSize;
         // Counts one tag byte per element. Fields 5, 6 and 7 have tags 42, 50 and 58 (field * 8 +
@@ -1476,7 +1465,7 @@ public final class Messages {
       {
         int dataSize = 0;
         for (java.lang.String element : (List<java.lang.String>) extraValues_) {
-          dataSize += bK.a(element);
+          dataSize += CodedOutputStream.computeStringSizeNoTag(element);
         }
         size += dataSize;
         // Tag 50 for field 6 is also a single byte per element.
@@ -1485,7 +1474,7 @@ public final class Messages {
       {
         int dataSize = 0;
         for (java.lang.String element : (List<java.lang.String>) otherValues_) {
-          dataSize += bK.a(element);
+          dataSize += CodedOutputStream.computeStringSizeNoTag(element);
         }
         size += dataSize;
         // Tag 58 for field 7 is also a single byte per element.
@@ -1497,35 +1486,63 @@ public final class Messages {
     private int memoizedSerializedSize = -1;
     
     @Override
-    public final void writeTo(bK output)
+    public final void writeTo(CodedOutputStream output)
                         throws IOException {
       // Writes fields in number order 1..7. Each repeated element gets its own tag, matching the
       // one-byte-per-element count in the size pass.
       getSerializedSize();
       if (hasName()) {
-        output.a_13(1, getName());
+        output.writeString(1, getName());
       }
       if (hasWeight()) {
-        output.a(2, getWeight());
+        output.writeDouble(2, getWeight());
       }
       if (hasVariant()) {
-        output.a_13(3, getVariant());
+        output.writeString(3, getVariant());
       }
       for (Parameter element : (List<Parameter>) parameters_) {
-        output.a_12(4, element);
+        output.writeMessage(4, element);
       }
       for (java.lang.String element : (List<java.lang.String>) values_) {
-        output.a_13(5, element);
+        output.writeString(5, element);
       }
       for (java.lang.String element : (List<java.lang.String>) extraValues_) {
-        output.a_13(6, element);
+        output.writeString(6, element);
       }
       for (java.lang.String element : (List<java.lang.String>) otherValues_) {
-        output.a_13(7, element);
+        output.writeString(7, element);
       }
     }
 
-    public static final class Builder extends bM.a {
+    public static final class Builder extends GeneratedMessageLite.Builder {
+        public final Builder clear() { result = new AbTest(); return this; }
+        public final AbTest build() {
+            if (result != null && !result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return buildPartial();
+        }
+        public final AbTest buildPartial() {
+            if (result == null) {
+                throw new IllegalStateException("build() has already been called on this Builder.");
+            }
+            if (result.parameters_ != java.util.Collections.EMPTY_LIST) {
+                result.parameters_ = java.util.Collections.unmodifiableList(result.parameters_);
+            }
+            if (result.values_ != java.util.Collections.EMPTY_LIST) {
+                result.values_ = java.util.Collections.unmodifiableList(result.values_);
+            }
+            if (result.extraValues_ != java.util.Collections.EMPTY_LIST) {
+                result.extraValues_ = java.util.Collections.unmodifiableList(result.extraValues_);
+            }
+            if (result.otherValues_ != java.util.Collections.EMPTY_LIST) {
+                result.otherValues_ = java.util.Collections.unmodifiableList(result.otherValues_);
+            }
+            AbTest returnMe = result;
+            result = null;
+            return returnMe;
+        }
+        public final boolean isInitialized() { return result.isInitialized(); }
       
       /**
        * Package-private so the AbTests parser can take the result out directly.
@@ -1539,17 +1556,12 @@ public final class Messages {
       }
       
       @Override
-      protected final bM internalGetResult() {
+      protected final GeneratedMessageLite internalGetResult() {
         return result;
       }
 
       @Override
-      public final bM getDefaultInstanceForType() {
-        return unnamed.Messages.AbTest.getDefaultInstance();
-      }
-
-      @Override
-      public final bO getDefaultInstanceForType_2() {
+      public final GeneratedMessageLite getDefaultInstanceForType() {
         return unnamed.Messages.AbTest.getDefaultInstance();
       }
 
@@ -1558,15 +1570,10 @@ public final class Messages {
       }
     
       @Override
-      public final bM.a clone() {
+      public final GeneratedMessageLite.Builder clone() {
         return copy();
       }
 
-      @Override
-      public final bO.a clone_2() {
-        return copy();
-      }
-    
       // required string name = 1;
       private Builder setName(java.lang.String value) {
         if (value == null) {
@@ -1598,12 +1605,12 @@ public final class Messages {
        * Tags 10 and 26 are fields 1 and 3 as strings, and 34 is field 4, a nested Parameter. Tags
        * 42, 50 and 58 are fields 5 to 7, one string per occurrence.
        */
-      private Builder readFrom(bJ input,
-          bL extensionRegistry)
+      private Builder readFrom(CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException  {
         
         while (true) {
-          int tag = input.a_6();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               return this;
@@ -1614,24 +1621,24 @@ public final class Messages {
               break;
             }
             case 10: {
-              setName(input.a_11());
+              setName(input.readString());
               break;
             }
             // Tag 17 is 2 * 8 + 1, wire type 1, a fixed 64-bit value. Double.longBitsToDouble
             // reinterprets those bits as the double without any numeric conversion.
             case 17: {
-              setWeight(Double.longBitsToDouble(input.b_4()));
+              setWeight(Double.longBitsToDouble(input.readRawLittleEndian64()));
               break;
             }
             case 26: {
-              setVariant(input.a_11());
+              setVariant(input.readString());
               break;
             }
             case 34: {
               // Uses the same direct hand-over as the experiments in AbTests. A Parameter missing
               // its key or value is accepted here and fails only in AbTest.isInitialized.
               Parameter.Builder subBuilder = Parameter.newBuilder();
-              input.a(subBuilder, extensionRegistry);
+              input.readMessage(subBuilder, extensionRegistry);
               if (subBuilder.result == null) {
                 throw new IllegalStateException(
                   "build() has already been called on this Builder.");
@@ -1648,7 +1655,7 @@ public final class Messages {
               break;
             }
             case 42: {
-              java.lang.String value = input.a_11();
+              java.lang.String value = input.readString();
               if (value == null) {
                 throw new NullPointerException();
               }
@@ -1659,7 +1666,7 @@ public final class Messages {
               break;
             }
             case 50: {
-              java.lang.String value = input.a_11();
+              java.lang.String value = input.readString();
               if (value == null) {
                 throw new NullPointerException();
               }
@@ -1670,7 +1677,7 @@ public final class Messages {
               break;
             }
             case 58: {
-              java.lang.String value = input.a_11();
+              java.lang.String value = input.readString();
               if (value == null) {
                 throw new NullPointerException();
               }
@@ -1685,12 +1692,12 @@ public final class Messages {
       }
 
       @Override
-      public final bH mergeFrom(bJ input, bL extensionRegistry) throws IOException {
+      public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return readFrom(input, extensionRegistry);
       }
       
       @Override
-      public final bM.a mergeFrom(bM other) {
+      public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
         return mergeFrom((AbTest) other);
       }
       
@@ -1744,7 +1751,10 @@ public final class Messages {
     /**
      * Key/value pair, and both parts are required.
      */
-    public static final class Parameter extends bM {
+    public static final class Parameter extends GeneratedMessageLite {
+        public final Parameter getDefaultInstanceForType() { return getDefaultInstance(); }
+        public final Builder newBuilderForType() { return newBuilder(); }
+        public final Builder toBuilder() { return newBuilder().mergeFrom(this); }
       Parameter() {
         this((byte) 0);
       }
@@ -1779,10 +1789,10 @@ public final class Messages {
       
         size = 0;
         if (hasKey()) {
-          size += bK.a(1, getKey());
+          size += CodedOutputStream.computeStringSize(1, getKey());
         }
         if (hasValue()) {
-          size += bK.a(2, getValue());
+          size += CodedOutputStream.computeStringSize(2, getValue());
         }
         memoizedSerializedSize = size;
         return size;
@@ -1790,18 +1800,34 @@ public final class Messages {
       private int memoizedSerializedSize = -1;
       
       @Override
-      public final void writeTo(bK output)
+      public final void writeTo(CodedOutputStream output)
                           throws IOException {
         getSerializedSize();
         if (hasKey()) {
-          output.a_13(1, getKey());
+          output.writeString(1, getKey());
         }
         if (hasValue()) {
-          output.a_13(2, getValue());
+          output.writeString(2, getValue());
         }
       }
 
-      public static final class Builder extends bM.a {
+      public static final class Builder extends GeneratedMessageLite.Builder {
+        public final Builder clear() { result = new Parameter(); return this; }
+        public final Parameter build() {
+            if (result != null && !result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return buildPartial();
+        }
+        public final Parameter buildPartial() {
+            if (result == null) {
+                throw new IllegalStateException("build() has already been called on this Builder.");
+            }
+            Parameter returnMe = result;
+            result = null;
+            return returnMe;
+        }
+        public final boolean isInitialized() { return result.isInitialized(); }
         
         /**
          * Package-private so the AbTest parser can take the result out directly.
@@ -1815,17 +1841,12 @@ public final class Messages {
         }
         
         @Override
-        protected final bM internalGetResult() {
+        protected final GeneratedMessageLite internalGetResult() {
           return result;
         }
 
         @Override
-        public final bM getDefaultInstanceForType() {
-          return Parameter.getDefaultInstance();
-        }
-
-        @Override
-        public final bO getDefaultInstanceForType_2() {
+        public final GeneratedMessageLite getDefaultInstanceForType() {
           return Parameter.getDefaultInstance();
         }
 
@@ -1834,15 +1855,10 @@ public final class Messages {
         }
       
         @Override
-        public final bM.a clone() {
+        public final GeneratedMessageLite.Builder clone() {
           return copy();
         }
 
-        @Override
-        public final bO.a clone_2() {
-          return copy();
-        }
-      
         // required string key = 1;
         private Builder setKey(java.lang.String value) {
           if (value == null) {
@@ -1866,12 +1882,12 @@ public final class Messages {
         /**
          * Tags 10 and 18 are fields 1 and 2, both length-delimited strings.
          */
-        private Builder readFrom(bJ input,
-            bL extensionRegistry)
+        private Builder readFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException  {
           
           while (true) {
-            int tag = input.a_6();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 return this;
@@ -1882,11 +1898,11 @@ public final class Messages {
                 break;
               }
               case 10: {
-                setKey(input.a_11());
+                setKey(input.readString());
                 break;
               }
               case 18: {
-                setValue(input.a_11());
+                setValue(input.readString());
                 break;
               }
             }
@@ -1894,12 +1910,12 @@ public final class Messages {
         }
 
         @Override
-        public final bH mergeFrom(bJ input, bL extensionRegistry) throws IOException {
+        public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
           return readFrom(input, extensionRegistry);
         }
         
         @Override
-        public final bM.a mergeFrom(bM other) {
+        public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
           return mergeFrom((Parameter) other);
         }
         
@@ -1924,7 +1940,10 @@ public final class Messages {
   /**
    * Title and body are required; extra and the packet id are optional.
    */
-  public static final class AlertMessage extends bM {
+  public static final class AlertMessage extends GeneratedMessageLite {
+    public final AlertMessage getDefaultInstanceForType() { return getDefaultInstance(); }
+    public final Builder newBuilderForType() { return newBuilder(); }
+    public final Builder toBuilder() { return newBuilder(this); }
     AlertMessage() {
       this((byte) 0);
     }
@@ -1975,16 +1994,16 @@ public final class Messages {
     
       size = 0;
       if (hasTitle()) {
-        size += bK.a(1, getTitle());
+        size += CodedOutputStream.computeStringSize(1, getTitle());
       }
       if (hasBody()) {
-        size += bK.a(2, getBody());
+        size += CodedOutputStream.computeStringSize(2, getBody());
       }
       if (hasExtra()) {
-        size += bK.a(3, getExtra());
+        size += CodedOutputStream.computeStringSize(3, getExtra());
       }
       if (hasPacketId()) {
-        size += bK.c(99, getPacketId().a());
+        size += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
       }
       memoizedSerializedSize = size;
       return size;
@@ -1992,24 +2011,26 @@ public final class Messages {
     private int memoizedSerializedSize = -1;
     
     @Override
-    public final void writeTo(bK output)
+    public final void writeTo(CodedOutputStream output)
                         throws IOException {
       getSerializedSize();
       if (hasTitle()) {
-        output.a_13(1, getTitle());
+        output.writeString(1, getTitle());
       }
       if (hasBody()) {
-        output.a_13(2, getBody());
+        output.writeString(2, getBody());
       }
       if (hasExtra()) {
-        output.a_13(3, getExtra());
+        output.writeString(3, getExtra());
       }
       if (hasPacketId()) {
-        output.c_3(99, getPacketId().a());
+        output.writeEnum(99, getPacketId().getNumber());
       }
     }
 
-    public static final class Builder extends bM.a {
+    public static final class Builder extends GeneratedMessageLite.Builder {
+        public final Builder clear() { result = new AlertMessage(); return this; }
+        public final boolean isInitialized() { return result.isInitialized(); }
       
       private AlertMessage result;
       private Builder() {}
@@ -2020,7 +2041,7 @@ public final class Messages {
       }
       
       @Override
-      protected final bM internalGetResult() {
+      protected final GeneratedMessageLite internalGetResult() {
         return result;
       }
 
@@ -2042,12 +2063,7 @@ public final class Messages {
       }
 
       @Override
-      public final bM getDefaultInstanceForType() {
-        return unnamed.Messages.AlertMessage.getDefaultInstance();
-      }
-
-      @Override
-      public final bO getDefaultInstanceForType_2() {
+      public final GeneratedMessageLite getDefaultInstanceForType() {
         return unnamed.Messages.AlertMessage.getDefaultInstance();
       }
 
@@ -2056,15 +2072,10 @@ public final class Messages {
       }
     
       @Override
-      public final bM.a clone() {
+      public final GeneratedMessageLite.Builder clone() {
         return copy();
       }
 
-      @Override
-      public final bO.a clone_2() {
-        return copy();
-      }
-    
       // required string title = 1;
       private Builder setTitle(java.lang.String value) {
         if (value == null) {
@@ -2111,12 +2122,12 @@ public final class Messages {
       /**
        * Tags 10, 18 and 26 are fields 1 to 3 as strings, and 792 is field 99.
        */
-      private Builder readFrom(bJ input,
-          bL extensionRegistry)
+      private Builder readFrom(CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException  {
         
         while (true) {
-          int tag = input.a_6();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               return this;
@@ -2127,19 +2138,19 @@ public final class Messages {
               break;
             }
             case 10: {
-              setTitle(input.a_11());
+              setTitle(input.readString());
               break;
             }
             case 18: {
-              setBody(input.a_11());
+              setBody(input.readString());
               break;
             }
             case 26: {
-              setExtra(input.a_11());
+              setExtra(input.readString());
               break;
             }
             case 792: {
-              unnamed.Messages.PacketType valueTmp = unnamed.Messages.PacketType.valueOf(input.e());
+              unnamed.Messages.PacketType valueTmp = unnamed.Messages.PacketType.valueOf(input.readEnum());
               if (valueTmp != null) {
                 setPacketId(valueTmp);
               }
@@ -2150,12 +2161,12 @@ public final class Messages {
       }
 
       @Override
-      public final bH mergeFrom(bJ input, bL extensionRegistry) throws IOException {
+      public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return readFrom(input, extensionRegistry);
       }
       
       @Override
-      public final bM.a mergeFrom(bM other) {
+      public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
         return mergeFrom((AlertMessage) other);
       }
       
@@ -2197,7 +2208,11 @@ public final class Messages {
   /**
    * Every field is optional, so build() never rejects a message for missing data.
    */
-  public static final class PushToken extends bM {
+  public static final class PushToken extends GeneratedMessageLite {
+    public final PushToken getDefaultInstanceForType() { return getDefaultInstance(); }
+    public final boolean isInitialized() { return true; }
+    public final Builder newBuilderForType() { return newBuilder(); }
+    public final Builder toBuilder() { return newBuilder(this); }
     PushToken() {
       this((byte) 0);
     }
@@ -2213,9 +2228,9 @@ public final class Messages {
     
     // optional bytes payload = 1;
     private boolean hasPayload;
-    private bI payload_ = bI.a;
+    private ByteString payload_ = ByteString.EMPTY;
     public final boolean hasPayload() { return hasPayload; }
-    public final bI getPayload() { return payload_; }
+    public final ByteString getPayload() { return payload_; }
     
     // optional string identifier = 2;
     private boolean hasIdentifier;
@@ -2251,16 +2266,16 @@ public final class Messages {
     
       size = 0;
       if (hasPayload()) {
-        size += bK.a(1, getPayload());
+        size += CodedOutputStream.computeBytesSize(1, getPayload());
       }
       if (hasIdentifier()) {
-        size += bK.a(2, getIdentifier());
+        size += CodedOutputStream.computeStringSize(2, getIdentifier());
       }
       if (hasTokenType()) {
-        size += bK.c(3, getTokenType().a());
+        size += CodedOutputStream.computeEnumSize(3, getTokenType().getNumber());
       }
       if (hasPacketId()) {
-        size += bK.c(99, getPacketId().a());
+        size += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
       }
       memoizedSerializedSize = size;
       return size;
@@ -2268,24 +2283,26 @@ public final class Messages {
     private int memoizedSerializedSize = -1;
     
     @Override
-    public final void writeTo(bK output)
+    public final void writeTo(CodedOutputStream output)
                         throws IOException {
       getSerializedSize();
       if (hasPayload()) {
-        output.a_11(1, getPayload());
+        output.writeBytes(1, getPayload());
       }
       if (hasIdentifier()) {
-        output.a_13(2, getIdentifier());
+        output.writeString(2, getIdentifier());
       }
       if (hasTokenType()) {
-        output.c_3(3, getTokenType().a());
+        output.writeEnum(3, getTokenType().getNumber());
       }
       if (hasPacketId()) {
-        output.c_3(99, getPacketId().a());
+        output.writeEnum(99, getPacketId().getNumber());
       }
     }
 
-    public static final class Builder extends bM.a {
+    public static final class Builder extends GeneratedMessageLite.Builder {
+        public final Builder clear() { result = new PushToken(); return this; }
+        public final boolean isInitialized() { return result.isInitialized(); }
       
       private PushToken result;
       private Builder() {}
@@ -2296,7 +2313,7 @@ public final class Messages {
       }
       
       @Override
-      protected final bM internalGetResult() {
+      protected final GeneratedMessageLite internalGetResult() {
         return result;
       }
 
@@ -2318,12 +2335,7 @@ public final class Messages {
       }
 
       @Override
-      public final bM getDefaultInstanceForType() {
-        return unnamed.Messages.PushToken.getDefaultInstance();
-      }
-
-      @Override
-      public final bO getDefaultInstanceForType_2() {
+      public final GeneratedMessageLite getDefaultInstanceForType() {
         return unnamed.Messages.PushToken.getDefaultInstance();
       }
 
@@ -2332,17 +2344,12 @@ public final class Messages {
       }
     
       @Override
-      public final bM.a clone() {
+      public final GeneratedMessageLite.Builder clone() {
         return copy();
       }
 
-      @Override
-      public final bO.a clone_2() {
-        return copy();
-      }
-    
       // optional bytes payload = 1;
-      private Builder setPayload(bI value) {
+      private Builder setPayload(ByteString value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -2391,12 +2398,12 @@ public final class Messages {
        * Tag 10 is field 1, the payload, and 18 is field 2, the identifier. Tag 24 is 3 * 8, field
        * 3 as a varint, and an unknown token number is dropped.
        */
-      private Builder readFrom(bJ input,
-          bL extensionRegistry)
+      private Builder readFrom(CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException  {
         
         while (true) {
-          int tag = input.a_6();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               return this;
@@ -2407,22 +2414,22 @@ public final class Messages {
               break;
             }
             case 10: {
-              setPayload(input.a_9());
+              setPayload(input.readBytes());
               break;
             }
             case 18: {
-              setIdentifier(input.a_11());
+              setIdentifier(input.readString());
               break;
             }
             case 24: {
-              unnamed.Messages.TokenType valueTmp = unnamed.Messages.TokenType.valueOf(input.e());
+              unnamed.Messages.TokenType valueTmp = unnamed.Messages.TokenType.valueOf(input.readEnum());
               if (valueTmp != null) {
                 setTokenType(valueTmp);
               }
               break;
             }
             case 792: {
-              unnamed.Messages.PacketType valueTmp = unnamed.Messages.PacketType.valueOf(input.e());
+              unnamed.Messages.PacketType valueTmp = unnamed.Messages.PacketType.valueOf(input.readEnum());
               if (valueTmp != null) {
                 setPacketId(valueTmp);
               }
@@ -2433,12 +2440,12 @@ public final class Messages {
       }
 
       @Override
-      public final bH mergeFrom(bJ input, bL extensionRegistry) throws IOException {
+      public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return readFrom(input, extensionRegistry);
       }
       
       @Override
-      public final bM.a mergeFrom(bM other) {
+      public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
         return mergeFrom((PushToken) other);
       }
       
@@ -2478,7 +2485,10 @@ public final class Messages {
    * A required int32 status and three optional strings. Unlike the other messages here, it has no
    * packet id field.
    */
-  public static final class Login extends bM {
+  public static final class Login extends GeneratedMessageLite {
+    public final Login getDefaultInstanceForType() { return getDefaultInstance(); }
+    public final Builder newBuilderForType() { return newBuilder(); }
+    public final Builder toBuilder() { return newBuilder(this); }
     Login() {
       this((byte) 0);
     }
@@ -2529,16 +2539,16 @@ public final class Messages {
     
       size = 0;
       if (hasStatus()) {
-        size += bK.b(1, getStatus());
+        size += CodedOutputStream.computeInt32Size(1, getStatus());
       }
       if (hasValue()) {
-        size += bK.a(2, getValue());
+        size += CodedOutputStream.computeStringSize(2, getValue());
       }
       if (hasExtra()) {
-        size += bK.a(3, getExtra());
+        size += CodedOutputStream.computeStringSize(3, getExtra());
       }
       if (hasOther()) {
-        size += bK.a(4, getOther());
+        size += CodedOutputStream.computeStringSize(4, getOther());
       }
       memoizedSerializedSize = size;
       return size;
@@ -2546,24 +2556,26 @@ public final class Messages {
     private int memoizedSerializedSize = -1;
     
     @Override
-    public final void writeTo(bK output)
+    public final void writeTo(CodedOutputStream output)
                         throws IOException {
       getSerializedSize();
       if (hasStatus()) {
-        output.b_6(1, getStatus());
+        output.writeInt32(1, getStatus());
       }
       if (hasValue()) {
-        output.a_13(2, getValue());
+        output.writeString(2, getValue());
       }
       if (hasExtra()) {
-        output.a_13(3, getExtra());
+        output.writeString(3, getExtra());
       }
       if (hasOther()) {
-        output.a_13(4, getOther());
+        output.writeString(4, getOther());
       }
     }
 
-    public static final class Builder extends bM.a {
+    public static final class Builder extends GeneratedMessageLite.Builder {
+        public final Builder clear() { result = new Login(); return this; }
+        public final boolean isInitialized() { return result.isInitialized(); }
       
       private Login result;
       private Builder() {}
@@ -2574,7 +2586,7 @@ public final class Messages {
       }
       
       @Override
-      protected final bM internalGetResult() {
+      protected final GeneratedMessageLite internalGetResult() {
         return result;
       }
 
@@ -2586,14 +2598,14 @@ public final class Messages {
       }
       
       /**
-       * Applies the same required-field check as build() but is declared to throw bN. parseFrom
+       * Applies the same required-field check as build() but is declared to throw InvalidProtocolBufferException. parseFrom
        * relies on it.
        */
       unnamed.Messages.Login buildChecked()
-          throws bN {
+          throws InvalidProtocolBufferException {
         if (!result.isInitialized()) {
           throw newUninitializedMessageException(
-            result).a();
+            result).asInvalidProtocolBufferException();
         }
         return buildPartial();
       }
@@ -2609,12 +2621,7 @@ public final class Messages {
       }
 
       @Override
-      public final bM getDefaultInstanceForType() {
-        return unnamed.Messages.Login.getDefaultInstance();
-      }
-
-      @Override
-      public final bO getDefaultInstanceForType_2() {
+      public final GeneratedMessageLite getDefaultInstanceForType() {
         return unnamed.Messages.Login.getDefaultInstance();
       }
 
@@ -2623,24 +2630,19 @@ public final class Messages {
       }
     
       @Override
-      public final bM.a clone() {
+      public final GeneratedMessageLite.Builder clone() {
         return copy();
       }
 
-      @Override
-      public final bO.a clone_2() {
-        return copy();
-      }
-    
       // required int32 status = 1;
-      private Builder setStatus(int value) {
+      public final Builder setStatus(int value) {
         result.hasStatus = true;
         result.status_ = value;
         return this;
       }
       
       // optional string value = 2;
-      private Builder setValue(java.lang.String value) {
+      public final Builder setValue(java.lang.String value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -2650,7 +2652,7 @@ public final class Messages {
       }
       
       // optional string extra = 3;
-      private Builder setExtra(java.lang.String value) {
+      public final Builder setExtra(java.lang.String value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -2660,7 +2662,7 @@ public final class Messages {
       }
       
       // optional string other = 4;
-      private Builder setOther(java.lang.String value) {
+      public final Builder setOther(java.lang.String value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -2669,12 +2671,12 @@ public final class Messages {
         return this;
       }
       
-      private Builder readFrom(bJ input,
-          bL extensionRegistry)
+      private Builder readFrom(CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException  {
         
         while (true) {
-          int tag = input.a_6();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               return this;
@@ -2687,19 +2689,19 @@ public final class Messages {
             // Tag 8 is field 1 as a varint, read as the int32 status. Tags 18, 26 and 34 are
             // fields 2 to 4 as strings.
             case 8: {
-              setStatus(input.e());
+              setStatus(input.readInt32());
               break;
             }
             case 18: {
-              setValue(input.a_11());
+              setValue(input.readString());
               break;
             }
             case 26: {
-              setExtra(input.a_11());
+              setExtra(input.readString());
               break;
             }
             case 34: {
-              setOther(input.a_11());
+              setOther(input.readString());
               break;
             }
           }
@@ -2707,12 +2709,12 @@ public final class Messages {
       }
 
       @Override
-      public final bH mergeFrom(bJ input, bL extensionRegistry) throws IOException {
+      public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return readFrom(input, extensionRegistry);
       }
       
       @Override
-      public final bM.a mergeFrom(bM other) {
+      public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
         return mergeFrom((Login) other);
       }
       
@@ -2750,7 +2752,7 @@ public final class Messages {
      * buildChecked.
      */
     public static unnamed.Messages.Login parseFrom(byte[] data)
-        throws bN {
+        throws InvalidProtocolBufferException {
       return ((Builder) Builder.create().mergeFrom(data)).buildChecked();
     }
   }

@@ -76,49 +76,42 @@ public final class NetworkType {
     }
 
     // required SocialNetwork network = 1;
-    public static final int NETWORK_FIELD_NUMBER = 1;
     private boolean hasNetwork;
     private SocialNetwork network_;
     public boolean hasNetwork() { return hasNetwork; }
     public SocialNetwork getNetwork() { return network_; }
 
     // optional string identifier = 2;
-    public static final int IDENTIFIER_FIELD_NUMBER = 2;
     private boolean hasIdentifier;
     private java.lang.String identifier_ = "";
     public boolean hasIdentifier() { return hasIdentifier; }
     public java.lang.String getIdentifier() { return identifier_; }
 
     // optional string display_name = 3;
-    public static final int DISPLAY_NAME_FIELD_NUMBER = 3;
     private boolean hasDisplayName;
     private java.lang.String displayName_ = "";
     public boolean hasDisplayName() { return hasDisplayName; }
     public java.lang.String getDisplayName() { return displayName_; }
 
     // optional string profile_url = 4;
-    public static final int PROFILE_URL_FIELD_NUMBER = 4;
     private boolean hasProfileUrl;
     private java.lang.String profileUrl_ = "";
     public boolean hasProfileUrl() { return hasProfileUrl; }
     public java.lang.String getProfileUrl() { return profileUrl_; }
 
     // optional string username = 5;
-    public static final int USERNAME_FIELD_NUMBER = 5;
     private boolean hasUsername;
     private java.lang.String username_ = "";
     public boolean hasUsername() { return hasUsername; }
     public java.lang.String getUsername() { return username_; }
 
     // optional bool connected = 6;
-    public static final int CONNECTED_FIELD_NUMBER = 6;
     private boolean hasConnected;
     private boolean connected_ = false;
     public boolean hasConnected() { return hasConnected; }
     public boolean getConnected() { return connected_; }
 
     // optional bool custom_name = 7;
-    public static final int CUSTOM_NAME_FIELD_NUMBER = 7;
     private boolean hasCustomName;
     private boolean customName_ = false;
     public boolean hasCustomName() { return hasCustomName; }
@@ -203,10 +196,6 @@ public final class NetworkType {
     public static SocialNetworkIdentifier parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return newBuilder().mergeFrom(data).buildParsed();
-    }
-    public static SocialNetworkIdentifier parseFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static Builder newBuilder() { return Builder.create(); }
@@ -373,11 +362,6 @@ public final class NetworkType {
         result.network_ = value;
         return this;
       }
-      public Builder clearNetwork() {
-        result.hasNetwork = false;
-        result.network_ = SocialNetwork.FACEBOOK;
-        return this;
-      }
 
       // optional string identifier = 2;
       public boolean hasIdentifier() {
@@ -392,11 +376,6 @@ public final class NetworkType {
         }
         result.hasIdentifier = true;
         result.identifier_ = value;
-        return this;
-      }
-      public Builder clearIdentifier() {
-        result.hasIdentifier = false;
-        result.identifier_ = getDefaultInstance().getIdentifier();
         return this;
       }
 
@@ -415,11 +394,6 @@ public final class NetworkType {
         result.displayName_ = value;
         return this;
       }
-      public Builder clearDisplayName() {
-        result.hasDisplayName = false;
-        result.displayName_ = getDefaultInstance().getDisplayName();
-        return this;
-      }
 
       // optional string profile_url = 4;
       public boolean hasProfileUrl() {
@@ -434,11 +408,6 @@ public final class NetworkType {
         }
         result.hasProfileUrl = true;
         result.profileUrl_ = value;
-        return this;
-      }
-      public Builder clearProfileUrl() {
-        result.hasProfileUrl = false;
-        result.profileUrl_ = getDefaultInstance().getProfileUrl();
         return this;
       }
 
@@ -457,11 +426,6 @@ public final class NetworkType {
         result.username_ = value;
         return this;
       }
-      public Builder clearUsername() {
-        result.hasUsername = false;
-        result.username_ = getDefaultInstance().getUsername();
-        return this;
-      }
 
       // optional bool connected = 6;
       public boolean hasConnected() {
@@ -475,11 +439,6 @@ public final class NetworkType {
         result.connected_ = value;
         return this;
       }
-      public Builder clearConnected() {
-        result.hasConnected = false;
-        result.connected_ = false;
-        return this;
-      }
 
       // optional bool custom_name = 7;
       public boolean hasCustomName() {
@@ -491,11 +450,6 @@ public final class NetworkType {
       public Builder setCustomName(boolean value) {
         result.hasCustomName = true;
         result.customName_ = value;
-        return this;
-      }
-      public Builder clearCustomName() {
-        result.hasCustomName = false;
-        result.customName_ = false;
         return this;
       }
 

@@ -1,6 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
- * Has no members; the PacketType static initializer only instantiates it.
+ * Value map of PacketTypes.PacketType (wire number to constant, null when unknown). The enum's static
+ * initializer creates it.
  */
-final class PacketTypeInit implements ProtoInternal.EnumMarker { }
+final class PacketTypeInit implements Internal.EnumLiteMap<PacketTypes.PacketType> {
+    public PacketTypes.PacketType findValueByNumber(int number) {
+        return PacketTypes.PacketType.forNumber(number);
+    }
+}

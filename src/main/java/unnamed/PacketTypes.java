@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 public final class PacketTypes
 {
   private PacketTypes() { }
 
   public enum PacketType
-  implements ProtoInternal.EnumMarker
+  implements Internal.EnumLite
   {
     FLOCK_USER_ACTION(0, 1),
     FLOCK_EVENT_TRANSACTION_PACK(1, 2),
@@ -61,7 +63,7 @@ public final class PacketTypes
     /**
      * This is the wire number, not the declaration index; the two differ throughout.
      */
-    public final int getValue() { return value; }
+    public final int getNumber() { return value; }
 
     /**
      * Reverses getValue. Unlisted numbers, including 0, 28 and anything between 34 and 99, return

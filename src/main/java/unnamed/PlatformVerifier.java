@@ -1,10 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
- * Instantiated from the static initializer of Platform; holds no state.
+ * Value map of ClientMessages.Platform (wire number to constant, null when unknown). The enum's static
+ * initializer creates it.
  */
-final class PlatformVerifier implements Wire.EnumLite {
+final class PlatformVerifier implements Internal.EnumLiteMap<ClientMessages.Platform> {
 
   PlatformVerifier() {
+  }
+
+  public ClientMessages.Platform findValueByNumber(int number) {
+    return ClientMessages.Platform.forNumber(number);
   }
 }

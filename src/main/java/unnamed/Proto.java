@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
 import java.io.IOException;
 
 public final class Proto {
@@ -10,7 +17,10 @@ public final class Proto {
      * Fields 1 to 4 are required and field 5 is optional. Each field has a set flag kept apart
      * from its value.
      */
-    public static final class PlatformMessage extends bM {
+    public static final class PlatformMessage extends GeneratedMessageLite {
+        public final PlatformMessage getDefaultInstanceForType() { return getDefaultInstance(); }
+        public final Builder newBuilderForType() { return newBuilder(); }
+        public final Builder toBuilder() { return newBuilder().mergeMessage(this); }
         private static final PlatformMessage DEFAULT_INSTANCE = new PlatformMessage();
         private boolean firstSet;
         private boolean kindSet;
@@ -91,7 +101,7 @@ public final class Proto {
         }
 
         /**
-         * Only set fields add to the total, summed from the bK results for each field number, and
+         * Only set fields add to the total, summed from the CodedOutputStream results for each field number, and
          * the result is cached.
          */
         public final int getSerializedSize() {
@@ -99,23 +109,23 @@ public final class Proto {
             if (i == -1) {
                 i = 0;
                 if (this.firstSet) {
-                    int j = bK.a(1, this.first);
+                    int j = CodedOutputStream.computeStringSize(1, this.first);
                     i = 0 + j;
                 }
                 if (this.kindSet) {
-                    int k = bK.c(2, this.kind.getNumber());
+                    int k = CodedOutputStream.computeEnumSize(2, this.kind.getNumber());
                     i += k;
                 }
                 if (this.thirdSet) {
-                    int m = bK.a(3, this.third);
+                    int m = CodedOutputStream.computeStringSize(3, this.third);
                     i += m;
                 }
                 if (this.fourthSet) {
-                    int n = bK.a(4, this.fourth);
+                    int n = CodedOutputStream.computeStringSize(4, this.fourth);
                     i += n;
                 }
                 if (this.fifthSet) {
-                    int i1 = bK.a(5, this.fifth);
+                    int i1 = CodedOutputStream.computeStringSize(5, this.fifth);
                     i += i1;
                 }
                 this.serializedSize = i;
@@ -123,34 +133,36 @@ public final class Proto {
             return i;
         }
 
-        public final void writeTo(bK output)
+        public final void writeTo(CodedOutputStream output)
                 throws IOException {
             // Called first so the size is cached before any field is written.
             getSerializedSize();
             // Fields are written in field-number order, and unset fields are omitted.
             if (this.firstSet) {
                 String str = this.first;
-                output.a_13(1, str);
+                output.writeString(1, str);
             }
             if (this.kindSet) {
                 int j = this.kind.getNumber();
-                output.c_3(2, j);
+                output.writeEnum(2, j);
             }
             if (this.thirdSet) {
                 String str = this.third;
-                output.a_13(3, str);
+                output.writeString(3, str);
             }
             if (this.fourthSet) {
                 String str = this.fourth;
-                output.a_13(4, str);
+                output.writeString(4, str);
             }
             if (this.fifthSet) {
                 String str = this.fifth;
-                output.a_13(5, str);
+                output.writeString(5, str);
             }
         }
 
-        public static final class Builder extends bM.a {
+        public static final class Builder extends GeneratedMessageLite.Builder {
+            public final Builder clear() { message = new PlatformMessage(); return this; }
+            public final boolean isInitialized() { return message.isInitialized(); }
             private PlatformMessage message;
 
             private Builder() {
@@ -200,13 +212,13 @@ public final class Proto {
                 return this;
             }
 
-            private Builder mergeFromStream(bJ input, bL registry)
+            private Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite registry)
                     throws IOException {
                 while (true) {
                     // A tag is the field number shifted left by 3, OR'd with the wire type. 10 is
                     // field 1 length-delimited, 16 is field 2 varint, 26/34/42 are fields 3 to 5.
                     // 0 ends the input.
-                    int i = input.a_6();
+                    int i = input.readTag();
                     switch (i) {
                         default:
                             // A true result means the field was skipped and reading goes on.
@@ -217,10 +229,10 @@ public final class Proto {
                         case 0:
                             return this;
                         case 10:
-                            setFirst(input.a_11());
+                            setFirst(input.readString());
                             continue;
                         case 16:
-                            int j = input.e();
+                            int j = input.readInt32();
                             // A number with no Platform constant is dropped, and any earlier kind
                             // is kept.
                             ClientMessages.Platform platform = ClientMessages.Platform.forNumber(j);
@@ -228,13 +240,13 @@ public final class Proto {
                                 setKind(platform);
                             continue;
                         case 26:
-                            setThird(input.a_11());
+                            setThird(input.readString());
                             continue;
                         case 34:
-                            setFourth(input.a_11());
+                            setFourth(input.readString());
                             continue;
                         case 42:
-                            setFifth(input.a_11());
+                            setFifth(input.readString());
                             continue;
                     }
                 }
@@ -291,30 +303,30 @@ public final class Proto {
             /**
              * Both clone forms return a separate builder holding the same set fields.
              */
-            public final bM.a clone() {
+            public final GeneratedMessageLite.Builder clone() {
                 return copy();
             }
 
-            public final bO.a clone_2() {
+            public final MessageLite.Builder clone_2() {
                 return copy();
             }
 
             /**
              * Returns the live message, which is null once built.
              */
-            protected final bM internalGetResult() {
+            protected final GeneratedMessageLite internalGetResult() {
                 return this.message;
             }
 
-            public final bM getDefaultInstanceForType() {
+            public final GeneratedMessageLite getDefaultInstanceForType() {
                 return PlatformMessage.getDefaultInstance();
             }
 
-            public final bO getDefaultInstanceForType_2() {
+            public final MessageLite getDefaultInstanceForType_2() {
                 return PlatformMessage.getDefaultInstance();
             }
 
-            public final bH mergeFrom(bJ input, bL registry)
+            public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry)
                     throws IOException {
                 return mergeFromStream(input, registry);
             }
@@ -322,9 +334,235 @@ public final class Proto {
             /**
              * Any other message type fails the cast with ClassCastException.
              */
-            public final bM.a mergeFrom(bM other) {
+            public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
                 return mergeMessage((PlatformMessage) other);
             }
         }
+    }
+
+    public static final class SearchResult extends
+        com.google.protobuf.GeneratedMessageLite {
+      // Use SearchResult.newBuilder() to construct.
+      private SearchResult() {
+        initFields();
+      }
+      private SearchResult(boolean noInit) {}
+
+      private static final SearchResult defaultInstance;
+      public static SearchResult getDefaultInstance() {
+        return defaultInstance;
+      }
+
+      public SearchResult getDefaultInstanceForType() {
+        return defaultInstance;
+      }
+
+      // optional string app_id = 1;
+      private boolean hasAppId;
+      private java.lang.String appId_ = "";
+      public boolean hasAppId() { return hasAppId; }
+      public java.lang.String getAppId() { return appId_; }
+
+      // optional string name = 2;
+      private boolean hasName;
+      private java.lang.String name_ = "";
+      public boolean hasName() { return hasName; }
+      public java.lang.String getName() { return name_; }
+
+      private void initFields() {
+      }
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public void writeTo(com.google.protobuf.CodedOutputStream output)
+                          throws java.io.IOException {
+        getSerializedSize();
+        if (hasAppId()) {
+          output.writeString(1, getAppId());
+        }
+        if (hasName()) {
+          output.writeString(2, getName());
+        }
+      }
+
+      private int memoizedSerializedSize = -1;
+      public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (hasAppId()) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeStringSize(1, getAppId());
+        }
+        if (hasName()) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeStringSize(2, getName());
+        }
+        memoizedSerializedSize = size;
+        return size;
+      }
+
+      public static SearchResult parseFrom(com.google.protobuf.ByteString data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return newBuilder().mergeFrom(data).buildParsed();
+      }
+      public static SearchResult parseFrom(byte[] data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return newBuilder().mergeFrom(data).buildParsed();
+      }
+
+      public static Builder newBuilder() { return Builder.create(); }
+      public Builder newBuilderForType() { return newBuilder(); }
+      public static Builder newBuilder(SearchResult prototype) {
+        return newBuilder().mergeFrom(prototype);
+      }
+      public Builder toBuilder() { return newBuilder(this); }
+
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessageLite.Builder<
+            SearchResult, Builder> {
+        private SearchResult result;
+
+        // Construct using SearchResult.newBuilder()
+        private Builder() {}
+
+        private static Builder create() {
+          Builder builder = new Builder();
+          builder.result = new SearchResult();
+          return builder;
+        }
+
+        protected SearchResult internalGetResult() {
+          return result;
+        }
+
+        public Builder clear() {
+          if (result == null) {
+            throw new IllegalStateException(
+              "Cannot call clear() after build().");
+          }
+          result = new SearchResult();
+          return this;
+        }
+
+        public Builder clone() {
+          return create().mergeFrom(result);
+        }
+
+        public SearchResult getDefaultInstanceForType() {
+          return SearchResult.getDefaultInstance();
+        }
+
+        public boolean isInitialized() {
+          return result.isInitialized();
+        }
+        public SearchResult build() {
+          if (result != null && !isInitialized()) {
+            throw newUninitializedMessageException(result);
+          }
+          return buildPartial();
+        }
+
+        private SearchResult buildParsed()
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          if (!isInitialized()) {
+            throw newUninitializedMessageException(
+              result).asInvalidProtocolBufferException();
+          }
+          return buildPartial();
+        }
+
+        public SearchResult buildPartial() {
+          if (result == null) {
+            throw new IllegalStateException(
+              "build() has already been called on this Builder.");
+          }
+          SearchResult returnMe = result;
+          result = null;
+          return returnMe;
+        }
+
+        public Builder mergeFrom(SearchResult other) {
+          if (other == SearchResult.getDefaultInstance()) return this;
+          if (other.hasAppId()) {
+            setAppId(other.getAppId());
+          }
+          if (other.hasName()) {
+            setName(other.getName());
+          }
+          return this;
+        }
+
+        public Builder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                return this;
+              default: {
+                if (!parseUnknownField(input, extensionRegistry, tag)) {
+                  return this;
+                }
+                break;
+              }
+              case 10: {
+                setAppId(input.readString());
+                break;
+              }
+              case 18: {
+                setName(input.readString());
+                break;
+              }
+            }
+          }
+        }
+
+
+        // optional string app_id = 1;
+        public boolean hasAppId() {
+          return result.hasAppId();
+        }
+        public java.lang.String getAppId() {
+          return result.getAppId();
+        }
+        public Builder setAppId(java.lang.String value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          result.hasAppId = true;
+          result.appId_ = value;
+          return this;
+        }
+
+        // optional string name = 2;
+        public boolean hasName() {
+          return result.hasName();
+        }
+        public java.lang.String getName() {
+          return result.getName();
+        }
+        public Builder setName(java.lang.String value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          result.hasName = true;
+          result.name_ = value;
+          return this;
+        }
+
+        // @@protoc_insertion_point(builder_scope:SearchResult)
+      }
+
+      static {
+        defaultInstance = new SearchResult(true);
+        defaultInstance.initFields();
+      }
+
+      // @@protoc_insertion_point(class_scope:SearchResult)
     }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+import com.melrivex.proto.BossContact;
+
 /**
- * Empty class with no members; it only implements the enum marker interface.
+ * Value map of BossContact.LabelType (wire number to constant, null when unknown). The enum's static
+ * initializer creates it.
  */
-public final class ReservedTypeA implements ProtoInternal.EnumMarker {}
+public final class ReservedTypeA implements Internal.EnumLiteMap<BossContact.LabelType> {
+    public BossContact.LabelType findValueByNumber(int number) {
+        return BossContact.LabelType.forNumber(number);
+    }
+}

@@ -1,6 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+import com.melrivex.proto.BossContact;
+
 /**
- * Empty class with no members; it only implements the enum marker interface.
+ * Value map of BossContact.ImProtocol (wire number to constant, null when unknown). The enum's static
+ * initializer creates it.
  */
-public final class ReservedTypeB implements ProtoInternal.EnumMarker {}
+public final class ReservedTypeB implements Internal.EnumLiteMap<BossContact.ImProtocol> {
+    public BossContact.ImProtocol findValueByNumber(int number) {
+        return BossContact.ImProtocol.forNumber(number);
+    }
+}

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
  * Declares no fields or methods, only a package-private no-argument constructor.
  */
-final class ReservedVerifier implements Wire.EnumLite {
+abstract class ReservedVerifier implements Internal.EnumLite {
   ReservedVerifier() {
   }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
- * Implements Wire.EnumLite and adds no members of its own.
+ * Implements Internal.EnumLite and adds no members of its own.
  */
-final class SeventhEnumLiteMarker
-        implements Wire.EnumLite {
+abstract class SeventhEnumLiteMarker
+        implements Internal.EnumLite {
 }

@@ -102,7 +102,7 @@ public abstract class GeneralItemSharingActivity extends MiniAppActivity {
   }
 
   @Override
-  public void onCreate(Bundle savedInstanceState) {
+  protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     
     ViewStub placeHolder = (ViewStub)findViewById(R.id.upper_controls);

@@ -1,6 +1,9 @@
 package com.melrivex.app;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewStub;
@@ -119,7 +122,7 @@ public abstract class MiniAppActivity extends BumpableActivity {
      * isAsync is true whenever a CHANNEL extra was given.
      */
     @Override
-    public boolean isBumpable() {
+    protected boolean isBumpable() {
         // not bumpable if doing sendasync, attaching, or not connected
         return (!isAsync) && (!isAttaching) && !isConnecting;
     }
@@ -134,14 +137,14 @@ public abstract class MiniAppActivity extends BumpableActivity {
                 hackResumeFromFriendPick = true; //HACK
                 final UserInfo friendInfo = (UserInfo) data.getParcelableExtra("friend_info");
                 AsyncConfirmDialog confirmDialog = new AsyncConfirmDialog(this,
-                        serviceAdapter, friendInfo, new YesNoConfirmationListener() {
+                        friendInfo, new YesNoConfirmationListener() {
                     @Override
                     public void yes() {
                         serviceAdapter.sendAsync(friendInfo.channel(),
                                 getItemsToBeBumped());
 
                         Intent newActivity = new Intent(MiniAppActivity.this, ChannelActivity.class);
-                        newActivity.putExtra("CHANNEL", friendInfo.channel());
+                        newActivity.putExtra("UserInfo", friendInfo);
 
                         // When yes() runs while the activity is not resumed, navigation is stored
                         // in navigateTarget and carried out in the next onResume.
@@ -167,15 +170,16 @@ public abstract class MiniAppActivity extends BumpableActivity {
      * Set up the asset data source and the layout of this activity.
      */
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        assetDataSource = new AssetDataSource(this.serviceAdapter);
+        assetDataSource = getAssetDataSource();
         setContentView(R.layout.miniapp_main);
         bottomActionArea = findViewById(R.id.miniapp_bottom_actions);
+        registerReceiver(userContactReceiver, new IntentFilter(UserProfileChangeObserver.USER_PROFILE_CHANGED_INTENT));
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         System.out.println("Resuming MiniAppActivity");
 
@@ -281,9 +285,23 @@ public abstract class MiniAppActivity extends BumpableActivity {
         Log.d("End of MiniApps onResume");
     }
 
+    /**
+     * Called when UserProfileChangeObserver reports that the user's own contact changed.
+     */
+    protected void onUserContactChange() {
+    }
+
+    private final BroadcastReceiver userContactReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            onUserContactChange();
+        }
+    };
+
     @Override
-    public void onUserContactChange() {
-        super.onUserContactChange();
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(userContactReceiver);
     }
 
     @Override
@@ -297,14 +315,14 @@ public abstract class MiniAppActivity extends BumpableActivity {
      * Called externally when an item is attaching.
      * Manipulates the UI accordingly.
      */
-    public void startAttaching() {
+    protected void startAttaching() {
         // While attaching, isBumpable returns false and the spinner replaces the bump bar.
         isAttaching = true;
         bumpBar.setVisibility(View.GONE);
         attachingProgress.setVisibility(View.VISIBLE);
     }
 
-    public void stopAttaching() {
+    protected void stopAttaching() {
         isAttaching = false;
         bumpBar.setVisibility(View.VISIBLE);
         attachingProgress.setVisibility(View.GONE);

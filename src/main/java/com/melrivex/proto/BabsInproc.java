@@ -376,7 +376,7 @@ public final class BabsInproc {
               // A repeated occurrence of field 1 is merged into the earlier value instead of
               // replacing it.
               if (hasAddressBook()) {
-                subBuilder.mergeFrom(getAddressBook());
+                subBuilder.mergeFromMessage(getAddressBook());
               }
               input.readMessage(subBuilder, extensionRegistry);
               // buildPartial is used because the required check runs once, for the whole message,
@@ -478,7 +478,7 @@ public final class BabsInproc {
         if (result.hasAddressBook() &&
             result.addressBook_ != BabsMessages.AddressBook.getDefaultInstance()) {
           result.addressBook_ =
-            BabsMessages.AddressBook.newBuilder(result.addressBook_).mergeFrom(value).buildPartial();
+            BabsMessages.AddressBook.newBuilder(result.addressBook_).mergeFromMessage(value).buildPartial();
         } else {
           // The same object is stored, so later reads return value itself.
           result.addressBook_ = value;
@@ -767,7 +767,7 @@ public final class BabsInproc {
               BabsMessages.AlbumInfo.AlbumInfoBuilder subBuilder = BabsMessages.AlbumInfo.newBuilder();
               // A second info field in the input is merged into the first.
               if (hasInfo()) {
-                subBuilder.mergeFrom(getInfo());
+                subBuilder.mergeFromMessage(getInfo());
               }
               input.readMessage(subBuilder, extensionRegistry);
               setInfo(subBuilder.buildPartial());
@@ -861,7 +861,7 @@ public final class BabsInproc {
         if (result.hasInfo() &&
             result.info_ != BabsMessages.AlbumInfo.getDefaultInstance()) {
           result.info_ =
-            BabsMessages.AlbumInfo.newBuilder(result.info_).mergeFrom(value).buildPartial();
+            BabsMessages.AlbumInfo.newBuilder(result.info_).mergeFromMessage(value).buildPartial();
         } else {
           result.info_ = value;
         }
@@ -1149,7 +1149,7 @@ public final class BabsInproc {
               BabsMessages.SuggestionUserActionTaken.SuggestionUserActionTakenBuilder subBuilder = BabsMessages.SuggestionUserActionTaken.newBuilder();
               // A second action field in the input is merged into the first.
               if (hasAction()) {
-                subBuilder.mergeFrom(getAction());
+                subBuilder.mergeFromMessage(getAction());
               }
               input.readMessage(subBuilder, extensionRegistry);
               setAction(subBuilder.buildPartial());
@@ -1243,7 +1243,7 @@ public final class BabsInproc {
         if (result.hasAction() &&
             result.action_ != BabsMessages.SuggestionUserActionTaken.getDefaultInstance()) {
           result.action_ =
-            BabsMessages.SuggestionUserActionTaken.newBuilder(result.action_).mergeFrom(value).buildPartial();
+            BabsMessages.SuggestionUserActionTaken.newBuilder(result.action_).mergeFromMessage(value).buildPartial();
         } else {
           result.action_ = value;
         }
@@ -1529,7 +1529,7 @@ public final class BabsInproc {
               BabsMessages.FriendPrioritization.FriendPrioritizationBuilder subBuilder = BabsMessages.FriendPrioritization.newBuilder();
               // A second friends field in the input is merged into the first.
               if (hasFriends()) {
-                subBuilder.mergeFrom(getFriends());
+                subBuilder.mergeFromMessage(getFriends());
               }
               input.readMessage(subBuilder, extensionRegistry);
               setFriends(subBuilder.buildPartial());
@@ -1623,7 +1623,7 @@ public final class BabsInproc {
         if (result.hasFriends() &&
             result.friends_ != BabsMessages.FriendPrioritization.getDefaultInstance()) {
           result.friends_ =
-            BabsMessages.FriendPrioritization.newBuilder(result.friends_).mergeFrom(value).buildPartial();
+            BabsMessages.FriendPrioritization.newBuilder(result.friends_).mergeFromMessage(value).buildPartial();
         } else {
           result.friends_ = value;
         }

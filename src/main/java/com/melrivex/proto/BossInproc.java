@@ -2563,7 +2563,7 @@ public final class BossInproc {
                 if (hasTyp()) {
                     // The enum is written by getValue(), and mergeFrom maps it back through
                     // DataType.forNumber; both sides must use the same numbering.
-                    size += CodedOutputStream.computeEnumSize(3, getTyp().getValue());
+                    size += CodedOutputStream.computeEnumSize(3, getTyp().getNumber());
                 }
                 if (hasTotalSize()) {
                     // int64 is a plain varint: 300 takes 2 bytes plus 1 tag byte, while any
@@ -2630,7 +2630,7 @@ public final class BossInproc {
                 output.writeString(2, getOptr());
             }
             if (hasTyp()) {
-                output.writeEnum(3, getTyp().getValue());
+                output.writeEnum(3, getTyp().getNumber());
             }
             if (hasTotalSize()) {
                 output.writeInt64(4, getTotalSize());

@@ -20,6 +20,9 @@ import unnamed.Messages;
 import unnamed.Proto;
 import unnamed.WireMessages;
 
+/**
+ * Holds the messages exchanged in-process, each tagged with a MagmaInprocMessageType in field 99.
+ */
 public final class MagmaInproc {
   private MagmaInproc() {}
 
@@ -590,7 +593,7 @@ public final class MagmaInproc {
         if (result.hasOptions && result.options_ != DropboxOptionsProto
             .DropboxOptions.getDefaultInstance()) {
           result.options_ =
-            DropboxOptionsProto.DropboxOptions.newBuilder(result.options_).mergeFrom(value)
+            DropboxOptionsProto.DropboxOptions.newBuilder(result.options_).mergeFromDefaults(value)
             .buildPartial();
         } else {
           result.options_ = value;
@@ -648,7 +651,7 @@ public final class MagmaInproc {
                 final DropboxOptionsProto.DropboxOptions.Builder builder = DropboxOptionsProto.DropboxOptions.newBuilder();
                 // A repeated occurrence of field 1 merges into what was read before.
                 if (hasOptions()) {
-                  builder.mergeFrom(getOptions());
+                  builder.mergeFromDefaults(getOptions());
                 }
                 input.readMessage(builder, extensionRegistry);
                 // Partial build, so nested required fields are not checked here.

@@ -140,7 +140,7 @@ public class AppPickerFragment extends ListPickerFragment implements PaddedGridV
     }
 
     @Override
-    protected boolean onMessageReceived(Message msg) {
+    public boolean onMessageReceived(Message msg) {
         // The base class sees every message first, but LOAD_COMPLETED is handled here whatever it
         // returns.
         boolean handled = super.onMessageReceived(msg);

@@ -47,7 +47,7 @@ public class DrillDownActivity extends BumpActivity {
     	setContentView(R.layout.drill_down_list);
     	serviceAdapter = ActivitySupport.get().getServiceAdapter();
     	appsList = (ListView) findViewById(R.id.drill_down_listview);
-        assetDataSource = new AssetDataSource(serviceAdapter);
+        assetDataSource = getAssetDataSource();
         nativeAppDataSource = new NativeAppsDataSource(DrillDownActivity.this);
 	}
     
@@ -156,7 +156,7 @@ public class DrillDownActivity extends BumpActivity {
 	}
 
 	@Override
-	protected Set<Class> pushableActivities() {
-		return new HashSet<Class>();
+	protected Set<String> pushableActivities() {
+		return new HashSet<String>();
 	}
 }

@@ -92,6 +92,19 @@ public class BubbleViewBuilder implements HistoryRecordVisitor {
 	public static final int COMPARE_MAX_MUGS = 5;
 
 	/**
+	 * Ids of the image cells of one item_grid_line row of a grid bubble (GridBubbleBuilder).
+	 */
+	public static final int[] ITEM_GRID_COLS_IN_ROW_IDS = { R.id.itemGridCol1, R.id.itemGridCol2,
+			R.id.itemGridCol3, R.id.itemGridCol4 };
+
+	/**
+	 * Ids of the rows of a list bubble (ListBubbleBuilder); each row holds itemListImage,
+	 * itemListText and divider.
+	 */
+	public static final int[] ITEM_LIST_BUBBLE_ROW_IDS = { R.id.itemListRow1, R.id.itemListRow2,
+			R.id.itemListRow3 };
+
+	/**
 	 * Created on the constructing thread's Looper, and used for the delayed bar hide. Construct
 	 * the builder on the main thread.
 	 */
@@ -231,10 +244,10 @@ public class BubbleViewBuilder implements HistoryRecordVisitor {
 						.setImageView(screenshotView)
 						.setPlaceholderResource(R.drawable.bubble_row_photo_loading)
 						.setFullPresenterBuilder(new ImagePresenter.Builder()
-								.setModelLoader(new AssetDataSourceLoader<AppHistoryItem>(assetDataSource) {
+								.setModelLoader(new AssetDataSourceLoader(assetDataSource) {
 									@Override
-									protected String getOptr(AppHistoryItem model) {
-										return model.screenshotFull();
+									protected String getOptr(Object model) {
+										return ((AppHistoryItem) model).screenshotFull();
 									}
 								})
 								.setImageLoader(new ImageManagerLoader(context))
@@ -248,10 +261,10 @@ public class BubbleViewBuilder implements HistoryRecordVisitor {
 								})
 						)
 						.setThumbPresenterBuilder(new ImagePresenter.Builder()
-								.setModelLoader(new AssetDataSourceLoader<AppHistoryItem>(assetDataSource) {
+								.setModelLoader(new AssetDataSourceLoader(assetDataSource) {
 									@Override
-									protected String getOptr(AppHistoryItem model) {
-										return model.screenshotThumb();
+									protected String getOptr(Object model) {
+										return ((AppHistoryItem) model).screenshotThumb();
 									}
 								})
 								.setImageLoader(new ImageManagerLoader(context))
@@ -389,7 +402,7 @@ public class BubbleViewBuilder implements HistoryRecordVisitor {
 						// For a download (source 1), once the bar reaches 100 further progress
 						// events are ignored, so the save listener decides completion. Other
 						// sources always pass through.
-						if (capturedHolder.progressBar.getProgress() != 100 || record.source().value() != 1) {
+						if (capturedHolder.progressBar.getProgress() != 100 || record.source().id() != 1) {
                             Logger.logTimestamped("FILE: updateProggress from assetProgressListener key=" + key + " progress=" + progress);
 							updateProgress(capturedHolder, key, progress);
 						}
@@ -400,7 +413,7 @@ public class BubbleViewBuilder implements HistoryRecordVisitor {
 			serviceAdapter.addAssetProgressListener(assetProgressListener);
 
 			// source 1: the file is being downloaded to this device
-			if (1 == record.source().value()) {
+			if (1 == record.source().id()) {
 				// Records the saved path, fills the bar, then unregisters itself and the progress
 				// listener, since no more events matter for this key.
 				ServiceAdapter.FileSaveListener saveListener = new ServiceAdapter.FileSaveListener() {
@@ -438,13 +451,13 @@ public class BubbleViewBuilder implements HistoryRecordVisitor {
 								fileToPath.put(record.file(), file.getAbsolutePath());
 								updateProgress(capturedHolder, record.file(), 1, false);
 
-								if (record.source().value() == 1) {
+								if (record.source().id() == 1) {
 									serviceAdapter.removeAssetProgressListener(assetProgressListener);
 									capturedHolder.listeners.clear();
 								}
 							}
 						});
-					} else if (record.source().value() != 1 || (file != null && !file.exists())) {
+					} else if (record.source().id() != 1 || (file != null && !file.exists())) {
 						ActivitySupport.get().postToMainThread(new Runnable() {
 							@Override
 							public void run() {
@@ -572,7 +585,7 @@ public class BubbleViewBuilder implements HistoryRecordVisitor {
 	private void toastFileNotReady(FileHistoryRecord record) {
 		// Source 1 means the file is coming to this device. Any other source is reported as an
 		// upload.
-		if (record.source().value() == 1) {
+		if (record.source().id() == 1) {
 			Toast.makeText(context, R.string.download_in_progress,
 					Toast.LENGTH_SHORT).show();
 		} else {
@@ -631,10 +644,10 @@ public class BubbleViewBuilder implements HistoryRecordVisitor {
 						.setImageView(photoView)
 						.setPlaceholderResource(R.drawable.bubble_row_photo_loading)
 						.setFullPresenterBuilder(new ImagePresenter.Builder()
-								.setModelLoader(new AssetDataSourceLoader<PhotoHistoryItem>(assetDataSource) {
+								.setModelLoader(new AssetDataSourceLoader(assetDataSource) {
 									@Override
-									protected String getOptr(PhotoHistoryItem model) {
-										return model.photo();
+									protected String getOptr(Object model) {
+										return ((PhotoHistoryItem) model).photo();
 									}
 								})
 								.setImageLoader(new ImageManagerLoader(context))
@@ -647,10 +660,10 @@ public class BubbleViewBuilder implements HistoryRecordVisitor {
 								} )
 						)
 						.setThumbPresenterBuilder( new ImagePresenter.Builder()
-								.setModelLoader( new AssetDataSourceLoader<PhotoHistoryItem>( assetDataSource ) {
+								.setModelLoader( new AssetDataSourceLoader( assetDataSource ) {
 									@Override
-									protected String getOptr( PhotoHistoryItem model ) {
-										return model.thumb();
+									protected String getOptr( Object model ) {
+										return ((PhotoHistoryItem) model).thumb();
 									}
 								} )
 								.setImageLoader( new ImageManagerLoader( context ) )

@@ -28,7 +28,7 @@ import com.bumptech.bumpga.R;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.FragmentManager;
+import android.support.v4.app.FragmentManager;
 import unnamed.Logger;
 
 public class ChannelActivity extends BumpActivity {

@@ -49,14 +49,14 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.BaseFragment;
+import android.support.v4.app.Fragment;
 import unnamed.Logger;
 
 /**
  * Shows the chat history with one other user as a list of rows. Service listeners are registered
  * in onResume and removed in onPause, so updates arrive only while the fragment is resumed.
  */
-public class ChannelFragment extends BaseFragment implements ChannelView.Delegate {
+public class ChannelFragment extends Fragment implements ChannelView.Delegate {
   private ChannelView channelView;
   private ListView list;
   

@@ -42,8 +42,8 @@ public class UserInfoPickerActivity extends BumpActivity {
     
     private ArrayList<String> getEmails() {
         ArrayList<String> emails = new ArrayList<String>();
-        for (Email email : user.getEmails()) {
-         emails.add(email.email());
+        for (Object email : user.getEmails()) {
+         emails.add(((Email) email).email());
         }
         emails.add(OTHER);
         return emails;
@@ -51,8 +51,8 @@ public class UserInfoPickerActivity extends BumpActivity {
     
     private ArrayList<String> getPhoneNumbers() {
         ArrayList<String> numbers = new ArrayList<String>();
-        for (Phone phone : user.getPhones()) {
-         numbers.add(phone.phone());
+        for (Object phone : user.getPhones()) {
+         numbers.add(((Phone) phone).phone());
         }
         numbers.add(OTHER);
         return numbers;
@@ -60,7 +60,7 @@ public class UserInfoPickerActivity extends BumpActivity {
     
     private ArrayList<String> getAddresses() {
         ArrayList<String> addresses = new ArrayList<String>();
-        for (Address address : user.getAddresses()) {
+        for (Object address : user.getAddresses()) {
             addresses.add(address.toString());
         }
         addresses.add(OTHER);
@@ -96,7 +96,7 @@ public class UserInfoPickerActivity extends BumpActivity {
     }
 
     @Override
-    protected Set<Integer> pushableActivities() {
+    protected Set<String> pushableActivities() {
         return Collections.emptySet();
     }
 

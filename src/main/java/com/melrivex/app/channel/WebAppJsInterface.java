@@ -8,10 +8,10 @@ import com.melrivex.Log;
 import com.melrivex.app.ActivitySupport;
 import com.melrivex.app.BumpActivity;
 import com.melrivex.app.serviceadapter.SocialNetworkManager;
-import com.melrivex.app.serviceadapter.SocialNetworkManager.Network;
 import com.melrivex.core.BumpUser;
 import com.melrivex.core.service.history.WebAppHistoryRecord;
-import com.melrivex.proto.Bam.ServerInfo.SocialNetworkStatus;
+
+import unnamed.NetworkType.SocialNetwork;
 
 /**
  * Methods called from the web app's JavaScript.
@@ -109,16 +109,15 @@ public class WebAppJsInterface {
     public void signIn(int loginLibraryCode) {
         SocialNetworkManager manager = ActivitySupport.get().getServiceAdapter().getSocialNetworkManager();
         if (manager == null) return;
-        Network network = Network.values()[loginLibraryCode];
+        SocialNetwork network = SocialNetwork.values()[loginLibraryCode];
         if (manager.isLoggedIn(network)) Log.d("Already logged in to: %s", network.name());
         else {
             Log.d("Start activity to log in to: %s", network.name());
             Intent i = new Intent(activity, OauthActivity.class);
-            SocialNetworkStatus status = manager.getStatus(network);
-            String loginUrl = status.getLoginUrl().getLoginUrl();
+            String loginUrl = manager.loginUrlForType(network);
             i.putExtra("url_key", loginUrl + BumpUser.apply(activity).privateKey());
-            i.putExtra("com.melrivex.app.channel.OauthActivity.successMessage", status.getLoginUrl().getSuccessSentinel());
-            i.putExtra("com.melrivex.app.channel.OauthActivity.failureMessage", status.getLoginUrl().getFailureSentinel());
+            i.putExtra("com.melrivex.app.channel.OauthActivity.successMessage", SocialNetworkManager.OAUTH_LOGIN_SUCCESS_SENTINEL);
+            i.putExtra("com.melrivex.app.channel.OauthActivity.failureMessage", SocialNetworkManager.OAUTH_LOGIN_FAILURE_SENTINEL);
             activity.startActivityForResult(i, 99);
         }
     }

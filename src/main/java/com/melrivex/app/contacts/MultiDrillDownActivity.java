@@ -79,6 +79,13 @@ public class MultiDrillDownActivity extends BumpActivity {
 				}
 			});
 		}
+
+		@Override
+		public void onHistoryGroupMissing(String channel) {
+			if (channel.equals(currentChannel)) {
+				serviceAdapter.fetchHistory(currentChannel);
+			}
+		}
 	};
 	private ServiceAdapter.HistoryGroupUpdateListener groupUpdateListener = new ServiceAdapter.HistoryGroupUpdateListener() {
 		
@@ -101,7 +108,7 @@ public class MultiDrillDownActivity extends BumpActivity {
 		
 		serviceAdapter = ActivitySupport.get().getServiceAdapter();
 		contactsList = (ListView)findViewById(R.id.contacts_multi_history_drilldown_list);
-		assetDataSource = new AssetDataSource(serviceAdapter);
+		assetDataSource = getAssetDataSource();
 	}
 	@Override
 	protected void onPause() {
@@ -172,7 +179,7 @@ public class MultiDrillDownActivity extends BumpActivity {
 			profileImage.setPlaceHolderResourceId(R.drawable.no_contact_portrait);
 			profileImage.setAssetDataSource(assetDataSource);
 			profileImage.setAssetId(currentItem.mug().optr());
-			contactName.setText(ContactUtil.compositeName(currentItem.firstname(), currentItem.lastname()));
+			contactName.setText(ContactUtil.compositeName(currentItem.firstname(), currentItem.lastname(), currentItem.compositename()));
 			
 			return view;
 		}

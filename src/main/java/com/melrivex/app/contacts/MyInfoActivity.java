@@ -66,7 +66,7 @@ public class MyInfoActivity extends MiniAppActivity {
 		// sendId is cleared first, so getItemsToBeBumped offers nothing until the service accepts
 		// this send and the callback stores its request id.
 		sendId = null;
-		final Contact lightProfile = ContactUtil.getLightProfileContact(this);
+		final Contact lightProfile = UserContact.getContact(this);
 		serviceAdapter.sendContact(lightProfile._id(), lightProfile.lookupKey(), myFilter, new ServiceAdapter.ContactSendAcceptedCallback() {
 			
 				@Override
@@ -96,14 +96,14 @@ public class MyInfoActivity extends MiniAppActivity {
 	
 	//an encapsulation of reading the profile contact to use in setting up the UI and rebuilding filter and whatnot
 	private void updateEditorView() {
-		user = ContactUtil.getFullProfileContact(this);
+		user = ContactsScanner.getFullContact(UserContact.getUserProfileUri(this), this);
 		// After the external editor saves, the profile contact can come back null; a guessed URI
 		// is then adopted as the new profile, otherwise the activity goes home without rebuilding
 		// the view.
 		if (user == null) {
 			Log.w("Got a null contact profile, try to reload");
 			HandsetLog.event(MyInfoActivity.class.toString(), "NULL_CONTACT_AFTER_EDIT", this);
-			Map<String, Object> guess = ContactsScanner.guessUserId(MyInfoActivity.this);
+			Map<String, Object> guess = ContactsScanner.guessUserId(null, MyInfoActivity.this);
 			if (guess.get("uri") == null) {
 				Log.w("Could not guess new URI for user profile, so going back to home");
 				HandsetLog.event(MyInfoActivity.class.toString(), "NULL_CONTACT_AFTER_EDIT_NO_GUESS_GO_HOME", this);
@@ -142,7 +142,7 @@ public class MyInfoActivity extends MiniAppActivity {
 				// The platform contact editor is opened on the profile's lookup URI; its result
 				// returns under EDIT_INFO_REQUEST.
 				final Intent intent = new Intent(Intent.ACTION_EDIT);
-				final Contact profile = ContactUtil.getLightProfileContact(MyInfoActivity.this);
+				final Contact profile = UserContact.getContact(MyInfoActivity.this);
 				intent.setData(ContactsContract.Contacts.getLookupUri(profile._id(), profile.lookupKey()));
 				startActivityForResult(intent, EDIT_INFO_REQUEST);
 			}
@@ -156,7 +156,7 @@ public class MyInfoActivity extends MiniAppActivity {
 			infoEditorView.setMug(null);
 		}
 		
-		infoEditorView.setName(ContactUtil.compositeName(user.firstname(), user.lastname()));
+		infoEditorView.setName(ContactUtil.compositeName(user.firstname(), user.lastname(), user.compositename()));
 		
 		
 		//set jobTitle bit
@@ -190,32 +190,32 @@ public class MyInfoActivity extends MiniAppActivity {
 		
 		final List<MyInfoEditorView.MyInfoRowData> rows = new ArrayList<MyInfoEditorView.MyInfoRowData>();
 		
-		for (Email email: user.getEmails()) {
+		for (Email email: (Iterable<Email>) user.getEmails()) {
 			// Each repeated entry gets its own switch keyed by the entry's string form.
 			final FieldSwitcher f = myFilter.getRepeatedFieldSwitcher(ContactFilter.RepeatedField.EMAIL, email.toString());
 			if (isAllOn) { f.enable(); }
 			rows.add(new MyInfoEditorView.MyInfoRowData(email.toString(), f.isEnabled(), f));
 		}
 		
-		for (Phone phone: user.getPhones()) {
+		for (Phone phone: (Iterable<Phone>) user.getPhones()) {
 			final FieldSwitcher f = myFilter.getRepeatedFieldSwitcher(ContactFilter.RepeatedField.PHONE, phone.toString());
 			if (isAllOn) { f.enable(); }
 			rows.add(new MyInfoEditorView.MyInfoRowData(phone.toString(), f.isEnabled(), f));
 		}
 		
-		for (Address address: user.getAddresses()) {
+		for (Address address: (Iterable<Address>) user.getAddresses()) {
 			final FieldSwitcher f = myFilter.getRepeatedFieldSwitcher(ContactFilter.RepeatedField.ADDRESS, address.toString());
 			if (isAllOn) { f.enable(); }
 			rows.add(new MyInfoEditorView.MyInfoRowData(address.toString(), f.isEnabled(), f));
 		}
 		
-		for (Website website: user.getWebsites()) {
+		for (Website website: (Iterable<Website>) user.getWebsites()) {
 			final FieldSwitcher f = myFilter.getRepeatedFieldSwitcher(ContactFilter.RepeatedField.WEBSITE, website.toString());
 			if (isAllOn) { f.enable(); }
 			rows.add(new MyInfoEditorView.MyInfoRowData(website.toString(), f.isEnabled(), f));
 		}
 		
-		for (IM im: user.getIms()) {
+		for (IM im: (Iterable<IM>) user.getIms()) {
 			final FieldSwitcher f = myFilter.getRepeatedFieldSwitcher(ContactFilter.RepeatedField.IM, im.toString());
 			if (isAllOn) { f.enable(); }
 			rows.add(new MyInfoEditorView.MyInfoRowData(im.toString(), f.isEnabled(), f));

@@ -41,7 +41,7 @@ class RowSprite extends SpriteBase {
   }
 
   @Override
-  protected void animationEnded() {
+  public void animationEnded() {
     super.animationEnded();
     moving = false;
   }

@@ -56,6 +56,12 @@ public class SingleDrillDownActivity extends BumpActivity {
         }
       }
     }
+
+    public void onHistoryGroupMissing(String channel) {
+      if (channel.equals(currentChannel)) {
+        serviceAdapter.fetchHistory(currentChannel);
+      }
+    }
   };
 
   private HistoryGroupUpdateListener groupUpdateListener = new HistoryGroupUpdateListener() {
@@ -226,7 +232,7 @@ public class SingleDrillDownActivity extends BumpActivity {
    * adapter is attached only here.
    */
   final void setup() {
-    name.setText(ContactUtil.compositeName(contact.firstname(), contact.lastname()));
+    name.setText(ContactUtil.compositeName(contact.firstname(), contact.lastname(), contact.compositename()));
     org.setText(ContactUtil.compositeJob(contact.jobtitle(), contact.organization()));
 
     mug.setAssetId(contact.mug().optr());
@@ -234,32 +240,32 @@ public class SingleDrillDownActivity extends BumpActivity {
     // Lists are rebuilt on every call. A group update replaces the whole adapter instead of
     // editing rows in place.
     phones = new ArrayList<Phone>();
-    for (Phone phone : contact.getPhones()) {
+    for (Phone phone : (Iterable<Phone>) contact.getPhones()) {
       phones.add(phone);
     }
 
     emails = new ArrayList<Email>();
-    for (Email email : contact.getEmails()) {
+    for (Email email : (Iterable<Email>) contact.getEmails()) {
       emails.add(email);
     }
 
     websites = new ArrayList<Website>();
-    for (Website website : contact.getWebsites()) {
+    for (Website website : (Iterable<Website>) contact.getWebsites()) {
       websites.add(website);
     }
 
     addresses = new ArrayList<Address>();
-    for (Address address : contact.getAddresses()) {
+    for (Address address : (Iterable<Address>) contact.getAddresses()) {
       addresses.add(address);
     }
 
     ims = new ArrayList<IM>();
-    for (IM im : contact.getIms()) {
+    for (IM im : (Iterable<IM>) contact.getIms()) {
       ims.add(im);
     }
 
     events = new ArrayList<Event>();
-    for (Event event : contact.getEvents()) {
+    for (Event event : (Iterable<Event>) contact.getEvents()) {
       events.add(event);
     }
 
@@ -278,7 +284,7 @@ public class SingleDrillDownActivity extends BumpActivity {
     mug = (RoundedImageView) findViewById(R.id.mug);
 
     serviceAdapter = ActivitySupport.get().getServiceAdapter();
-    assetDataSource = new AssetDataSource(serviceAdapter);
+    assetDataSource = getAssetDataSource();
     mug.setPlaceHolderResourceId(R.drawable.silhouette);
     mug.setAssetDataSource(assetDataSource);
 
@@ -290,8 +296,8 @@ public class SingleDrillDownActivity extends BumpActivity {
   }
 
   @Override
-  protected Set<Class<?>> pushableActivities() {
-    return new HashSet<Class<?>>();
+  protected Set<String> pushableActivities() {
+    return new HashSet<String>();
   }
 
   @Override

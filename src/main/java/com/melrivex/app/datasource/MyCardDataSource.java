@@ -28,9 +28,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import unnamed.ActionProto;
-import unnamed.BroadcastSender;
+import android.support.v4.content.LocalBroadcastManager;
 import unnamed.Logger;
-import unnamed.ProtoParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Static store for the user's own card. The contact packet is kept in the private file MY_INFO and
@@ -170,14 +170,14 @@ public class MyCardDataSource {
 				if (contact != null) {
 					exists = true;
 					cachedUserContactAction = contact;
-					BossContact.SerialContact c = contact.getSerialContact();
+					BossContact.SerialContact c = contact.getContact();
 					// Names are refreshed from the packet so the getters agree with the cache.
 					firstName = c.getFirstname();
 					lastName = c.getLastname();
 					backupComposite = c.getCompositename();
 				}
 				Logger.logTimestamped("My Contact end reading from bytes");
-			} catch (ProtoParseException e) {
+			} catch (InvalidProtocolBufferException e) {
 				Logger.logError("Unable to read my card data");
 				e.printStackTrace();
 			}
@@ -191,9 +191,9 @@ public class MyCardDataSource {
 	 */
 	public synchronized static void write(ActionProto.ContactPacketBuilder extra, Context context) {
 		FileOutputStream fos = null;
-		firstName = extra.getSerialContact().getFirstname();
-		lastName = extra.getSerialContact().getLastname();
-		backupComposite = extra.getSerialContact().getCompositename();
+		firstName = extra.getContact().getFirstname();
+		lastName = extra.getContact().getLastname();
+		backupComposite = extra.getContact().getCompositename();
 
 		try {
 			fos = context.openFileOutput(FILE_NAME, Context.MODE_PRIVATE);
@@ -220,10 +220,10 @@ public class MyCardDataSource {
 		exists = true;
 		cachedUserContactAction = extra;
         // Sent after the cache is updated, so receivers that call read() get the new packet.
-        BroadcastSender.getInstance(context).sendBroadcast(new Intent("com.bumptech.bumpga.app.MY_CARD_READY"));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.bumptech.bumpga.app.MY_CARD_READY"));
 
 		ServiceAdapter serviceAdapter = ActivitySupport.get().getServiceAdapter();
-		serviceAdapter.setUserInfo(firstName, lastName, getMugPath(context), cachedUserContactAction.getSerialContact());
+		serviceAdapter.setUserInfo(firstName, lastName, getMugPath(context), cachedUserContactAction.getContact());
 	}
 
 	/**
@@ -256,14 +256,14 @@ public class MyCardDataSource {
 				}
 			}
 
-            BroadcastSender.getInstance(context).sendBroadcast(new Intent("com.bumptech.bumpga.app.MUG_READY"));
+            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.bumptech.bumpga.app.MUG_READY"));
 
             // Takes the same class lock again, which is allowed because it is reentrant. With no
             // saved card, null is passed on.
             ActionProto.ContactPacketBuilder sc = read(context);
 
             ServiceAdapter serviceAdapter = ActivitySupport.get().getServiceAdapter();
-            serviceAdapter.setUserInfo(getFirstName(), getLastName(), getMugPath(context), sc != null ? sc.getSerialContact() : null);
+            serviceAdapter.setUserInfo(getFirstName(), getLastName(), getMugPath(context), sc != null ? sc.getContact() : null);
 		}
 	}
 

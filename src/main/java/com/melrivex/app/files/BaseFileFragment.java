@@ -12,7 +12,7 @@ import com.melrivex.app.files.generic.GenericRoot;
 import com.melrivex.app.files.video.VideoRoot;
 import com.bumptech.bumpga.R;
 
-import unnamed.BaseFragment;
+import android.support.v4.app.Fragment;
 
 /**
  * The first fragment that appears for the file selection activity. Lets you select from
@@ -21,7 +21,7 @@ import unnamed.BaseFragment;
  * around. Kinda sketchy.
  * 
  */
-public class BaseFileFragment extends BaseFragment {
+public class BaseFileFragment extends Fragment {
     private static final String ALL_KEY = "all";
     private static final String VIDEO_KEY = "video";
     private static final String MUSIC_KEY = "music";

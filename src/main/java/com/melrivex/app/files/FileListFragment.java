@@ -30,13 +30,13 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BaseFragment;
+import android.support.v4.app.Fragment;
 
 /**
  * A fragment that lets you mark files/choose folder.
  * 
  */
-public class FileListFragment extends BaseFragment {
+public class FileListFragment extends Fragment {
     static final private String FOLDER_KEY = "folder_key";
     // Counts calls to onCreateAnimation since it was last set to 0. While it is below 2,
     // animations run and it is incremented; once it reaches 2, animations are suppressed.
@@ -284,9 +284,9 @@ public class FileListFragment extends BaseFragment {
         try {
             // A null parent fragment casts without error and leaves delegate null. A parent of the
             // wrong type is reported by name.
-            delegate = (FileListDelegate) getParentFragment();
+            delegate = (FileListDelegate) getTargetFragment();
         } catch (ClassCastException e) {
-            throw new ClassCastException(getParentFragment().toString() + " must implement FileListDelegate");
+            throw new ClassCastException(getTargetFragment().toString() + " must implement FileListDelegate");
         }
     }
 

@@ -20,7 +20,8 @@ import java.io.File;
 import java.util.Comparator;
 import java.util.List;
 
-import unnamed.k;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 
 public class FilePickerFragment extends ListPickerFragment implements
         FileListFragment.FileListDelegate {
@@ -67,29 +68,43 @@ public class FilePickerFragment extends ListPickerFragment implements
      * onCreateView calls don't stack a second one.
      */
     private void addBaseFragment() {
-        if (getChildFragmentManager().a(CURRENT_FRAGMENT_TAG) == null) {
+        Fragment current = getChildFragmentManager().findFragmentByTag(CURRENT_FRAGMENT_TAG);
+        if (current == null) {
             BaseFileFragment baseFileFragment = new BaseFileFragment();
-            getChildFragmentManager().a_79()
-                    .a(FRAME_LAYOUT_ID, baseFileFragment, CURRENT_FRAGMENT_TAG).a(0).a();
+            baseFileFragment.setTargetFragment(this, 0);
+            getChildFragmentManager().beginTransaction()
+                    .add(FRAME_LAYOUT_ID, baseFileFragment, CURRENT_FRAGMENT_TAG).setTransition(0).commit();
+        } else {
+            // The listing outlives this fragment's view: attach it again to build its view here.
+            getChildFragmentManager().beginTransaction().detach(current).attach(current).commit();
         }
+    }
+
+    /**
+     * The support library at hand nests no fragment managers: the listings live in the activity's
+     * manager, with this picker as their target fragment.
+     */
+    private FragmentManager getChildFragmentManager() {
+        return getFragmentManager();
     }
 
     private void clearFragments() {
-        k fragmentManager = getChildFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
 
-        for (int i = 0; i < fragmentManager.a(); i++) {
-            fragmentManager.b();
+        for (int i = 0, count = fragmentManager.getBackStackEntryCount(); i < count; i++) {
+            fragmentManager.popBackStackImmediate();
         }
     }
 
-    public static void replaceCurrentFragment(k fragmentManager, BumpFolder root) {
+    public static void replaceCurrentFragment(FragmentManager fragmentManager, BumpFolder root) {
         FileListFragment fileListFragment = new FileListFragment();
         fileListFragment.setArguments(root);
+        fileListFragment.setTargetFragment(fragmentManager.findFragmentByTag(CURRENT_FRAGMENT_TAG).getTargetFragment(), 0);
 
-        fragmentManager.a_79()
-                .a(R.anim.file_picker_in, R.anim.file_picker_out, R.anim.file_picker_back_in,
+        fragmentManager.beginTransaction()
+                .setCustomAnimations(R.anim.file_picker_in, R.anim.file_picker_out, R.anim.file_picker_back_in,
                         R.anim.file_picker_back_out)
-                .b(FRAME_LAYOUT_ID, fileListFragment, CURRENT_FRAGMENT_TAG).a((String)null).a();
+                .replace(FRAME_LAYOUT_ID, fileListFragment, CURRENT_FRAGMENT_TAG).addToBackStack((String)null).commit();
     }
 
     public void disableWarnBeforeClosing() {
@@ -165,7 +180,7 @@ public class FilePickerFragment extends ListPickerFragment implements
     @Override
     public boolean onBackPressed() {
         FileListFragment.canAnimate = 0;
-        boolean handled = getChildFragmentManager().b();
+        boolean handled = getChildFragmentManager().popBackStackImmediate();
 
         // Two-press exit. The first unhandled press is consumed and shows a toast. A second one
         // within 2000 ms is returned as unhandled. With warnBeforeClosing off, unhandled presses
@@ -225,7 +240,7 @@ public class FilePickerFragment extends ListPickerFragment implements
     }
 
     @Override
-    protected void selectItem(Object item) {
+    public void selectItem(Object item) {
         selectItem((BumpFile) item);
     }
 

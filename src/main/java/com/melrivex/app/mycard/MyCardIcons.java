@@ -3,7 +3,7 @@ package com.melrivex.app.mycard;
 import com.melrivex.proto.BossContact;
 import com.bumptech.bumpga.R;
 
-import unnamed.SocialProto.SocialNetwork;
+import unnamed.NetworkType.SocialNetwork;
 
 public class MyCardIcons {
 

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.melrivex.app.datasource.AssetDataSource;
 import com.bumptech.glide.loader.model.ModelLoader;
 import com.bumptech.glide.loader.stream.StreamLoader;
+import com.bumptech.photos.loader.path.BasePathLoader;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -12,9 +13,10 @@ import java.io.FileNotFoundException;
 
 /**
  * A ModelLoader that gets its input data from an AssetDataSource, using the
- * optr that subclasses extract from the model.
+ * optr that subclasses extract from the model. As the older API's PathLoader it hands on the
+ * asset's path.
  */
-public abstract class AssetDataSourceLoader implements ModelLoader {
+public class AssetDataSourceLoader<T> extends BasePathLoader implements ModelLoader<T> {
 
     private final AssetDataSource assetDataSource;
 
@@ -27,7 +29,7 @@ public abstract class AssetDataSourceLoader implements ModelLoader {
      * and loaders agree.
      */
     @Override
-    public String getId(Object model) {
+    public String getId(T model) {
         String optr = model != null ? getOptr(model) : null;
         return TextUtils.isEmpty(optr) ? null : optr;
     }
@@ -68,7 +70,7 @@ public abstract class AssetDataSourceLoader implements ModelLoader {
      * Returns null for a null model or an empty optr, so no load is attempted.
      */
     @Override
-    public StreamLoader getStreamLoader(Object model, int width, int height) {
+    public StreamLoader getStreamLoader(T model, int width, int height) {
         String optr = model != null ? getOptr(model) : null;
         return TextUtils.isEmpty(optr) ? null : new OptrStreamLoader(assetDataSource, optr);
     }
@@ -76,7 +78,22 @@ public abstract class AssetDataSourceLoader implements ModelLoader {
 
     /**
      * Maps a model to its optr. The result may be null or empty, which callers treat as nothing to
-     * load.
+     * load. By default the model is the optr itself.
      */
-    abstract protected String getOptr(Object model);
+    protected String getOptr(T model) {
+        return (String) model;
+    }
+
+    @Override
+    protected void doFetchPath(Object model, int width, int height, final PathReadyCallback cb) {
+        String optr = model != null ? getOptr((T) model) : null;
+        if (!TextUtils.isEmpty(optr)) {
+            assetDataSource.getPath(optr, new AssetDataSource.PathReady() {
+                @Override
+                public void onPathReady(String optr, String path) {
+                    cb.onPathReady(path);
+                }
+            });
+        }
+    }
 }

@@ -150,6 +150,10 @@ public class Photo {
         return file;
     }
 
+    public String getPath() {
+        return file.getPath();
+    }
+
     public long getId() {
         return id;
     }

@@ -119,8 +119,8 @@ public class PhotoDrillDownActivity extends BumpActivity {
 
     // get the current channel
     if (r1.actions().length > 0) {
-      currentChannel = r1.actions()[0].enclosingChannel();
-      enclosingHistoryGroupId = r1.actions()[0].enclosingId();
+      currentChannel = r1.photos()[0].enclosingChannel();
+      enclosingHistoryGroupId = r1.photos()[0].enclosingId();
       recordId = r1.actions()[0].id();
       counter.setTotalItems(r1.actions().length);
     }

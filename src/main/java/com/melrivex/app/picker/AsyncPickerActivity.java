@@ -30,9 +30,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.f;
-import unnamed.k;
-import unnamed.s;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 
 /**
  * Hosts one picker fragment chosen by the PICKER_TYPE extra. Picks are collected into a service
@@ -116,7 +116,7 @@ public class AsyncPickerActivity extends BumpActivity implements PickerContainer
      * the same key, so later picks start empty.
      */
     private void clearSelected() {
-        PickerFragment fragment = (PickerFragment) getSupportFragmentManager().a_78(R.id.main_container);
+        PickerFragment fragment = (PickerFragment) getSupportFragmentManager().findFragmentById(R.id.main_container);
 
         if(fragment != null){
             fragment.clearSelections();
@@ -188,7 +188,7 @@ public class AsyncPickerActivity extends BumpActivity implements PickerContainer
     
     @Override
     public void onBackPressed() {
-        PickerFragment fragment = (PickerFragment) getSupportFragmentManager().a(FRAGMENT_TAG);
+        PickerFragment fragment = (PickerFragment) getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG);
         // The fragment gets first refusal on back. The activity closes only when no fragment is
         // found under FRAGMENT_TAG or the fragment declines.
         if (fragment == null || !fragment.onBackPressed()) {
@@ -343,15 +343,15 @@ public class AsyncPickerActivity extends BumpActivity implements PickerContainer
         fragment.setTargetHandler(new Handler(new AsyncCallback(targetHandlerCallback)));
         logName = fragment.getLogName() + "_more_menu";
         
-        k fm = getSupportFragmentManager();
-        s ft = fm.a_79();
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
     
-        f oldFragment = fm.a(FRAGMENT_TAG);
+        Fragment oldFragment = fm.findFragmentByTag(FRAGMENT_TAG);
         if(oldFragment != null) {
-            ft.a(oldFragment);
+            ft.remove(oldFragment);
         }
         
-        ft.a(R.id.main_container, fragment, FRAGMENT_TAG).a();
+        ft.add(R.id.main_container, fragment, FRAGMENT_TAG).commit();
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.os.Handler;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseFragment;
+import android.support.v4.app.Fragment;
 
-public abstract class PickerFragment  extends BaseFragment {
+public abstract class PickerFragment  extends Fragment {
 
 	public interface AfterResumeTask {
 		public void afterResume();

@@ -39,7 +39,7 @@ public class BfpanManager implements ServiceAdapter.ServerInfoUpdateListener {
   @Override
   public void onServerInfoReady(Config info) {
     // A config without a cause keeps the previous one.
-    if (info.hasCause()) {
+    if (info.hasBumpCause()) {
       Logger.logTimestamped("BFPAN: got bfpan optr=" + info.getBumpCause().getTitle()
           + " url=" + info.getBumpCause().getSubtitle());
       bfpan = info.getBumpCause();

@@ -267,7 +267,7 @@ public class ServiceAdapter {
 				}
 			}
 		}
-		if (serverInfo.hasAlias())
+		if (serverInfo.hasDescription())
 		{
 			this.serverHowToURL = serverInfo.getDescription();
 		}

@@ -65,7 +65,7 @@ public class SocialNetworkManager implements ServiceAdapter.ServerInfoUpdateList
     boolean isLoggedIn = false;
     if (statusMap.containsKey(type)) {
       ShareInfo sharingInfo =  (ShareInfo) statusMap.get(type);
-      if (sharingInfo.isLinkSet() && sharingInfo.isExtraSet()) {
+      if (sharingInfo.hasLink() && sharingInfo.hasExtra()) {
         isLoggedIn = true; 
       }
     }
@@ -83,16 +83,16 @@ public class SocialNetworkManager implements ServiceAdapter.ServerInfoUpdateList
     }
     // Rows are processed only when the checked count is positive. Otherwise the maps and listeners
     // are left untouched.
-    if (info.getChecked() > 0) {
+    if (info.getRowCount() > 0) {
       haveSocnetInfo = true;
       List rowList = info.getRowList();
       for (ShareInfo sharingInfo: (List<ShareInfo>) rowList) {
         Logger.logTimestamped("SNM: got social network status for : " + sharingInfo.getPlatform());
-        Logger.logTimestamped("SNM: isLoggedIn: " + sharingInfo.isExtraSet());
+        Logger.logTimestamped("SNM: isLoggedIn: " + sharingInfo.hasExtra());
    
         // An identifier is built only when both detail and kind are set. Otherwise any earlier
         // identifier for the platform stays.
-        if  (sharingInfo.isDetailSet() && sharingInfo.isKindSet()) {
+        if  (sharingInfo.hasKind() && sharingInfo.hasKind()) {
           SocialNetworkIdentifier identifier = sharingInfo.getKind();
           SocialNetworkIdentifier.Builder identifierBuilder = SocialNetworkIdentifier.newBuilder();
           identifierBuilder.setNetwork(identifier.getNetwork());

@@ -73,7 +73,7 @@ public class Assets implements cF {
   private native long startAssetSystem(String assetDir, int[] supportedAssetTypes);
   private native int uploadCount(long assetSystem);
   public void add(AssetUpload upload) {
-    this.addLocalAsset(assetSystem(), upload.stream(), upload.optr(), upload.assetType().getValue(), upload.priority());
+    this.addLocalAsset(assetSystem(), upload.stream(), upload.optr(), upload.assetType().getNumber(), upload.priority());
   }
   public void addAll(List assets) {
     assets.foreach(new Assets.AddUploadFunction());
@@ -346,7 +346,7 @@ public class Assets implements cF {
     public static final long serialVersionUID = 0L;
 
     public final int apply(DataTypes.DataType assetType) {
-      return assetType.getValue();
+      return assetType.getNumber();
     }
 
     @Override

@@ -497,7 +497,7 @@ public class Boat implements ConnectionController {
     public void sendPacket(Subsystem subsystem, int messageType, byte[] data, long destID,
                            String userData, Function5 confirm) {
         if (this.connected()) {
-            this.sendBoatPacket(this.system, subsystem.id(), messageType, data, destID, userData);
+            this.sendBoatPacket(this.system, subsystem.getNumber(), messageType, data, destID, userData);
         } else {
             Logger.logError(new StringBuilder()
                     .append("No connection, not sending packet ")
@@ -689,8 +689,8 @@ public class Boat implements ConnectionController {
                 if (boat.system != 0l) {
                     // There is one listener per subsystem, and setPacketListener replaces any
                     // earlier one for the same key.
-                    if (boat.packetListeners.containsKey(Subsystem.fromId(subsystemId))) {
-                        ((BoatPacketListener)boat.packetListeners.get(Subsystem.fromId(subsystemId))).packetReceived(messageType, channelId, timestamp, data);
+                    if (boat.packetListeners.containsKey(Subsystem.valueOf(subsystemId))) {
+                        ((BoatPacketListener)boat.packetListeners.get(Subsystem.valueOf(subsystemId))).packetReceived(messageType, channelId, timestamp, data);
                     } else {
                         Logger.logError("No handler for packet: subsystemId=%d, messageType=%d",
                                 subsystemId,

@@ -14,6 +14,8 @@ import com.melrivex.core.util.HandsetLog$;
 import java.util.HashMap;
 import java.util.Map;
 
+import scala.Predef$;
+import scala.collection.IterableLike;
 import scala.MatchError;
 import scala.None$;
 import scala.Some;
@@ -25,9 +27,7 @@ import scala.runtime.ObjectRef;
 import scala.Option;
 
 import unnamed.ArrayUtil;
-import unnamed.ArrayWrapper;
 import unnamed.ConnectionController;
-import unnamed.IterableBase;
 import unnamed.Logger;
 
 /**
@@ -56,8 +56,8 @@ public final class ContactsScanner$ implements ConnectionController {
         ObjectRef loader = new ObjectRef(null);
         try {
             loader.elem = context.getContentResolver()
-                    .query(uri, (String[]) ArrayUtil.toArray(ArrayWrapper.wrap(new String[]{
-                            Constants.Contacts._ID, Constants.Contacts.LOOKUP_KEY, Constants.Contacts.DISPLAY_NAME}), ClassTag$.MODULE$.apply(String.class))
+                    .query(uri, (String[]) ArrayUtil.toArray(Predef$.MODULE$.wrapRefArray(new String[]{
+                            ContactsContract.Contacts._ID, ContactsContract.Contacts.LOOKUP_KEY, ContactsContract.Contacts.DISPLAY_NAME}), ClassTag$.MODULE$.apply(String.class))
                             , null, null, null);
 
             // An empty or unreadable uri ends here as null. A null cursor throws on moveToFirst
@@ -115,15 +115,15 @@ public final class ContactsScanner$ implements ConnectionController {
 
                 Cursor cursor = context.getContentResolver()
                         .query(Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(phone))
-                                , (String[]) ArrayUtil.toArray(ArrayWrapper.wrap(new String[]{Constants.Contacts._ID, Constants.Contacts.LOOKUP_KEY
-                        , Constants.Contacts.DISPLAY_NAME}), ClassTag$.MODULE$.apply(String.class)), null, null, null);
+                                , (String[]) ArrayUtil.toArray(Predef$.MODULE$.wrapRefArray(new String[]{ContactsContract.Contacts._ID, ContactsContract.Contacts.LOOKUP_KEY
+                        , ContactsContract.Contacts.DISPLAY_NAME}), ClassTag$.MODULE$.apply(String.class)), null, null, null);
 
                 Logger.logTimestamped("HA: findContactUri ended query for phone lookup");
 
                 if (cursor.moveToFirst()) {
                     Logger.logTimestamped("HA: findContactUri found something for phone so getting lookup uri");
-                    uri = ContactsContract.Contacts.getLookupUri(Util$.MODULE$.getLongForColumn(cursor, Constants.Contacts._ID)
-                            , Util$.MODULE$.getStringForColumn(cursor, Constants.Contacts.LOOKUP_KEY));
+                    uri = ContactsContract.Contacts.getLookupUri(Util$.MODULE$.getLongForColumn(cursor, ContactsContract.Contacts._ID)
+                            , Util$.MODULE$.getStringForColumn(cursor, ContactsContract.Contacts.LOOKUP_KEY));
                     Logger.logTimestamped("HA: findContactUri found something for phone and ended getting lookup uri");
                 }
 
@@ -135,15 +135,15 @@ public final class ContactsScanner$ implements ConnectionController {
 
                 // Matches only email rows marked super-primary, with the email and "1" bound as
                 // arguments.
-                String selection = new StringBuilder().append(Constants.Data.MIMETYPE).append("= '").append("vnd.android.cursor.item/email_v2")
-                        .append("' AND ").append(Constants.CommonColumns.DATA).append("=? AND ").append(Constants.Data.IS_SUPER_PRIMARY)
+                String selection = new StringBuilder().append(ContactsContract.Data.MIMETYPE).append("= '").append("vnd.android.cursor.item/email_v2")
+                        .append("' AND ").append(ContactsContract.CommonDataKinds.Phone.DATA).append("=? AND ").append(ContactsContract.Data.IS_SUPER_PRIMARY)
                         .append("=?").toString();
 
                 Cursor cursor =
                         context.getContentResolver().query(ContactsContract.Data.CONTENT_URI
-                                , (String[]) ArrayUtil.toArray(ArrayWrapper.wrap(new String[]{
-                                        Constants.Contacts._ID, Constants.Contacts.LOOKUP_KEY, Constants.Contacts.DISPLAY_NAME}), ClassTag$.MODULE$.apply(String.class)),
-                                selection, (String[]) ArrayUtil.toArray(ArrayWrapper.wrap(new String[]{email, "1"}), ClassTag$.MODULE$.apply(String.class)), null);
+                                , (String[]) ArrayUtil.toArray(Predef$.MODULE$.wrapRefArray(new String[]{
+                                        ContactsContract.Contacts._ID, ContactsContract.Contacts.LOOKUP_KEY, ContactsContract.Contacts.DISPLAY_NAME}), ClassTag$.MODULE$.apply(String.class)),
+                                selection, (String[]) ArrayUtil.toArray(Predef$.MODULE$.wrapRefArray(new String[]{email, "1"}), ClassTag$.MODULE$.apply(String.class)), null);
 
                 Logger.logTimestamped("HA: findContactUri ended query for email based lookup");
 
@@ -159,11 +159,11 @@ public final class ContactsScanner$ implements ConnectionController {
                         Logger.logTimestamped("HA: findContactUri looping through found lookup Uris");
 
                         int tmpIndex = Util$.MODULE$
-                                .getStringForColumn(cursor, Constants.Contacts.DISPLAY_NAME).length();
+                                .getStringForColumn(cursor, ContactsContract.Contacts.DISPLAY_NAME).length();
 
                         if (tmpIndex > indexToTest) {
-                            uri = ContactsContract.Contacts.getLookupUri(Util$.MODULE$.getLongForColumn(cursor, Constants.Contacts._ID),
-                                    Util$.MODULE$.getStringForColumn(cursor, Constants.Contacts.LOOKUP_KEY));
+                            uri = ContactsContract.Contacts.getLookupUri(Util$.MODULE$.getLongForColumn(cursor, ContactsContract.Contacts._ID),
+                                    Util$.MODULE$.getStringForColumn(cursor, ContactsContract.Contacts.LOOKUP_KEY));
 
                             indexToTest = tmpIndex;
                         }
@@ -236,14 +236,14 @@ public final class ContactsScanner$ implements ConnectionController {
     public final Option guessContactId(Context context, String displayName) {
         Cursor cursor =
                 context.getContentResolver()
-                        .query(ContactsContract.Contacts.CONTENT_URI, (String[]) ArrayUtil.toArray(ArrayWrapper.wrap(
-                                new String[]{Constants.Contacts._ID, Constants.Contacts.LOOKUP_KEY, Constants.Contacts.DISPLAY_NAME}),
-                                ClassTag$.MODULE$.apply(String.class)), new StringBuilder().append(Constants.Data.IN_VISIBLE_GROUP).append("=1").append(" AND ")
-                                .append(Constants.Contacts.DISPLAY_NAME).append(" like ?").toString()
-                                , (String[]) ArrayUtil.toArray(ArrayWrapper.wrap(new String[]{displayName}), ClassTag$.MODULE$.apply(String.class)), null);
+                        .query(ContactsContract.Contacts.CONTENT_URI, (String[]) ArrayUtil.toArray(Predef$.MODULE$.wrapRefArray(
+                                new String[]{ContactsContract.Contacts._ID, ContactsContract.Contacts.LOOKUP_KEY, ContactsContract.Contacts.DISPLAY_NAME}),
+                                ClassTag$.MODULE$.apply(String.class)), new StringBuilder().append(ContactsContract.Data.IN_VISIBLE_GROUP).append("=1").append(" AND ")
+                                .append(ContactsContract.Contacts.DISPLAY_NAME).append(" like ?").toString()
+                                , (String[]) ArrayUtil.toArray(Predef$.MODULE$.wrapRefArray(new String[]{displayName}), ClassTag$.MODULE$.apply(String.class)), null);
 
         if (cursor.moveToFirst()) {
-            return new Some(Long.valueOf(Util$.MODULE$.getLongForColumn(cursor, Constants.Contacts._ID)));
+            return new Some(Long.valueOf(Util$.MODULE$.getLongForColumn(cursor, ContactsContract.Contacts._ID)));
         } else {
             return None$.MODULE$;
         }
@@ -267,7 +267,7 @@ public final class ContactsScanner$ implements ConnectionController {
             }
 
         }else{
-            EmptyOption n = None$.MODULE$;
+            None$ n = None$.MODULE$;
 
             if (n == null ? contactId != null : !n.equals(contactId)){
                 throw new MatchError(contactId);
@@ -330,23 +330,23 @@ public final class ContactsScanner$ implements ConnectionController {
     public final Contact[] scan(Context context) {
         Cursor containersCursor =
                 context.getContentResolver()
-                        .query(ContactsContract.Contacts.CONTENT_URI, (String[]) ArrayUtil.toArray(ArrayWrapper.wrap(
-                                new String[]{Constants.Contacts._ID, Constants.Contacts.LOOKUP_KEY, Constants.Contacts.DISPLAY_NAME}),
+                        .query(ContactsContract.Contacts.CONTENT_URI, (String[]) ArrayUtil.toArray(Predef$.MODULE$.wrapRefArray(
+                                new String[]{ContactsContract.Contacts._ID, ContactsContract.Contacts.LOOKUP_KEY, ContactsContract.Contacts.DISPLAY_NAME}),
                                 ClassTag$.MODULE$.apply(String.class)), new StringBuilder()
-                                .append(Constants.Data.IN_VISIBLE_GROUP).append("=1").append(" AND ").append(Constants.Contacts.DISPLAY_NAME)
-                                .append("!=''").toString(), null, new StringBuilder().append(Constants.Contacts.DISPLAY_NAME)
+                                .append(ContactsContract.Data.IN_VISIBLE_GROUP).append("=1").append(" AND ").append(ContactsContract.Contacts.DISPLAY_NAME)
+                                .append("!=''").toString(), null, new StringBuilder().append(ContactsContract.Contacts.DISPLAY_NAME)
                                 .append(" ASC").toString());
 
         Contact[] contacts;
 
         try{
-            contacts = ((Contact[]) ((IterableBase) CursorIterable$.MODULE$.apply(containersCursor)
+            contacts = ((Contact[]) ((IterableLike) CursorIterable$.MODULE$.apply(containersCursor)
                                 .map(new ContactsScanner.CursorToContactFunction(context), Iterable$.MODULE$.canBuildFrom()))
                     .toArray(ClassTag$.MODULE$.apply(Contact.class)));
         }catch (Throwable exception){
             Logger.logError("Exception scanning contacts", exception, new Object[0]);
             // On failure the result is an empty array, never null.
-            contacts = ((Contact[]) ArrayUtil.toArray(ArrayWrapper.wrap(new Contact[0]), ClassTag$.MODULE$.apply(Contact.class)));
+            contacts = ((Contact[]) ArrayUtil.toArray(Predef$.MODULE$.wrapRefArray(new Contact[0]), ClassTag$.MODULE$.apply(Contact.class)));
         }finally{
             if(containersCursor != null){
                 containersCursor.close();

@@ -11,6 +11,8 @@ import com.melrivex.proto.BossContact;
 import java.io.Serializable;
 import java.util.Map;
 
+import scala.Predef$;
+import scala.collection.immutable.List$;
 import scala.Function3;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.ObjectRef;
@@ -18,11 +20,7 @@ import scala.Function1;
 import scala.Option;
 import scala.collection.immutable.List;
 
-import unnamed.ArrayWrapper;
 import unnamed.ConnectionController;
-import unnamed.ListFactory;
-import unnamed.Results;
-import unnamed.ViewBase;
 
 /**
  * Entry point for reading, matching and saving device contacts. The static methods forward to the
@@ -99,7 +97,7 @@ public class ContactsScanner implements ConnectionController {
      * instance.
      */
     public static final class CursorCopyContact extends Contact implements FullContactFromCursor {
-        private ViewBase.Cache addressesCache;
+        private scala.collection.immutable.Iterable addressesCache;
         /**
          * One bit per lazy field: 0x1 organization, 0x2 jobtitle, 0x4 department, 0x8 emails, 0x10
          * addresses, 0x20 phones, 0x40 websites, 0x80 ims, 0x100 events, 0x200 birthday, 0x400
@@ -110,16 +108,16 @@ public class ContactsScanner implements ConnectionController {
         public volatile int lazyInitBits;
         private List dataTypeColumns;
         private Resources res;
-        private Results results;
+        private scala.collection.immutable.Map results;
         private String compositename;
-        private Results nameInterests;
-        private Results nameResults;
+        private scala.collection.immutable.Map nameInterests;
+        private scala.collection.immutable.Map nameResults;
         private String birthday;
         private scala.collection.Iterable emails;
         private String firstname;
         private String firstnamePhonetic;
         private scala.collection.Iterable events;
-        private ViewBase.Cache imsCache;
+        private scala.collection.immutable.Iterable imsCache;
         private String lastname;
         private String lastnamePhonetic;
         private String middlename;
@@ -160,7 +158,7 @@ public class ContactsScanner implements ConnectionController {
         /**
          * Double-checked lazy load. The volatile read skips the lock once the bit is set.
          */
-        public final ViewBase.Cache addressesFromCursor() {
+        public final scala.collection.immutable.Iterable addressesFromCursor() {
             if ((lazyInitBits & 0x10) == 0)
                 synchronized (this) {
                     // Re-checked under the lock so two threads racing past the outer check compute
@@ -217,7 +215,7 @@ public class ContactsScanner implements ConnectionController {
             res = value;
         }
 
-        public final void com$bump$core$contacts$FullContactFromCursor$_setter_$results_$eq(Results value) {
+        public final void com$bump$core$contacts$FullContactFromCursor$_setter_$results_$eq(scala.collection.immutable.Map value) {
             results = value;
         }
 
@@ -225,11 +223,11 @@ public class ContactsScanner implements ConnectionController {
             compositename = value;
         }
 
-        public final void com$bump$core$contacts$FullNameFromCursor$_setter_$nameInterests_$eq(Results value) {
+        public final void com$bump$core$contacts$FullNameFromCursor$_setter_$nameInterests_$eq(scala.collection.immutable.Map value) {
             nameInterests = value;
         }
 
-        public final void com$bump$core$contacts$FullNameFromCursor$_setter_$nameResults_$eq(Results value) {
+        public final void com$bump$core$contacts$FullNameFromCursor$_setter_$nameResults_$eq(scala.collection.immutable.Map value) {
             nameResults = value;
         }
 
@@ -286,7 +284,7 @@ public class ContactsScanner implements ConnectionController {
             return FullContactFromCursor$class.extractDataType(this, dataType, spec);
         }
 
-        public final ViewBase.Cache extractToTuple(String dataType, Function1 mapper) {
+        public final scala.collection.immutable.Iterable extractToTuple(String dataType, Function1 mapper) {
             return FullContactFromCursor$class.extractToTuple(this, dataType, mapper);
         }
 
@@ -360,7 +358,7 @@ public class ContactsScanner implements ConnectionController {
         /**
          * Lazy with bit 0x80. ims() shares this cache.
          */
-        public final ViewBase.Cache imsFromCursor() {
+        public final scala.collection.immutable.Iterable imsFromCursor() {
             if ((lazyInitBits & 0x80) == 0)
                 synchronized (this) {
                     if ((this.lazyInitBits & 0x80) == 0) {
@@ -374,7 +372,7 @@ public class ContactsScanner implements ConnectionController {
         /**
          * Not cached: every call goes back to the trait.
          */
-        public final Results interests() {
+        public final scala.collection.immutable.Map interests() {
             return FullContactFromCursor$class.interests(this);
         }
 
@@ -433,11 +431,11 @@ public class ContactsScanner implements ConnectionController {
             return middlenamePhonetic;
         }
 
-        public final Results nameInterests() {
+        public final scala.collection.immutable.Map nameInterests() {
             return nameInterests;
         }
 
-        public final Results nameResults() {
+        public final scala.collection.immutable.Map nameResults() {
             return nameResults;
         }
 
@@ -501,7 +499,7 @@ public class ContactsScanner implements ConnectionController {
             return res;
         }
 
-        public final Results results() {
+        public final scala.collection.immutable.Map results() {
             return results;
         }
 
@@ -588,10 +586,10 @@ public class ContactsScanner implements ConnectionController {
             this.firstname = firstname;
             this.lastname = lastname;
             // The email list always has exactly one entry, as does the phone list below.
-            this.emails = ListFactory.fromSeq(ArrayWrapper.wrap(new Email[]{
+            this.emails = List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new Email[]{
                     new Email(email, 1, null)
             }));
-            this.phones = ListFactory.fromSeq(ArrayWrapper.wrap(new Phone[]{
+            this.phones = List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new Phone[]{
                     new Phone(phone, 2, null)
             }));
         }
@@ -835,7 +833,7 @@ public class ContactsScanner implements ConnectionController {
      * the same lazy-loading layout and bit map as CursorCopyContact.
      */
     public static final class CursorFullContact extends Contact implements FullContactFromCursor {
-        private ViewBase.Cache addressesCache;
+        private scala.collection.immutable.Iterable addressesCache;
         /**
          * Same bit assignment as CursorCopyContact.lazyInitBits. Keep the two in step when adding
          * a field.
@@ -843,16 +841,16 @@ public class ContactsScanner implements ConnectionController {
         public volatile int lazyInitBits;
         private List dataTypeColumns;
         private Resources res;
-        private Results results;
+        private scala.collection.immutable.Map results;
         private String compositename;
-        private Results nameInterests;
-        private Results nameResults;
+        private scala.collection.immutable.Map nameInterests;
+        private scala.collection.immutable.Map nameResults;
         private String birthday;
         private scala.collection.Iterable emails;
         private String firstname;
         private String firstnamePhonetic;
         private scala.collection.Iterable events;
-        private ViewBase.Cache imsCache;
+        private scala.collection.immutable.Iterable imsCache;
         private String lastname;
         private String lastnamePhonetic;
         private String middlename;
@@ -890,7 +888,7 @@ public class ContactsScanner implements ConnectionController {
          * Double-checked load under bit 0x10. The value is written before the bit is set, and a
          * failed load leaves the bit clear so a later call retries.
          */
-        public final ViewBase.Cache addressesFromCursor() {
+        public final scala.collection.immutable.Iterable addressesFromCursor() {
             if ((lazyInitBits & 0x10) == 0)
                 synchronized (this) {
                     if ((this.lazyInitBits & 0x10) == 0) {
@@ -931,7 +929,7 @@ public class ContactsScanner implements ConnectionController {
             res = value;
         }
 
-        public final void com$bump$core$contacts$FullContactFromCursor$_setter_$results_$eq(Results value) {
+        public final void com$bump$core$contacts$FullContactFromCursor$_setter_$results_$eq(scala.collection.immutable.Map value) {
             results = value;
         }
 
@@ -939,11 +937,11 @@ public class ContactsScanner implements ConnectionController {
             compositename = value;
         }
 
-        public final void com$bump$core$contacts$FullNameFromCursor$_setter_$nameInterests_$eq(Results value) {
+        public final void com$bump$core$contacts$FullNameFromCursor$_setter_$nameInterests_$eq(scala.collection.immutable.Map value) {
             nameInterests = value;
         }
 
-        public final void com$bump$core$contacts$FullNameFromCursor$_setter_$nameResults_$eq(Results value) {
+        public final void com$bump$core$contacts$FullNameFromCursor$_setter_$nameResults_$eq(scala.collection.immutable.Map value) {
             nameResults = value;
         }
 
@@ -997,7 +995,7 @@ public class ContactsScanner implements ConnectionController {
             return FullContactFromCursor$class.extractDataType(this, dataType, spec);
         }
 
-        public final ViewBase.Cache extractToTuple(String dataType, Function1 mapper) {
+        public final scala.collection.immutable.Iterable extractToTuple(String dataType, Function1 mapper) {
             return FullContactFromCursor$class.extractToTuple(this, dataType, mapper);
         }
 
@@ -1060,7 +1058,7 @@ public class ContactsScanner implements ConnectionController {
             return imsFromCursor();
         }
 
-        public final ViewBase.Cache imsFromCursor() {
+        public final scala.collection.immutable.Iterable imsFromCursor() {
             if ((lazyInitBits & 0x80) == 0)
                 synchronized (this) {
                     if ((this.lazyInitBits & 0x80) == 0) {
@@ -1071,7 +1069,7 @@ public class ContactsScanner implements ConnectionController {
             return imsCache;
         }
 
-        public final Results interests() {
+        public final scala.collection.immutable.Map interests() {
             return FullContactFromCursor$class.interests(this);
         }
 
@@ -1130,11 +1128,11 @@ public class ContactsScanner implements ConnectionController {
             return middlenamePhonetic;
         }
 
-        public final Results nameInterests() {
+        public final scala.collection.immutable.Map nameInterests() {
             return nameInterests;
         }
 
-        public final Results nameResults() {
+        public final scala.collection.immutable.Map nameResults() {
             return nameResults;
         }
 
@@ -1194,7 +1192,7 @@ public class ContactsScanner implements ConnectionController {
             return res;
         }
 
-        public final Results results() {
+        public final scala.collection.immutable.Map results() {
             return results;
         }
 
@@ -1238,23 +1236,23 @@ public class ContactsScanner implements ConnectionController {
      * FullContactFromEntityCursor, whose $init$ supplies results and nameResults.
      */
     public static final class ProfileEntityContact extends Contact implements FullContactFromEntityCursor {
-        private ViewBase.Cache addressesCache;
+        private scala.collection.immutable.Iterable addressesCache;
         /**
          * Same bit assignment as the other cursor-backed contacts.
          */
         public volatile int lazyInitBits;
         private List dataTypeColumns;
         private Resources res;
-        private Results results;
+        private scala.collection.immutable.Map results;
         private String compositename;
-        private Results nameInterests;
-        private Results nameResults;
+        private scala.collection.immutable.Map nameInterests;
+        private scala.collection.immutable.Map nameResults;
         private String birthday;
         private scala.collection.Iterable emails;
         private String firstname;
         private String firstnamePhonetic;
         private scala.collection.Iterable events;
-        private ViewBase.Cache imsCache;
+        private scala.collection.immutable.Iterable imsCache;
         private String lastname;
         private String lastnamePhonetic;
         private String middlename;
@@ -1289,7 +1287,7 @@ public class ContactsScanner implements ConnectionController {
             return addressesFromCursor();
         }
 
-        public final ViewBase.Cache addressesFromCursor() {
+        public final scala.collection.immutable.Iterable addressesFromCursor() {
             if ((lazyInitBits & 0x10) == 0)
                 synchronized (this) {
                     if ((this.lazyInitBits & 0x10) == 0) {
@@ -1333,21 +1331,21 @@ public class ContactsScanner implements ConnectionController {
         /**
          * Empty, so results are set only by FullContactFromEntityCursor's setter.
          */
-        public final void com$bump$core$contacts$FullContactFromCursor$_setter_$results_$eq(Results value) {
+        public final void com$bump$core$contacts$FullContactFromCursor$_setter_$results_$eq(scala.collection.immutable.Map value) {
         }
 
         /**
          * Only source of nameResults in this class. The FullNameFromCursor setter below ignores
          * its value.
          */
-        public final void com$bump$core$contacts$FullContactFromEntityCursor$_setter_$nameResults_$eq(Results value) {
+        public final void com$bump$core$contacts$FullContactFromEntityCursor$_setter_$nameResults_$eq(scala.collection.immutable.Map value) {
             nameResults = value;
         }
 
         /**
          * Only source of results in this class.
          */
-        public final void com$bump$core$contacts$FullContactFromEntityCursor$_setter_$results_$eq(Results value) {
+        public final void com$bump$core$contacts$FullContactFromEntityCursor$_setter_$results_$eq(scala.collection.immutable.Map value) {
             results = value;
         }
 
@@ -1355,14 +1353,14 @@ public class ContactsScanner implements ConnectionController {
             compositename = value;
         }
 
-        public final void com$bump$core$contacts$FullNameFromCursor$_setter_$nameInterests_$eq(Results value) {
+        public final void com$bump$core$contacts$FullNameFromCursor$_setter_$nameInterests_$eq(scala.collection.immutable.Map value) {
             nameInterests = value;
         }
 
         /**
          * Empty: nameResults comes from the entity-cursor setter instead.
          */
-        public final void com$bump$core$contacts$FullNameFromCursor$_setter_$nameResults_$eq(Results value) {
+        public final void com$bump$core$contacts$FullNameFromCursor$_setter_$nameResults_$eq(scala.collection.immutable.Map value) {
         }
 
         public final String compositename() {
@@ -1411,7 +1409,7 @@ public class ContactsScanner implements ConnectionController {
             return FullContactFromCursor$class.extractDataType(this, dataType, spec);
         }
 
-        public final ViewBase.Cache extractToTuple(String dataType, Function1 mapper) {
+        public final scala.collection.immutable.Iterable extractToTuple(String dataType, Function1 mapper) {
             return FullContactFromCursor$class.extractToTuple(this, dataType, mapper);
         }
 
@@ -1474,7 +1472,7 @@ public class ContactsScanner implements ConnectionController {
             return imsFromCursor();
         }
 
-        public final ViewBase.Cache imsFromCursor() {
+        public final scala.collection.immutable.Iterable imsFromCursor() {
             if ((lazyInitBits & 0x80) == 0)
                 synchronized (this) {
                     if ((this.lazyInitBits & 0x80) == 0) {
@@ -1488,7 +1486,7 @@ public class ContactsScanner implements ConnectionController {
         /**
          * Reads through the trait every time, using results from the entity-cursor setter.
          */
-        public final Results interests() {
+        public final scala.collection.immutable.Map interests() {
             return FullContactFromCursor$class.interests(this);
         }
 
@@ -1547,11 +1545,11 @@ public class ContactsScanner implements ConnectionController {
             return middlenamePhonetic;
         }
 
-        public final Results nameInterests() {
+        public final scala.collection.immutable.Map nameInterests() {
             return nameInterests;
         }
 
-        public final Results nameResults() {
+        public final scala.collection.immutable.Map nameResults() {
             return nameResults;
         }
 
@@ -1611,7 +1609,7 @@ public class ContactsScanner implements ConnectionController {
             return res;
         }
 
-        public final Results results() {
+        public final scala.collection.immutable.Map results() {
             return results;
         }
 

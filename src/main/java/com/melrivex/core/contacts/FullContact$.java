@@ -1,6 +1,7 @@
 package com.melrivex.core.contacts;
 
 import android.content.res.Resources;
+import android.provider.ContactsContract;
 
 import com.melrivex.proto.BossContact;
 
@@ -42,7 +43,7 @@ public final class FullContact$ implements ConnectionController {
             if (type == 2) {
                return BossContact.LabelType.WORK;
             }
-            if (Constants.CommonColumns.TYPE_CUSTOM == type) {
+            if (ContactsContract.CommonDataKinds.Phone.TYPE_CUSTOM == type) {
                return BossContact.LabelType.CUSTOM;
             }
          }
@@ -59,7 +60,7 @@ public final class FullContact$ implements ConnectionController {
    public final BossContact.LabelType mapImType(final int type) {
       return type == 1 ? BossContact.LabelType.HOME
             : type == 2 ? BossContact.LabelType.WORK
-            : type != 3 && Constants.CommonColumns.TYPE_CUSTOM == type ? BossContact.LabelType.CUSTOM : BossContact.LabelType.OTHER;
+            : type != 3 && ContactsContract.CommonDataKinds.Phone.TYPE_CUSTOM == type ? BossContact.LabelType.CUSTOM : BossContact.LabelType.OTHER;
    }
 
    /**
@@ -121,7 +122,7 @@ public final class FullContact$ implements ConnectionController {
             if (type == 20) {
                return BossContact.LabelType.MMS;
             }
-            if (Constants.CommonColumns.TYPE_CUSTOM == type) {
+            if (ContactsContract.CommonDataKinds.Phone.TYPE_CUSTOM == type) {
                return BossContact.LabelType.CUSTOM;
             }
          }
@@ -207,7 +208,7 @@ public final class FullContact$ implements ConnectionController {
             : type == 4 ? BossContact.LabelType.HOME
             : type == 5 ? BossContact.LabelType.WORK
             : type == 6 ? BossContact.LabelType.HOMEPAGE
-            : type != 7 && Constants.CommonColumns.TYPE_CUSTOM == type ? BossContact.LabelType.CUSTOM : BossContact.LabelType.OTHER;
+            : type != 7 && ContactsContract.CommonDataKinds.Phone.TYPE_CUSTOM == type ? BossContact.LabelType.CUSTOM : BossContact.LabelType.OTHER;
    }
 
    /**

@@ -11,6 +11,11 @@ import com.melrivex.proto.BossContact;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
+import scala.Predef$;
+import scala.collection.JavaConversions$;
+import scala.collection.immutable.List;
+import scala.collection.immutable.List$;
+import scala.collection.mutable.WrappedArray;
 import scala.MatchError;
 import scala.None$;
 import scala.Some;
@@ -19,10 +24,6 @@ import scala.Function1;
 import scala.Option;
 import scala.Tuple2;
 
-import unnamed.ListOps;
-import unnamed.Lists;
-import unnamed.PredefOps;
-import unnamed.TupleTraversable;
 
 /**
  * Method bodies for FullContact. Each takes the instance as $this.
@@ -30,7 +31,7 @@ import unnamed.TupleTraversable;
 public abstract class FullContact$class {
    public static void $init$(final FullContact $this) {
       // The column list DATA, LABEL, TYPE is the set CommonDataRowBuilder writes besides MIMETYPE.
-      $this.com$bump$core$contacts$FullContact$_setter_$dataTypeColumns_$eq(ListOps.toList(PredefOps.wrapRefArray((Object[]) new String[]{Constants.CommonColumns.DATA, Constants.CommonColumns.LABEL, Constants.CommonColumns.TYPE})));
+      $this.com$bump$core$contacts$FullContact$_setter_$dataTypeColumns_$eq(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{ContactsContract.CommonDataKinds.Phone.DATA, ContactsContract.CommonDataKinds.Phone.LABEL, ContactsContract.CommonDataKinds.Phone.TYPE})));
    }
 
    /**
@@ -44,34 +45,34 @@ public abstract class FullContact$class {
     * Appends one insert into the Data table. Its raw contact id is a back reference to the result
     * at rawContactInsertIndex, so that operation must sit earlier in the same batch.
     */
-   public static final boolean addOpp$1(final FullContact $this, final TupleTraversable vals, final ArrayList ops, final int rawContactInsertIndex) {
-      ContentProviderOperation.Builder builder = ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI).withValueBackReference(Constants.Data.RAW_CONTACT_ID, rawContactInsertIndex);
+   public static final boolean addOpp$1(final FullContact $this, final WrappedArray vals, final ArrayList ops, final int rawContactInsertIndex) {
+      ContentProviderOperation.Builder builder = ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI).withValueBackReference(ContactsContract.Data.RAW_CONTACT_ID, rawContactInsertIndex);
       vals.foreach(new FullContact.ContentValueSetter($this, builder));
       return ops.add(builder.build());
    }
 
    public static Iterable getAddresses(final FullContact $this) {
-      return Lists.asJava($this.addresses());
+      return JavaConversions$.MODULE$.asJavaCollection($this.addresses());
    }
 
    public static Iterable getPhones(final FullContact $this) {
-      return Lists.asJava($this.phones());
+      return JavaConversions$.MODULE$.asJavaCollection($this.phones());
    }
 
    public static Iterable getEmails(final FullContact $this) {
-      return Lists.asJava($this.emails());
+      return JavaConversions$.MODULE$.asJavaCollection($this.emails());
    }
 
    public static Iterable getWebsites(final FullContact $this) {
-      return Lists.asJava($this.websites());
+      return JavaConversions$.MODULE$.asJavaCollection($this.websites());
    }
 
    public static Iterable getEvents(final FullContact $this) {
-      return Lists.asJava($this.events());
+      return JavaConversions$.MODULE$.asJavaCollection($this.events());
    }
 
    public static Iterable getIms(final FullContact $this) {
-      return Lists.asJava($this.ims());
+      return JavaConversions$.MODULE$.asJavaCollection($this.ims());
    }
 
    /**
@@ -92,11 +93,11 @@ public abstract class FullContact$class {
       FullContact$.MODULE$.setIfNotNull(new FullContact.JobTitleSetter($this, b), $this.jobtitle());
       FullContact$.MODULE$.setIfNotNull(new FullContact.OrganizationSetter($this, b), $this.organization());
       FullContact$.MODULE$.setIfNotNull(new FullContact.DepartmentSetter($this, b), $this.department());
-      b.setEmails(Lists.asJava((scala.collection.Iterable) $this.emails().map(new FullContact.EmailToPb($this), Iterable$.MODULE$.canBuildFrom())));
-      b.setAddresses(Lists.asJava((scala.collection.Iterable) $this.addresses().map(new FullContact.AddressToPb($this), Iterable$.MODULE$.canBuildFrom())));
-      b.setPhones(Lists.asJava((scala.collection.Iterable) $this.phones().map(new FullContact.PhoneToPb($this), Iterable$.MODULE$.canBuildFrom())));
-      b.setUrls(Lists.asJava((scala.collection.Iterable) $this.websites().map(new FullContact.WebsiteToPb($this), Iterable$.MODULE$.canBuildFrom())));
-      b.setIms(Lists.asJava((scala.collection.Iterable) $this.ims().map(new FullContact.ImToPb($this), Iterable$.MODULE$.canBuildFrom())));
+      b.setEmails(JavaConversions$.MODULE$.asJavaCollection((scala.collection.Iterable) $this.emails().map(new FullContact.EmailToPb($this), Iterable$.MODULE$.canBuildFrom())));
+      b.setAddresses(JavaConversions$.MODULE$.asJavaCollection((scala.collection.Iterable) $this.addresses().map(new FullContact.AddressToPb($this), Iterable$.MODULE$.canBuildFrom())));
+      b.setPhones(JavaConversions$.MODULE$.asJavaCollection((scala.collection.Iterable) $this.phones().map(new FullContact.PhoneToPb($this), Iterable$.MODULE$.canBuildFrom())));
+      b.setUrls(JavaConversions$.MODULE$.asJavaCollection((scala.collection.Iterable) $this.websites().map(new FullContact.WebsiteToPb($this), Iterable$.MODULE$.canBuildFrom())));
+      b.setIms(JavaConversions$.MODULE$.asJavaCollection((scala.collection.Iterable) $this.ims().map(new FullContact.ImToPb($this), Iterable$.MODULE$.canBuildFrom())));
       FullContact$.MODULE$.setIfNotNull(new FullContact.BirthdaySetter($this, b), $this.birthday());
       FullContact$.MODULE$.setIfNotNull(new FullContact.NoteSetter($this, b), $this.note());
       return b;
@@ -111,7 +112,7 @@ public abstract class FullContact$class {
          ArrayList<ContentProviderOperation> ops = new ArrayList<>();
          // ops is still empty, so r is 0, the index the raw contact insert is about to take.
          int r = ops.size();
-         ContentProviderOperation.Builder b = ContentProviderOperation.newInsert(ContactsContract.RawContacts.CONTENT_URI).withValue(Constants.Data.ACCOUNT_TYPE, accountType).withValue(Constants.Data.ACCOUNT_NAME, accountName);
+         ContentProviderOperation.Builder b = ContentProviderOperation.newInsert(ContactsContract.RawContacts.CONTENT_URI).withValue(ContactsContract.RawContacts.ACCOUNT_TYPE, accountType).withValue(ContactsContract.RawContacts.ACCOUNT_NAME, accountName);
          // When includeInDefaultAggregated is false, AGGREGATION_MODE is written as 3. Otherwise
          // the provider's default is kept.
          if (!includeInDefaultAggregated) {
@@ -119,28 +120,28 @@ public abstract class FullContact$class {
                throw new MatchError(includeInDefaultAggregated);
             }
 
-            b.withValue(Constants.Data.AGGREGATION_MODE, 3);
+            b.withValue(ContactsContract.Data.AGGREGATION_MODE, 3);
          }
 
          ops.add(b.build());
          // Any groupId other than None must be a Some, else MatchError is thrown. Its value goes
          // into data1 of a group membership row.
-         None none = None$.MODULE$;
+         None$ none = None$.MODULE$;
          if (none == null ? groupId != null : !none.equals(groupId)) {
             if (!(groupId instanceof Some)) {
                throw new MatchError(groupId);
             }
 
-            addOpp$1($this, PredefOps.wrapRefArray((Object[]) new Tuple2[]{PredefOps.arrowAssoc(Constants.Data.MIMETYPE).arrow("vnd.android.cursor.item/group_membership"), PredefOps.arrowAssoc("data1").arrow(((Some) groupId).get())}), ops, r);
+            addOpp$1($this, Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{new Tuple2(ContactsContract.Data.MIMETYPE, "vnd.android.cursor.item/group_membership"), new Tuple2("data1", ((Some) groupId).get())}), ops, r);
          }
 
          // Name row: data4 is prefix, data2 given, data5 middle, data3 family, data6 suffix, and
          // data7 to data9 the phonetic names. It is written even when every part is null.
-         TupleTraversable tb = PredefOps.wrapRefArray((Object[]) new Tuple2[]{PredefOps.arrowAssoc(Constants.Data.MIMETYPE).arrow("vnd.android.cursor.item/name"), PredefOps.arrowAssoc("data4").arrow($this.prefix()), PredefOps.arrowAssoc("data2").arrow($this.firstname()), PredefOps.arrowAssoc("data5").arrow($this.middlename()), PredefOps.arrowAssoc("data3").arrow($this.lastname()), PredefOps.arrowAssoc("data6").arrow($this.suffix()), PredefOps.arrowAssoc("data7").arrow($this.firstnamePhonetic()), PredefOps.arrowAssoc("data8").arrow($this.middlenamePhonetic()), PredefOps.arrowAssoc("data9").arrow($this.lastnamePhonetic())});
+         WrappedArray tb = Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{new Tuple2(ContactsContract.Data.MIMETYPE, "vnd.android.cursor.item/name"), new Tuple2("data4", $this.prefix()), new Tuple2("data2", $this.firstname()), new Tuple2("data5", $this.middlename()), new Tuple2("data3", $this.lastname()), new Tuple2("data6", $this.suffix()), new Tuple2("data7", $this.firstnamePhonetic()), new Tuple2("data8", $this.middlenamePhonetic()), new Tuple2("data9", $this.lastnamePhonetic())});
          addOpp$1($this, tb, ops, r);
          // Organization row: data1 is company, data4 title and data5 department. It is always
          // written.
-         tb = PredefOps.wrapRefArray((Object[]) new Tuple2[]{PredefOps.arrowAssoc(Constants.Data.MIMETYPE).arrow("vnd.android.cursor.item/organization"), PredefOps.arrowAssoc("data1").arrow($this.organization()), PredefOps.arrowAssoc("data4").arrow($this.jobtitle()), PredefOps.arrowAssoc("data5").arrow($this.department())});
+         tb = Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{new Tuple2(ContactsContract.Data.MIMETYPE, "vnd.android.cursor.item/organization"), new Tuple2("data1", $this.organization()), new Tuple2("data4", $this.jobtitle()), new Tuple2("data5", $this.department())});
          addOpp$1($this, tb, ops, r);
          addCommonDataType($this, $this.emails(), "vnd.android.cursor.item/email_v2", new FullContact.EmailAddressExtractor($this), new FullContact.EmailTypeExtractor($this), new FullContact.EmailLabelExtractor($this), ops, r);
          $this.addresses().foreach(new FullContact.AddressRowBuilder($this, ops, r));
@@ -149,14 +150,14 @@ public abstract class FullContact$class {
          $this.ims().foreach(new FullContact.ImRowBuilder($this, ops, r));
          addCommonDataType($this, $this.events(), "vnd.android.cursor.item/contact_event", new FullContact.EventDateExtractor($this), new FullContact.EventTypeExtractor($this), new FullContact.EventLabelExtractor($this), ops, r);
          // The note row is always written, even when note is null.
-         tb = PredefOps.wrapRefArray((Object[]) new Tuple2[]{PredefOps.arrowAssoc(Constants.Data.MIMETYPE).arrow("vnd.android.cursor.item/note"), PredefOps.arrowAssoc("data1").arrow($this.note())});
+         tb = Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{new Tuple2(ContactsContract.Data.MIMETYPE, "vnd.android.cursor.item/note"), new Tuple2("data1", $this.note())});
          addOpp$1($this, tb, ops, r);
          // A photo row is added only when the mug has a bitmap. The bitmap is stored in data15 as
          // JPEG bytes at quality 90.
          if ($this.mug().hasBitmap(context)) {
             ByteArrayOutputStream bb = new ByteArrayOutputStream();
             $this.mug().getBitmap(context).compress(Bitmap.CompressFormat.JPEG, 90, bb);
-            addOpp$1($this, PredefOps.wrapRefArray((Object[]) new Tuple2[]{PredefOps.arrowAssoc(Constants.Data.MIMETYPE).arrow("vnd.android.cursor.item/photo"), PredefOps.arrowAssoc("data15").arrow(bb.toByteArray())}), ops, r);
+            addOpp$1($this, Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{new Tuple2(ContactsContract.Data.MIMETYPE, "vnd.android.cursor.item/photo"), new Tuple2("data15", bb.toByteArray())}), ops, r);
          }
 
          // Result 0 belongs to the raw contact insert, so the returned URI is the raw contact's.

@@ -4,6 +4,7 @@ import android.content.ContentProviderOperation;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
+import android.provider.ContactsContract;
 
 import com.melrivex.core.util.Protobuf$;
 import com.melrivex.core.util.StringUtil$;
@@ -12,6 +13,9 @@ import com.melrivex.proto.BossContact;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+import scala.Predef$;
+import scala.collection.JavaConversions$;
+import scala.collection.immutable.List$;
 import scala.collection.mutable.Buffer;
 import scala.collection.mutable.Buffer$;
 import scala.runtime.AbstractFunction1;
@@ -21,9 +25,6 @@ import scala.Tuple2;
 import scala.collection.immutable.List;
 
 import unnamed.ConnectionController;
-import unnamed.ListOps;
-import unnamed.Lists;
-import unnamed.PredefOps;
 
 /**
  * Contact record with scalar name and work fields, lists of entries and a photo. The nested
@@ -58,7 +59,7 @@ public interface FullContact extends ConnectionController {
       public String toString() {
          // Label comes first, joined with ": ". Label "Mobile" and phone "555-0100" give "Mobile:
          // 555-0100". The other entry types print the same way.
-         return StringUtil$.MODULE$.join(ListOps.toList(PredefOps.wrapRefArray((Object[]) new String[]{this.label(), this.phone()})), ": ");
+         return StringUtil$.MODULE$.join(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{this.label(), this.phone()})), ": ");
       }
 
       private final String phone;
@@ -96,7 +97,7 @@ public interface FullContact extends ConnectionController {
 
       @Override
       public String toString() {
-         return StringUtil$.MODULE$.join(ListOps.toList(PredefOps.wrapRefArray((Object[]) new String[]{this.label(), this.im()})), ": ");
+         return StringUtil$.MODULE$.join(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{this.label(), this.im()})), ": ");
       }
 
       private final String im;
@@ -129,7 +130,7 @@ public interface FullContact extends ConnectionController {
 
       @Override
       public String toString() {
-         return StringUtil$.MODULE$.join(ListOps.toList(PredefOps.wrapRefArray((Object[]) new String[]{this.label(), this.event()})), ": ");
+         return StringUtil$.MODULE$.join(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{this.label(), this.event()})), ": ");
       }
 
       private final String event;
@@ -153,7 +154,7 @@ public interface FullContact extends ConnectionController {
 
       @Override
       public String toString() {
-         return StringUtil$.MODULE$.join(ListOps.toList(PredefOps.wrapRefArray((Object[]) new String[]{this.label(), this.website()})), ": ");
+         return StringUtil$.MODULE$.join(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{this.label(), this.website()})), ": ");
       }
 
       public String website() {
@@ -194,7 +195,7 @@ public interface FullContact extends ConnectionController {
       @Override
       public String toString() {
          // Uses FormattedAddress.toString, so zip and country never appear in this text.
-         return StringUtil$.MODULE$.join(ListOps.toList(PredefOps.wrapRefArray((Object[]) new String[]{this.label(), this.address().toString()})), ": ");
+         return StringUtil$.MODULE$.join(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{this.label(), this.address().toString()})), ": ");
       }
 
       private final FullContact.FormattedAddress address;
@@ -235,7 +236,7 @@ public interface FullContact extends ConnectionController {
       public String toString() {
          // Only street, city and state are joined, with ", ". "1 Main St", "Springfield" and "IL"
          // give "1 Main St, Springfield, IL". Zip and country are left out.
-         return StringUtil$.MODULE$.join(ListOps.toList(PredefOps.wrapRefArray((Object[]) new String[]{this.street(), this.city(), this.state()})), ", ");
+         return StringUtil$.MODULE$.join(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{this.street(), this.city(), this.state()})), ", ");
       }
 
       public String zip() {
@@ -273,7 +274,7 @@ public interface FullContact extends ConnectionController {
 
       @Override
       public String toString() {
-         return StringUtil$.MODULE$.join(ListOps.toList(PredefOps.wrapRefArray((Object[]) new String[]{this.label(), this.email()})), ": ");
+         return StringUtil$.MODULE$.join(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{this.label(), this.email()})), ": ");
       }
 
       private final String email;
@@ -516,12 +517,12 @@ public interface FullContact extends ConnectionController {
          this.department = contact.getDepartment();
          // An empty proto list gives an empty buffer. Entries keep the order they have in the
          // proto.
-         this.emailItems = (Buffer) Lists.asScala(contact.getEmailList()).map(new EmailFromPb(), Buffer$.MODULE$.canBuildFrom());
-         this.addressItems = (Buffer) Lists.asScala(contact.getAddressList()).map(new AddressFromPb(), Buffer$.MODULE$.canBuildFrom());
-         this.phoneItems = (Buffer) Lists.asScala(contact.getPhoneList()).map(new PhoneFromPb(), Buffer$.MODULE$.canBuildFrom());
-         this.websiteItems = (Buffer) Lists.asScala(contact.getUrlList()).map(new WebsiteFromPb(), Buffer$.MODULE$.canBuildFrom());
-         this.imItems = (Buffer) Lists.asScala(contact.getImList()).map(new ImFromPb(), Buffer$.MODULE$.canBuildFrom());
-         this.eventItems = (Buffer) Lists.asScala(contact.getDateList()).map(new EventFromPb(), Buffer$.MODULE$.canBuildFrom());
+         this.emailItems = (Buffer) JavaConversions$.MODULE$.asScalaBuffer(contact.getEmailList()).map(new EmailFromPb(), Buffer$.MODULE$.canBuildFrom());
+         this.addressItems = (Buffer) JavaConversions$.MODULE$.asScalaBuffer(contact.getAddressList()).map(new AddressFromPb(), Buffer$.MODULE$.canBuildFrom());
+         this.phoneItems = (Buffer) JavaConversions$.MODULE$.asScalaBuffer(contact.getPhoneList()).map(new PhoneFromPb(), Buffer$.MODULE$.canBuildFrom());
+         this.websiteItems = (Buffer) JavaConversions$.MODULE$.asScalaBuffer(contact.getUrlList()).map(new WebsiteFromPb(), Buffer$.MODULE$.canBuildFrom());
+         this.imItems = (Buffer) JavaConversions$.MODULE$.asScalaBuffer(contact.getImList()).map(new ImFromPb(), Buffer$.MODULE$.canBuildFrom());
+         this.eventItems = (Buffer) JavaConversions$.MODULE$.asScalaBuffer(contact.getDateList()).map(new EventFromPb(), Buffer$.MODULE$.canBuildFrom());
          this.birthday = contact.getBirthday();
          this.note = contact.getNote();
          // The thumbnail passes through Protobuf.valueIfNotEmpty before the Mug is built. mug()
@@ -711,7 +712,7 @@ public interface FullContact extends ConnectionController {
        * call appends one insert to ops. The result is ArrayList.add's, which is always true.
        */
       public final boolean addRow(final Object v) {
-         return FullContact$class.addOpp$1(this.$outer, PredefOps.wrapRefArray((Object[]) new Tuple2[]{PredefOps.arrowAssoc(Constants.Data.MIMETYPE).arrow(this.mimeType$1), PredefOps.arrowAssoc(Constants.CommonColumns.DATA).arrow(this.getData$1.apply(v)), PredefOps.arrowAssoc(Constants.CommonColumns.TYPE).arrow(this.getType$1.apply(v)), PredefOps.arrowAssoc(Constants.CommonColumns.LABEL).arrow(this.getLabel$1.apply(v))}), this.ops$1, this.rawContactInsertIndex$1);
+         return FullContact$class.addOpp$1(this.$outer, Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{new Tuple2(ContactsContract.Data.MIMETYPE, this.mimeType$1), new Tuple2(ContactsContract.CommonDataKinds.Phone.DATA, this.getData$1.apply(v)), new Tuple2(ContactsContract.CommonDataKinds.Phone.TYPE, this.getType$1.apply(v)), new Tuple2(ContactsContract.CommonDataKinds.Phone.LABEL, this.getLabel$1.apply(v))}), this.ops$1, this.rawContactInsertIndex$1);
       }
 
       public CommonDataRowBuilder(final FullContact $outer, final ArrayList ops, final int rawContactInsertIndex, final String mimeType, final Function1 getData, final Function1 getType, final Function1 getLabel) {
@@ -747,7 +748,7 @@ public interface FullContact extends ConnectionController {
       public final boolean apply(final IM im) {
          // data5 is the IM protocol column and takes service. TYPE takes imType, and the label is
          // filtered through labelIfCustom with imType.
-         return FullContact$class.addOpp$1(this.$outer, PredefOps.wrapRefArray((Object[]) new Tuple2[]{PredefOps.arrowAssoc(Constants.Data.MIMETYPE).arrow("vnd.android.cursor.item/im"), PredefOps.arrowAssoc(Constants.CommonColumns.DATA).arrow(im.im()), PredefOps.arrowAssoc("data5").arrow(Integer.valueOf(im.service())), PredefOps.arrowAssoc(Constants.CommonColumns.TYPE).arrow(Integer.valueOf(im.imType())), PredefOps.arrowAssoc(Constants.CommonColumns.LABEL).arrow(Util$.MODULE$.labelIfCustom(im.imType(), im.label()))}), this.ops$1, this.rawContactInsertIndex$1);
+         return FullContact$class.addOpp$1(this.$outer, Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{new Tuple2(ContactsContract.Data.MIMETYPE, "vnd.android.cursor.item/im"), new Tuple2(ContactsContract.CommonDataKinds.Phone.DATA, im.im()), new Tuple2("data5", Integer.valueOf(im.service())), new Tuple2(ContactsContract.CommonDataKinds.Phone.TYPE, Integer.valueOf(im.imType())), new Tuple2(ContactsContract.CommonDataKinds.Phone.LABEL, Util$.MODULE$.labelIfCustom(im.imType(), im.label()))}), this.ops$1, this.rawContactInsertIndex$1);
       }
 
       public ImRowBuilder(final FullContact $outer, final ArrayList ops, final int rawContactInsertIndex) {
@@ -775,7 +776,7 @@ public interface FullContact extends ConnectionController {
       public final boolean apply(final FullContact.Address address) {
          // data4 is street, data7 city, data8 region, data9 postcode and data10 country. Null
          // parts are written as null values.
-         return FullContact$class.addOpp$1(this.$outer, PredefOps.wrapRefArray((Object[]) new Tuple2[]{PredefOps.arrowAssoc(Constants.Data.MIMETYPE).arrow("vnd.android.cursor.item/postal-address_v2"), PredefOps.arrowAssoc("data4").arrow(address.address().street()), PredefOps.arrowAssoc("data7").arrow(address.address().city()), PredefOps.arrowAssoc("data8").arrow(address.address().state()), PredefOps.arrowAssoc("data9").arrow(address.address().zip()), PredefOps.arrowAssoc("data10").arrow(address.address().country()), PredefOps.arrowAssoc(Constants.CommonColumns.TYPE).arrow(Integer.valueOf(address.addressType())), PredefOps.arrowAssoc(Constants.CommonColumns.LABEL).arrow(Util$.MODULE$.labelIfCustom(address.addressType(), address.label()))}), this.ops$1, this.rawContactInsertIndex$1);
+         return FullContact$class.addOpp$1(this.$outer, Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{new Tuple2(ContactsContract.Data.MIMETYPE, "vnd.android.cursor.item/postal-address_v2"), new Tuple2("data4", address.address().street()), new Tuple2("data7", address.address().city()), new Tuple2("data8", address.address().state()), new Tuple2("data9", address.address().zip()), new Tuple2("data10", address.address().country()), new Tuple2(ContactsContract.CommonDataKinds.Phone.TYPE, Integer.valueOf(address.addressType())), new Tuple2(ContactsContract.CommonDataKinds.Phone.LABEL, Util$.MODULE$.labelIfCustom(address.addressType(), address.label()))}), this.ops$1, this.rawContactInsertIndex$1);
       }
 
       public AddressRowBuilder(final FullContact $outer, final ArrayList ops, final int rawContactInsertIndex) {

@@ -1,5 +1,11 @@
 package com.melrivex.core.contacts;
 
+import android.provider.ContactsContract;
+
+import scala.Predef$;
+import scala.collection.TraversableLike;
+import scala.collection.immutable.List;
+import scala.collection.immutable.Map;
 import scala.Function3;
 import scala.MatchError;
 import scala.None$;
@@ -12,12 +18,6 @@ import scala.Function1;
 import scala.Option;
 import scala.Tuple2;
 
-import unnamed.Conversions;
-import unnamed.DataLookup;
-import unnamed.ListFactory;
-import unnamed.ResultMap;
-import unnamed.TraversableBase;
-import unnamed.ViewBase;
 
 /**
  *  <p>
@@ -31,7 +31,7 @@ public abstract class FullContactFromCursor$class {
 
 	/**
 	 *  Use the contact id of the cursor to request each of the specified columns with each mime-type,
-	 *  flattening the information into a simple ResultMap.
+	 *  flattening the information into a simple Map.
 	 */
 	public static void $init$(FullContactFromCursor t) {
 		// Label helpers read res(), so it has to be set before any accessor builds labels.
@@ -40,10 +40,10 @@ public abstract class FullContactFromCursor$class {
 		// this point. The id comes from the row the cursor is on now, so the cursor must be
 		// positioned on a row.
 		t.com$bump$core$contacts$FullContactFromCursor$_setter_$results_$eq(Util$.MODULE$.getMapFromColumns(t.context(),
-				Util$.MODULE$.getStringForColumn(t.cursor(), Constants.Contacts._ID), t.interests()));
+				Util$.MODULE$.getStringForColumn(t.cursor(), ContactsContract.Contacts._ID), t.interests()));
 	}
 
-	public static ViewBase.ImmutableIterable addressesFromCursor(FullContactFromCursor t) {
+	public static scala.collection.immutable.Iterable addressesFromCursor(FullContactFromCursor t) {
 		return t.extractToTuple("vnd.android.cursor.item/postal-address_v2",
 				new FullContactFromCursor.AddressFromCursor(t));
 	}
@@ -82,14 +82,14 @@ public abstract class FullContactFromCursor$class {
 	 *  General abstraction that takes a <function>Map => A</function> object and extracts it according
 	 *  to relevance within the data, reduced to one instance of the same data against the same mime-type.
 	 */
-	public static ViewBase.ImmutableIterable extractToTuple(FullContactFromCursor t, String entry, Function1 f) {
+	public static scala.collection.immutable.Iterable extractToTuple(FullContactFromCursor t, String entry, Function1 f) {
 		// The contains check keeps apply from failing on a mime type with no rows. Missing types
 		// give the shared empty list.
 		if (t.results().contains(entry))
-			return (ViewBase.ImmutableIterable)((TraversableBase)((TraversableBase)t.results().apply(entry))
+			return (scala.collection.immutable.Iterable)((TraversableLike)((TraversableLike)t.results().apply(entry))
 					.map(new FullContactFromCursor.MappedFromCursor(t, f), Iterable$.MODULE$.canBuildFrom()))
 					.groupBy(new FullContactFromCursor.KeyFromCursor(t))
-					.map(new FullContactFromCursor.HeadValueFromCursor(t), Map$.MODULE$.canBuildFrom());
+					.map(new FullContactFromCursor.HeadValueFromCursor(t), scala.collection.immutable.Iterable$.MODULE$.canBuildFrom());
 		else
 			return Nil$.MODULE$;
 	}
@@ -97,14 +97,14 @@ public abstract class FullContactFromCursor$class {
 	public static String getBirthday(FullContactFromCursor t) {
 		// Skips rows until the first birthday-type event and takes that row. Later birthdays are
 		// ignored.
-		Option option = ((TraversableBase)((TraversableBase)t.results()
+		Option option = ((TraversableLike)((TraversableLike)t.results()
 				.getOrElse("vnd.android.cursor.item/contact_event", new FullContactFromCursor.EmptyEventsFromCursor(t)))
 				.dropWhile(new FullContactFromCursor.NonBirthdayFromCursor(t))).headOption();
 		String birthday;
 		if (option instanceof Some) {
-			birthday = (String)((DataLookup)((Some) option).get()).apply(Constants.CommonColumns.DATA);
+			birthday = (String)((Map)((Some) option).get()).apply(ContactsContract.CommonDataKinds.Phone.DATA);
 		} else {
-			None none = None$.MODULE$;
+			None$ none = None$.MODULE$;
 			if (none == null ? option != null : !none.equals(option)) {
 				throw new MatchError(option);
 			}
@@ -114,27 +114,27 @@ public abstract class FullContactFromCursor$class {
 		return birthday;
 	}
 
-	public static ViewBase.ImmutableIterable imsFromCursor(FullContactFromCursor t) {
+	public static scala.collection.immutable.Iterable imsFromCursor(FullContactFromCursor t) {
 		return t.extractToTuple("vnd.android.cursor.item/im", new FullContactFromCursor.ImFromCursor(t));
 	}
 
 	/**
 	 *  Store the data selection information for all data types we recognize.
 	 */
-	public static ResultMap interests(FullContactFromCursor t) {
+	public static Map interests(FullContactFromCursor t) {
 		// Only these mime types are read. IM adds data5 for the protocol. Postal address lists its
 		// own type and label columns because it does not use dataTypeColumns().
-		return (ResultMap)Conversions.INSTANCE.mapFactory().apply(Conversions.wrapArray((Object[])new Tuple2[]{
-			new Tuple2("vnd.android.cursor.item/organization", ListFactory.fromSeq(Conversions.wrapArray((Object[])new String[]{"data1", "data4", "data5"}))),
+		return (Map)Map$.MODULE$.apply((scala.collection.Seq) Predef$.MODULE$.wrapRefArray((Object[])new Tuple2[]{
+			new Tuple2("vnd.android.cursor.item/organization", List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[])new String[]{"data1", "data4", "data5"}))),
 			new Tuple2("vnd.android.cursor.item/email_v2",     t.dataTypeColumns()),
-			new Tuple2("vnd.android.cursor.item/postal-address_v2", ListFactory.
-				fromSeq(Conversions.wrapArray((Object[])new String[]{"data4", "data7", "data8", "data9", "data10", Constants.CommonColumns.TYPE, Constants.CommonColumns.LABEL}))
+			new Tuple2("vnd.android.cursor.item/postal-address_v2", List$.MODULE$.
+				apply(Predef$.MODULE$.wrapRefArray((Object[])new String[]{"data4", "data7", "data8", "data9", "data10", ContactsContract.CommonDataKinds.Phone.TYPE, ContactsContract.CommonDataKinds.Phone.LABEL}))
 			),
 			new Tuple2("vnd.android.cursor.item/phone_v2",     t.dataTypeColumns()),
 			new Tuple2("vnd.android.cursor.item/website",      t.dataTypeColumns()),
-			new Tuple2("vnd.android.cursor.item/im",    t.dataTypeColumns().$plus$plus(ListFactory.fromSeq(Conversions.wrapArray((Object[])new String[]{"data5"})), List$.MODULE$.canBuildFrom())),
+			new Tuple2("vnd.android.cursor.item/im",    ((TraversableLike) t.dataTypeColumns()).$plus$plus(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[])new String[]{"data5"})), List$.MODULE$.canBuildFrom())),
 			new Tuple2("vnd.android.cursor.item/contact_event", t.dataTypeColumns()),
-			new Tuple2("vnd.android.cursor.item/note",         ListFactory.fromSeq(Conversions.wrapArray((Object[])new String[]{"data1"})))
+			new Tuple2("vnd.android.cursor.item/note",         List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[])new String[]{"data1"})))
 		}));
 	}
 
@@ -148,7 +148,7 @@ public abstract class FullContactFromCursor$class {
 	}
 
 	public static int nullSafeToInt(FullContactFromCursor t, String n, int x) {
-		return (n != null ? Conversions.wrapString(n).toInt() : x);
+		return (n != null ? Predef$.MODULE$.wrapString(n).toInt() : x);
 	}
 
 	public static String organization(FullContactFromCursor t) {

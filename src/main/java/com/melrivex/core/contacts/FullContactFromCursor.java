@@ -3,9 +3,11 @@ package com.melrivex.core.contacts;
 import android.content.Context;
 import android.content.res.Resources;
 import android.database.Cursor;
+import android.provider.ContactsContract;
 
 import java.io.Serializable;
 
+import scala.collection.immutable.Map;
 import scala.Function3;
 import scala.collection.immutable.Nil$;
 import scala.runtime.AbstractFunction0;
@@ -17,9 +19,6 @@ import scala.Tuple2;
 import scala.collection.immutable.List;
 
 import unnamed.ConnectionController;
-import unnamed.ResultMap;
-import unnamed.ValueSeq;
-import unnamed.ViewBase;
 
 /**
  *
@@ -38,9 +37,9 @@ public interface FullContactFromCursor extends ConnectionController, FullContact
      * Called once by FullContactFromCursor$class.$init$, after res is set. The value maps each
      * mime type from interests() to the rows read for it.
      */
-    void com$bump$core$contacts$FullContactFromCursor$_setter_$results_$eq(ResultMap results);
+    void com$bump$core$contacts$FullContactFromCursor$_setter_$results_$eq(Map results);
 
-    ResultMap results();
+    Map results();
 
     void com$bump$core$contacts$FullContactFromCursor$_setter_$res_$eq(Resources res);
 
@@ -52,7 +51,7 @@ public interface FullContactFromCursor extends ConnectionController, FullContact
      */
     int nullSafeToInt(String n, int x);
 
-    ViewBase.ImmutableIterable addressesFromCursor();
+    scala.collection.immutable.Iterable addressesFromCursor();
 
     scala.collection.Iterable allNotes();
 
@@ -70,7 +69,7 @@ public interface FullContactFromCursor extends ConnectionController, FullContact
 
     /**
      * newInst receives (data, type, label) for each row of mime type t. A missing type becomes
-     * Constants.CommonColumns.TYPE_CUSTOM.
+     * ContactsContract.CommonDataKinds.Phone.TYPE_CUSTOM.
      */
     scala.collection.Iterable extractDataType(String t, Function3 newInst);
 
@@ -78,13 +77,13 @@ public interface FullContactFromCursor extends ConnectionController, FullContact
      * Gives an empty result when results() has no rows for entry. Otherwise each row is mapped
      * through f, and rows whose mapped values have the same toString collapse into one.
      */
-    ViewBase.ImmutableIterable extractToTuple(String entry, Function1 f);
+    scala.collection.immutable.Iterable extractToTuple(String entry, Function1 f);
 
     String getBirthday();
 
-    ViewBase.ImmutableIterable imsFromCursor();
+    scala.collection.immutable.Iterable imsFromCursor();
 
-    ResultMap interests();
+    Map interests();
 
     @Override
     String jobtitle();
@@ -115,21 +114,21 @@ public interface FullContactFromCursor extends ConnectionController, FullContact
             outer = cursor;
         }
 
-        public final FullContact.IM apply(ResultMap data) {
+        public final FullContact.IM apply(Map data) {
             // "data5" is only present because interests() adds it to the IM column list; remove it
             // there and the protocol always falls back to -1.
             int protocol = outer.nullSafeToInt((String) data.apply("data5"), -1);
-            int type = outer.nullSafeToInt((String) data.apply(Constants.CommonColumns.TYPE),
-                    Constants.CommonColumns.TYPE_CUSTOM);
+            int type = outer.nullSafeToInt((String) data.apply(ContactsContract.CommonDataKinds.Phone.TYPE),
+                    ContactsContract.CommonDataKinds.Phone.TYPE_CUSTOM);
             String label = LabelUtils$.MODULE$.androidImProtocolLabel(outer.res(), protocol,
-                    (String) data.apply(Constants.CommonColumns.LABEL));
-            return new FullContact.IM((String) data.apply(Constants.CommonColumns.DATA), protocol, type,
+                    (String) data.apply(ContactsContract.CommonDataKinds.Phone.LABEL));
+            return new FullContact.IM((String) data.apply(ContactsContract.CommonDataKinds.Phone.DATA), protocol, type,
                     label);
         }
 
         @Override
         public final Object apply(Object value) {
-            return apply((ResultMap) value);
+            return apply((Map) value);
         }
     }
 
@@ -235,13 +234,13 @@ public interface FullContactFromCursor extends ConnectionController, FullContact
             outer = cursor;
         }
 
-        public final FullContact.Address apply(ResultMap data) {
+        public final FullContact.Address apply(Map data) {
             // A missing type falls back to TYPE_CUSTOM, so the label then comes from the label
             // column.
-            int type = outer.nullSafeToInt((String) data.apply(Constants.CommonColumns.TYPE),
-                    Constants.CommonColumns.TYPE_CUSTOM);
+            int type = outer.nullSafeToInt((String) data.apply(ContactsContract.CommonDataKinds.Phone.TYPE),
+                    ContactsContract.CommonDataKinds.Phone.TYPE_CUSTOM);
             String label = LabelUtils$.MODULE$.androidAddressLabel(outer.res(), type,
-                    (String) data.apply(Constants.CommonColumns.LABEL));
+                    (String) data.apply(ContactsContract.CommonDataKinds.Phone.LABEL));
             return new FullContact.Address(new FullContact.FormattedAddress((String) data.apply("data4"),
                     (String) data.apply("data7"), (String) data.apply("data8"), (String) data.apply("data9"),
                     (String) data.apply("data10")), type, label);
@@ -249,7 +248,7 @@ public interface FullContactFromCursor extends ConnectionController, FullContact
 
         @Override
         public final Object apply(Object value) {
-            return apply((ResultMap) value);
+            return apply((Map) value);
         }
     }
 
@@ -263,11 +262,11 @@ public interface FullContactFromCursor extends ConnectionController, FullContact
 
         @Override
         public final Object apply(Object value) {
-            return apply((ResultMap) value);
+            return apply((Map) value);
         }
 
-        public final boolean apply(ResultMap data) {
-            return !BoxesRunTime.equals(data.apply(Constants.CommonColumns.TYPE), Integer.valueOf(3));
+        public final boolean apply(Map data) {
+            return !BoxesRunTime.equals(data.apply(ContactsContract.CommonDataKinds.Phone.TYPE), Integer.valueOf(3));
         }
     }
 
@@ -300,7 +299,7 @@ public interface FullContactFromCursor extends ConnectionController, FullContact
         }
 
         public final Object apply(Tuple2 tuple) {
-            return ((ValueSeq) tuple._2).head();
+            return ((List) tuple._2()).head();
         }
     }
 
@@ -320,7 +319,7 @@ public interface FullContactFromCursor extends ConnectionController, FullContact
     }
 
     /**
-     * Wraps f so that map receives a function over ResultMap rows. The cursor argument is unused.
+     * Wraps f so that map receives a function over Map rows. The cursor argument is unused.
      */
     final class MappedFromCursor extends AbstractFunction1 implements Serializable {
         public static final long serialVersionUID = 0L;
@@ -330,13 +329,13 @@ public interface FullContactFromCursor extends ConnectionController, FullContact
             function = f;
         }
 
-        public final Object apply(ResultMap data) {
+        public final Object apply(Map data) {
             return function.apply(data);
         }
 
         @Override
         public final Object apply(Object value) {
-            return apply((ResultMap) value);
+            return apply((Map) value);
         }
     }
 
@@ -354,15 +353,15 @@ public interface FullContactFromCursor extends ConnectionController, FullContact
             this.newInst = newInst;
         }
 
-        public final Object apply(ResultMap data) {
-            return newInst.apply(data.apply(Constants.CommonColumns.DATA),
-                    outer.nullSafeToInt((String) data.apply(Constants.CommonColumns.TYPE),
-                    Constants.CommonColumns.TYPE_CUSTOM), data.apply(Constants.CommonColumns.LABEL));
+        public final Object apply(Map data) {
+            return newInst.apply(data.apply(ContactsContract.CommonDataKinds.Phone.DATA),
+                    outer.nullSafeToInt((String) data.apply(ContactsContract.CommonDataKinds.Phone.TYPE),
+                    ContactsContract.CommonDataKinds.Phone.TYPE_CUSTOM), data.apply(ContactsContract.CommonDataKinds.Phone.LABEL));
         }
 
         @Override
         public final Object apply(Object value) {
-            return apply((ResultMap) value);
+            return apply((Map) value);
         }
     }
 }

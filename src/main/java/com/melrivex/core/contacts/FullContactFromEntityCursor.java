@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 
 import unnamed.ConnectionController;
-import unnamed.ResultMap;
+import scala.collection.immutable.Map;
 
 /**
  *  <p>
@@ -25,17 +25,17 @@ public interface FullContactFromEntityCursor extends ConnectionController, FullC
 	/**
 	 * Set once by FullContactFromEntityCursor$class.$init$ from the same cursor as results.
 	 */
-	void com$bump$core$contacts$FullContactFromEntityCursor$_setter_$nameResults_$eq(ResultMap nameResults);
+	void com$bump$core$contacts$FullContactFromEntityCursor$_setter_$nameResults_$eq(Map nameResults);
 
 	@Override
-	ResultMap nameResults();
+	Map nameResults();
 
 	/**
 	 * Here results come from scanning the entity cursor, not from the per-id query in
 	 * FullContactFromCursor$class.
 	 */
-	void com$bump$core$contacts$FullContactFromEntityCursor$_setter_$results_$eq(ResultMap results);
+	void com$bump$core$contacts$FullContactFromEntityCursor$_setter_$results_$eq(Map results);
 
 	@Override
-	ResultMap results();
+	Map results();
 }

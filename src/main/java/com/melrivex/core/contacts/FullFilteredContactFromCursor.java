@@ -5,13 +5,12 @@ import android.database.Cursor;
 
 import java.io.Serializable;
 
+import scala.collection.immutable.Map;
 import scala.runtime.AbstractFunction1;
 import scala.Function1;
 import scala.collection.immutable.List;
 
-import unnamed.ColumnMap;
 import unnamed.ConnectionController;
-import unnamed.ExtractedRows;
 
 /**
  * Contact read from a cursor whose values are dropped when the ContactFilter disables their field.
@@ -24,12 +23,12 @@ public interface FullFilteredContactFromCursor extends ConnectionController, Ful
   Cursor cursor();
 
   @Override
-  ColumnMap interests();
+  Map interests();
 
   ContactFilter filter();
 
   @Override
-  ExtractedRows.RowList extractToTuple(String contentType, Function1 results);
+  List extractToTuple(String contentType, Function1 results);
 
   @Override
   String getBirthday();
@@ -38,7 +37,7 @@ public interface FullFilteredContactFromCursor extends ConnectionController, Ful
    * Unfiltered extraction; extractToTuple in the Impl keeps only the rows this returns whose field
    * is enabled.
    */
-  ExtractedRows.RowList superExtractToTuple(String contentType, Function1 results);
+  List superExtractToTuple(String contentType, Function1 results);
 
   /**
    * Only read when the BIRTHDAY field is enabled.
@@ -61,9 +60,9 @@ public interface FullFilteredContactFromCursor extends ConnectionController, Ful
 
     private final String contentType;
 
-    private final ColumnMap contentTypeFilterMap;
+    private final Map contentTypeFilterMap;
 
-    public EnabledFieldFilter(FullFilteredContactFromCursor outer, String contentType, ColumnMap contentTypeFilterMap) {
+    public EnabledFieldFilter(FullFilteredContactFromCursor outer, String contentType, Map contentTypeFilterMap) {
       this.outer = outer;
       this.contentType = contentType;
       this.contentTypeFilterMap = contentTypeFilterMap;

@@ -10,17 +10,17 @@ import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.CommonDataKinds.StructuredPostal;
 import android.provider.ContactsContract.CommonDataKinds.Website;
 
+import scala.Predef$;
+import scala.collection.IterableLike;
+import scala.collection.TraversableLike;
+import scala.collection.immutable.List$;
+import scala.collection.immutable.Map;
+import scala.collection.immutable.Map$;
 import scala.collection.immutable.Nil$;
 import scala.Function1;
 import scala.Tuple2;
 import scala.collection.immutable.List;
 
-import unnamed.ArrayOps;
-import unnamed.ColumnMap;
-import unnamed.ExtractedRows;
-import unnamed.IterableBase;
-import unnamed.ListOps;
-import unnamed.TypedColumnMap;
 
 /**
  * Static bodies for the FullFilteredContactFromCursor methods; $self is the instance they act on.
@@ -34,12 +34,12 @@ public abstract class FullFilteredContactFromCursorImpl {
   }
 
   // Drops extracted values whose repeated field is disabled in the contact filter.
-  public static ExtractedRows.RowList extractToTuple(final FullFilteredContactFromCursor $self, String contentType, Function1 rowToColumns) {
+  public static List extractToTuple(final FullFilteredContactFromCursor $self, String contentType, Function1 rowToColumns) {
       // Maps each repeated-field MIME type to its filter field. Organization and Note are not
       // here; their filtering happens in interests by leaving columns out. The map is rebuilt on
       // every call.
-      ColumnMap contentTypeFilterMap =
-              (ColumnMap) ArrayOps.instance.builder().toMap(ArrayOps.wrapArray(
+      Map contentTypeFilterMap =
+              (Map) Map$.MODULE$.apply((scala.collection.Seq) Predef$.MODULE$.wrapRefArray(
                       new Tuple2[]{
                               new Tuple2(ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE, ContactFilter.RepeatedField.EMAIL),
                               new Tuple2(ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE, ContactFilter.RepeatedField.ADDRESS),
@@ -50,7 +50,7 @@ public abstract class FullFilteredContactFromCursorImpl {
                       }));
       // Filtering runs after the full extraction, so disabled values are still read from the
       // cursor before being dropped.
-      return (ExtractedRows.RowList) $self
+      return (List) $self
               .superExtractToTuple(contentType, rowToColumns)
               .filter(new FullFilteredContactFromCursor.EnabledFieldFilter($self, contentType, contentTypeFilterMap));
   }
@@ -72,7 +72,7 @@ public abstract class FullFilteredContactFromCursorImpl {
    */
   public static List ifNotFiltered(FullFilteredContactFromCursor $self, String name, ContactFilter.Field field) {
     if ($self.filter().isEnabled(field)) {
-      return ListOps.toList(ArrayOps.wrapArray(new String[] { name } ));
+      return List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new String[] { name } ));
     }
     return Nil$.MODULE$;
   }
@@ -82,28 +82,28 @@ public abstract class FullFilteredContactFromCursorImpl {
    * disabled field adds nothing, so that list can be empty. Postal uses its own column list; Im
    * adds PROTOCOL to the shared columns.
    */
-  public static ColumnMap interests(FullFilteredContactFromCursor $self) {
-    return ((TypedColumnMap)ArrayOps.instance.builder().toMap(ArrayOps.wrapArray(new Tuple2[]{
-            new Tuple2(Organization.CONTENT_ITEM_TYPE, ((List)$self.ifNotFiltered(Organization.COMPANY, ContactFilter.Field.ORGANIZATION).
-                    $plus$plus($self.ifNotFiltered(Organization.COMPANY, ContactFilter.Field.JOBTITLE), ListOps.instance.canBuildFrom())).
-                    $plus$plus($self.ifNotFiltered(Organization.COMPANY, ContactFilter.Field.DEPARTMENT), ListOps.instance.canBuildFrom())),
+  public static Map interests(FullFilteredContactFromCursor $self) {
+    return ((Map)Map$.MODULE$.apply((scala.collection.Seq) Predef$.MODULE$.wrapRefArray(new Tuple2[]{
+            new Tuple2(Organization.CONTENT_ITEM_TYPE, ((List)((TraversableLike)((TraversableLike)$self.ifNotFiltered(Organization.COMPANY, ContactFilter.Field.ORGANIZATION)).
+                    $plus$plus($self.ifNotFiltered(Organization.COMPANY, ContactFilter.Field.JOBTITLE), List$.MODULE$.canBuildFrom())).
+                    $plus$plus($self.ifNotFiltered(Organization.COMPANY, ContactFilter.Field.DEPARTMENT), List$.MODULE$.canBuildFrom()))),
             new Tuple2(Email.CONTENT_ITEM_TYPE,$self.dataTypeColumns()),
-            new Tuple2(StructuredPostal.CONTENT_ITEM_TYPE,ListOps.toList(ArrayOps.wrapArray(
+            new Tuple2(StructuredPostal.CONTENT_ITEM_TYPE,List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(
                     new String[]{StructuredPostal.STREET,
                             StructuredPostal.CITY,
                             StructuredPostal.REGION,
                             StructuredPostal.POSTCODE,
                             StructuredPostal.COUNTRY,
-                            Constants.CommonColumns.TYPE,
-                            Constants.CommonColumns.LABEL}))),
+                            ContactsContract.CommonDataKinds.Phone.TYPE,
+                            ContactsContract.CommonDataKinds.Phone.LABEL}))),
             new Tuple2(Phone.CONTENT_ITEM_TYPE,$self.dataTypeColumns()),
             new Tuple2(Website.CONTENT_ITEM_TYPE,$self.dataTypeColumns()),
-            new Tuple2(Im.CONTENT_ITEM_TYPE,$self.dataTypeColumns().$plus$plus(ListOps.toList(ArrayOps.wrapArray(new String[]{Im.PROTOCOL})), ListOps.instance.canBuildFrom())),
+            new Tuple2(Im.CONTENT_ITEM_TYPE,((TraversableLike)$self.dataTypeColumns()).$plus$plus(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new String[]{Im.PROTOCOL})), List$.MODULE$.canBuildFrom())),
             new Tuple2(Event.CONTENT_ITEM_TYPE, $self.dataTypeColumns())
-    }))).concat($self.filter().isEnabled(ContactFilter.Field.NOTE) ? (IterableBase)ArrayOps.instance.
-            builder().toMap(ArrayOps.wrapArray(new Tuple2[]{
-            new Tuple2(Note.CONTENT_ITEM_TYPE,ListOps.toList(ArrayOps.wrapArray(new String[]{Note.NOTE})))
+    }))).$plus$plus($self.filter().isEnabled(ContactFilter.Field.NOTE) ? (IterableLike)Map$.MODULE$.
+            apply((scala.collection.Seq) Predef$.MODULE$.wrapRefArray(new Tuple2[]{
+            new Tuple2(Note.CONTENT_ITEM_TYPE,List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new String[]{Note.NOTE})))
     })):
-            (IterableBase)ArrayOps.instance.builder().toMap(ArrayOps.wrapArray(new Tuple2[0])));
+            (IterableLike)Map$.MODULE$.apply((scala.collection.Seq) Predef$.MODULE$.wrapRefArray(new Tuple2[0])));
   }
 }

@@ -5,12 +5,12 @@ import android.database.Cursor;
 
 import java.io.Serializable;
 
-import unnamed.ColumnMap;
 import unnamed.ConnectionController;
+import scala.collection.immutable.Map;
 import scala.runtime.AbstractFunction0;
 
 /**
- * Name parts of one contact. The setters hold state that init in FullNameFromCursorImpl fills
+ * Name parts of one contact. The setters hold state that $init$ in FullNameFromCursor$class fills
  * once; the getters read from it.
  */
 public interface FullNameFromCursor extends ConnectionController {
@@ -18,20 +18,20 @@ public interface FullNameFromCursor extends ConnectionController {
   /**
    * Holds the contact's DISPLAY_NAME column.
    */
-  void setCompositename(String compositename);
+  void com$bump$core$contacts$FullNameFromCursor$_setter_$compositename_$eq(String compositename);
   String compositename();
   
   /**
    * Columns to request for the structured-name MIME type; must be set before nameResults is built.
    */
-  void setNameInterests(ColumnMap nameInterests);
-  ColumnMap nameInterests();
+  void com$bump$core$contacts$FullNameFromCursor$_setter_$nameInterests_$eq(Map nameInterests);
+  Map nameInterests();
   
   /**
    * Lookup result keyed by MIME type; the name getters throw if this is still null.
    */
-  void setNameResults(ColumnMap nameResults);
-  ColumnMap nameResults();
+  void com$bump$core$contacts$FullNameFromCursor$_setter_$nameResults_$eq(Map nameResults);
+  Map nameResults();
   
   Context context();
   Cursor cursor();

@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.util.NoSuchElementException;
 
 import scala.MatchError;
+import scala.None$;
 import scala.Some;
 import scala.collection.mutable.StringBuilder;
 import scala.util.Either;
@@ -39,7 +40,7 @@ public class Mug implements ConnectionController {
 
     public Mug() {
         super();
-        data = None.MODULE$;
+        data = None$.MODULE$;
     }
 
     public Mug(String dataString) {
@@ -79,7 +80,7 @@ public class Mug implements ConnectionController {
         InputStream photoInputStream =
                 ContactsContract.Contacts.openContactPhotoInputStream(
                         ctx.getContentResolver(),
-                        (Uri) ((Either) data.a_9()).left().get());
+                        (Uri) ((Either) data.get()).left().get());
 
         Bitmap bitmap;
         if (photoInputStream == null) {
@@ -114,11 +115,11 @@ public class Mug implements ConnectionController {
      * without a photo all give false.
      */
     public boolean hasBitmap(Context ctx) {
-        if (data.b() && ((Either) data.a_9()).isLeft()) {
+        if (data.isDefined() && ((Either) data.get()).isLeft()) {
             InputStream photoInputStream =
                     ContactsContract.Contacts.openContactPhotoInputStream(
                             ctx.getContentResolver(),
-                            (Uri) ((Either) data.a_9()).left().get());
+                            (Uri) ((Either) data.get()).left().get());
 
             boolean result;
             if (photoInputStream == null) {
@@ -142,22 +143,22 @@ public class Mug implements ConnectionController {
     }
 
     public boolean hasOptr() {
-        return data.b() && ((Either) data.a_9()).isRight();
+        return data.isDefined() && ((Either) data.get()).isRight();
     }
 
     /**
      * Valid only for the Right form. A Left mug throws NoSuchElementException.
      */
     public String optr() {
-        Either stored = (Either) data.a_9();
-        Either projected = new Either.RightProjection(stored).either;
+        Either stored = (Either) data.get();
+        Either projected = new Either.RightProjection(stored).e();
         if (projected instanceof Left) {
             throw new NoSuchElementException("Either.right.value on Left");
         }
         if (!(projected instanceof Right)) {
             throw new MatchError(projected);
         }
-        return (String) ((Right) projected).value;
+        return (String) ((Right) projected).b();
     }
 
     /**

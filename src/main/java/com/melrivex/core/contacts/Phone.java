@@ -2,9 +2,10 @@ package com.melrivex.core.contacts;
 
 import com.melrivex.core.util.StringUtil$;
 
-import unnamed.ArrayOps;
 import unnamed.ConnectionController;
-import unnamed.SeqFactory;
+import scala.Predef$;
+import scala.collection.immutable.List;
+import scala.collection.immutable.List$;
 
 /**
  * Holds one phone entry. All fields are final, and phoneType is stored as given without checks.
@@ -39,8 +40,8 @@ public class Phone implements ConnectionController {
         // Joins label and number with ": ". For example, label "Mobile" and phone "5551234" give
         // "Mobile: 5551234".
         return StringUtil$.MODULE$.join(
-                SeqFactory.apply(
-                        ArrayOps.wrap(
+                List$.MODULE$.apply(
+                        Predef$.MODULE$.wrapRefArray(
                                 new String[] {
                                         this.label(),
                                         this.phone()

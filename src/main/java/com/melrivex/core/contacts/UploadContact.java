@@ -3,9 +3,16 @@ package com.melrivex.core.contacts;
 import android.content.Context;
 import android.content.res.Resources;
 import android.database.Cursor;
+import android.provider.ContactsContract;
+
+import com.melrivex.core.contacts.FullContact.Email;
 
 import java.io.Serializable;
 
+import scala.Predef$;
+import scala.collection.TraversableLike;
+import scala.collection.immutable.List$;
+import scala.collection.immutable.Map;
 import scala.Function3;
 import scala.collection.Iterable$;
 import scala.collection.immutable.Map$;
@@ -18,12 +25,6 @@ import scala.Tuple2;
 import scala.collection.immutable.List;
 
 import unnamed.ConnectionController;
-import unnamed.ListLike;
-import unnamed.ViewBase;
-import unnamed.ArrayOps;
-import unnamed.SeqFactory;
-import unnamed.TraversableBase;
-import unnamed.ColumnMap;
 
 /**
  * Reads one contact's name, phone and email rows once, at construction. Exposes them as the first
@@ -33,9 +34,9 @@ public class UploadContact implements ConnectionController {
   private final Resources res;
   private final List dataTypeColumns;
 
-  private final ColumnMap interests;
+  private final Map interests;
 
-  private final ColumnMap results;
+  private final Map results;
 
   private final scala.collection.Iterable phones;
 
@@ -54,15 +55,15 @@ public class UploadContact implements ConnectionController {
     this.res = ctx.getResources();
     // DATA, LABEL and TYPE are the three values that ContactDataMapper passes to the Phone and
     // Email factories.
-    this.dataTypeColumns = SeqFactory.listOf(ArrayOps.wrapArray((Object[]) new String[]{
-        Constants.CommonColumns.DATA,
-        Constants.CommonColumns.LABEL,
-        Constants.CommonColumns.TYPE
+    this.dataTypeColumns = List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{
+        ContactsContract.CommonDataKinds.Phone.DATA,
+        ContactsContract.CommonDataKinds.Phone.LABEL,
+        ContactsContract.CommonDataKinds.Phone.TYPE
     }));
     // Maps each mimetype to the columns to fetch for it. data2 and data3 are read back as first
     // and last name.
-    this.interests = (ColumnMap) ArrayOps.INSTANCE.mapFactory().of(ArrayOps.wrapArray((Object[]) new Tuple2[]{
-        new Tuple2("vnd.android.cursor.item/name", SeqFactory.listOf(ArrayOps.wrapArray((Object[]) new String[]{
+    this.interests = (Map) Map$.MODULE$.apply((scala.collection.Seq) Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{
+        new Tuple2("vnd.android.cursor.item/name", List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{
             "data2",
             "data3"
         }))),
@@ -72,7 +73,7 @@ public class UploadContact implements ConnectionController {
     // One Data query for this contact's _ID, giving mimetype -> rows, where each row is a column
     // -> value map.
     this.results = Util$.MODULE$.getMapFromColumns(ctx,
-        Util$.MODULE$.getStringForColumn(curs, Constants.Contacts._ID),
+        Util$.MODULE$.getStringForColumn(curs, ContactsContract.Contacts._ID),
         interests());
     this.phones = extractDataType("vnd.android.cursor.item/phone_v2",
         new UploadContact.PhoneFactory());
@@ -86,11 +87,11 @@ public class UploadContact implements ConnectionController {
     return this.dataTypeColumns;
   }
 
-  private ColumnMap interests() {
+  private Map interests() {
     return this.interests;
   }
 
-  private ColumnMap results() {
+  private Map results() {
     return this.results;
   }
 
@@ -109,14 +110,14 @@ public class UploadContact implements ConnectionController {
   /**
    * When the contact has no row of this mimetype, the result is empty rather than an error.
    */
-  public ViewBase.Elements extractToTuple(String mimetype, Function1 newInst) {
+  public scala.collection.immutable.Iterable extractToTuple(String mimetype, Function1 newInst) {
     // Two entries are duplicates when their toString values are equal, so this depends on how
     // Phone and Email implement toString.
     if (!results().contains(mimetype))
       return Nil$.MODULE$;
     else {
       // rows with the same string form are merged, keeping the first
-      return (ViewBase.Elements) ((TraversableBase) ((TraversableBase) results().apply(mimetype))
+      return (scala.collection.immutable.Iterable) ((TraversableLike) ((TraversableLike) results().apply(mimetype))
                       .map(new UploadContact.MappedRowFunction(newInst),
                            Iterable$.MODULE$.canBuildFrom()))
                       .groupBy(new UploadContact.ToStringFunction())
@@ -147,7 +148,7 @@ public class UploadContact implements ConnectionController {
    * A null string gives orElse. Any other string is parsed as an int.
    */
   public int nullSafeToInt(String s, int orElse) {
-    return s != null ? ArrayOps.wrapString(s).toInt() : orElse;
+    return s != null ? Predef$.MODULE$.wrapString(s).toInt() : orElse;
   }
 
   public scala.collection.Iterable phones() {
@@ -174,17 +175,17 @@ public class UploadContact implements ConnectionController {
      * A row with no TYPE value is treated as TYPE_CUSTOM, so its LABEL is passed through to the
      * label lookup.
      */
-    public final Object apply(ColumnMap row) {
-      return this.newInst.apply(row.apply(Constants.CommonColumns.DATA),
+    public final Object apply(Map row) {
+      return this.newInst.apply(row.apply(ContactsContract.CommonDataKinds.Phone.DATA),
                                 UploadContact.this.nullSafeToInt((String) row.apply(
-                                        Constants.CommonColumns.TYPE),
-                                    Constants.CommonColumns.TYPE_CUSTOM),
-                                row.apply(Constants.CommonColumns.LABEL));
+                                        ContactsContract.CommonDataKinds.Phone.TYPE),
+                                    ContactsContract.CommonDataKinds.Phone.TYPE_CUSTOM),
+                                row.apply(ContactsContract.CommonDataKinds.Phone.LABEL));
     }
 
     @Override
     public final Object apply(Object o) {
-      return apply((ColumnMap) o);
+      return apply((Map) o);
     }
   }
 
@@ -225,7 +226,7 @@ public class UploadContact implements ConnectionController {
     }
 
     public final Object apply(Tuple2 tuple) {
-      return ((ListLike) tuple._2).head();
+      return ((List) tuple._2()).head();
     }
 
   }
@@ -242,13 +243,13 @@ public class UploadContact implements ConnectionController {
       this.newInst = newInst;
     }
 
-    public final Object apply(ColumnMap row) {
+    public final Object apply(Map row) {
       return this.newInst.apply(row);
     }
 
     @Override
     public final Object apply(Object o) {
-      return apply((ColumnMap) o);
+      return apply((Map) o);
     }
   }
 

@@ -21,7 +21,7 @@ public  final class UserContact$ implements Serializable {
     return com.melrivex.core.contacts.ContactsScanner$.MODULE$.getContact(getUserProfileUri(ctx), ctx);
   }
   public final  com.melrivex.core.contacts.Contact getFullContact (android.content.Context ctx)  {
-    return com.melrivex.core.contacts.ContactsScanner$.MODULE$.getFullContact(getUserProfileUri(ctx), ctx);
+    return (com.melrivex.core.contacts.Contact) com.melrivex.core.contacts.ContactsScanner$.MODULE$.getFullContact(getUserProfileUri(ctx), ctx);
   }
   /**
    * Reads the default shared preferences under the key "user_profile_uri" and returns null when

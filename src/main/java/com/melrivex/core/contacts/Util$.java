@@ -13,6 +13,10 @@ import android.provider.ContactsContract;
 import com.melrivex.core.util.Closeable$;
 import com.melrivex.core.util.CursorIterable$;
 
+import scala.Predef$;
+import scala.collection.IndexedSeqLike;
+import scala.collection.TraversableLike;
+import scala.collection.immutable.Map;
 import scala.MatchError;
 import scala.None$;
 import scala.Option$;
@@ -25,12 +29,6 @@ import scala.Option;
 
 import unnamed.ArrayUtil;
 import unnamed.ConnectionController;
-import unnamed.IndexedSeqBase;
-import unnamed.ArrayOps;
-import unnamed.StringLookup;
-import unnamed.IndexedSeqLike;
-import unnamed.TraversableBase;
-import unnamed.ColumnMap;
 
 /**
  * Singleton module behind Util. MODULE$ is set in the constructor, which the static initializer
@@ -62,20 +60,20 @@ public final class Util$ implements ConnectionController {
      */
     public final long createGroup(Context ctx, String account, String title, boolean visible, String notes) {
         ContentValues values = new ContentValues();
-        values.put(Constants.SyncColumns.ACCOUNT_TYPE, DEFAULT_ACCOUNT_TYPE());
-        values.put(Constants.SyncColumns.ACCOUNT_NAME, account);
-        values.put(Constants.GroupsColumns.GROUP_VISIBLE, ArrayOps.box(visible));
-        values.put(Constants.GroupsColumns.TITLE, title);
-        values.put(Constants.GroupsColumns.NOTES, notes);
+        values.put(ContactsContract.Groups.ACCOUNT_TYPE, DEFAULT_ACCOUNT_TYPE());
+        values.put(ContactsContract.Groups.ACCOUNT_NAME, account);
+        values.put(ContactsContract.Groups.GROUP_VISIBLE, Predef$.MODULE$.boolean2Boolean(visible));
+        values.put(ContactsContract.Groups.TITLE, title);
+        values.put(ContactsContract.Groups.NOTES, notes);
         Uri uri = ctx.getContentResolver().insert(ContactsContract.Groups.CONTENT_URI, values);
         return ContentUris.parseId(uri);
     }
 
-    /** Read the cursor as a set of column-&gt;value maps, grouped by {@link Constants.Data#MIMETYPE}. */
-    public final ColumnMap cursorColumnsByMimetype(Cursor curs, ColumnMap cm) {
+    /** Read the cursor as a set of column-&gt;value maps, grouped by {@link ContactsContract.Data#MIMETYPE}. */
+    public final Map cursorColumnsByMimetype(Cursor curs, Map cm) {
         // Each row becomes (mimetype, row map). Rows are then grouped by mimetype, and each group
         // keeps only the row maps, in cursor order.
-        return ((TraversableBase) CursorIterable$.MODULE$.cursorToIterable(curs).map(new Util.MimetypeRowMapper(cm),
+        return ((TraversableLike) CursorIterable$.MODULE$.cursorToIterable(curs).map(new Util.MimetypeRowMapper(cm),
                 Iterable$.MODULE$.canBuildFrom()))
                 .groupBy(new Util.KeyExtractor())
                 .mapValues(new Util.ValuesExtractor());
@@ -93,11 +91,11 @@ public final class Util$ implements ConnectionController {
      * Returns null when there is none.
      */
     public final String firstNonNull(scala.collection.Iterable cols, String k) {
-        Option filter = ((TraversableBase) cols.dropWhile(new Util.MissingColumnFilter(k)))
+        Option filter = ((TraversableLike) cols.dropWhile(new Util.MissingColumnFilter(k)))
                        .headOption();
         String ret;
         if (filter instanceof Some) {
-            ret = (String) ((StringLookup) ((Some) filter).get()).apply(k);
+            ret = (String) ((Map) ((Some) filter).get()).apply(k);
         } else {
             if (None$.MODULE$.equals(filter)) {
                 ret = null;
@@ -122,17 +120,17 @@ public final class Util$ implements ConnectionController {
 
         Cursor group = ctx.getContentResolver()
             .query(ContactsContract.Groups.CONTENT_URI,
-                   (String[]) ArrayUtil.toArray(ArrayOps.wrapArray((Object[]) new String[]{
-                Constants.Contacts._ID
+                   (String[]) ArrayUtil.toArray(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{
+                ContactsContract.Contacts._ID
             }), ClassTag$.MODULE$.apply(String.class)),
-                   new StringBuilder().append(Constants.GroupsColumns.TITLE)
+                   new StringBuilder().append(ContactsContract.Groups.TITLE)
                        .append("=?")
-                       .toString(), (String[]) ArrayUtil.toArray(ArrayOps.wrapArray((Object[]) new String[]{
+                       .toString(), (String[]) ArrayUtil.toArray(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{
                 name
             }), ClassTag$.MODULE$.apply(String.class)), null);
         Object idOption;
         try {
-            idOption = group.moveToFirst() ? new Some(Long.valueOf(getLongForColumn(group, Constants.Contacts._ID))) : None$.MODULE$;
+            idOption = group.moveToFirst() ? new Some(Long.valueOf(getLongForColumn(group, ContactsContract.Contacts._ID))) : None$.MODULE$;
         } finally {
             // Closed in finally, so the cursor is released even if reading _ID throws.
             group.close();
@@ -145,17 +143,17 @@ public final class Util$ implements ConnectionController {
         // Only visible groups ("1") of this account name and the default account type.
         Cursor group = ctx.getContentResolver()
             .query(ContactsContract.Groups.CONTENT_URI,
-                   (String[]) ArrayUtil.toArray(ArrayOps.wrapArray((Object[]) new String[]{
-                Constants.Contacts._ID,
-                Constants.GroupsColumns.TITLE
+                   (String[]) ArrayUtil.toArray(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{
+                ContactsContract.Contacts._ID,
+                ContactsContract.Groups.TITLE
             }), ClassTag$.MODULE$.apply(String.class)),
-                   new StringBuilder().append(Constants.GroupsColumns.GROUP_VISIBLE)
+                   new StringBuilder().append(ContactsContract.Groups.GROUP_VISIBLE)
                        .append("=? AND ")
-                       .append(Constants.SyncColumns.ACCOUNT_NAME)
+                       .append(ContactsContract.Groups.ACCOUNT_NAME)
                        .append("=? AND ")
-                       .append(Constants.SyncColumns.ACCOUNT_TYPE)
+                       .append(ContactsContract.Groups.ACCOUNT_TYPE)
                        .append("=?")
-                       .toString(), (String[]) ArrayUtil.toArray(ArrayOps.wrapArray((Object[]) new String[]{
+                       .toString(), (String[]) ArrayUtil.toArray(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{
                 "1", account, DEFAULT_ACCOUNT_TYPE()
             }), ClassTag$.MODULE$.apply(String.class)), null);
         scala.collection.Iterable val;
@@ -180,21 +178,21 @@ public final class Util$ implements ConnectionController {
     /**
      * Returns null when all five queries return a null cursor.
      */
-    public final ColumnMap getMapFromColumns(Context ctx, String contactId, ColumnMap columns) {
-        ColumnMap ret = null;
+    public final Map getMapFromColumns(Context ctx, String contactId, Map columns) {
+        Map ret = null;
         // The projection is MIMETYPE followed by every column listed in interests. A column shared
         // by several mimetypes appears more than once. For example, name (2 columns) plus phone
         // (3) plus email (3) gives 1 + 8 = 9 entries.
-        String[] keys = (String[]) ArrayOps.arrayOps((Object[]) ArrayOps.arrayOps((Object[]) ArrayUtil.toArray(ArrayOps.wrapArray((Object[]) new String[]{
-            Constants.Data.MIMETYPE
+        String[] keys = (String[]) new scala.collection.mutable.ArrayOps.ofRef((Object[]) new scala.collection.mutable.ArrayOps.ofRef((Object[]) ArrayUtil.toArray(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{
+            ContactsContract.Data.MIMETYPE
         }), ClassTag$.MODULE$.apply(String.class)))
-                .$plus$plus(columns.values().flatten(ArrayOps.asTraversable()),
-                            ArrayUtil.arrayBuilderFor(ClassTag$.MODULE$.apply(String.class))))
+                .$plus$plus(columns.values().flatten(Predef$.MODULE$.$conforms()),
+                            ArrayUtil.createBuilderFactory(ClassTag$.MODULE$.apply(String.class))))
                 .toArray(ClassTag$.MODULE$.apply(String.class));
-        String whr = new StringBuilder().append(Constants.Data.CONTACT_ID)
+        String whr = new StringBuilder().append(ContactsContract.Data.CONTACT_ID)
                          .append("=?")
                          .toString();
-        String[] whrArgs = (String[]) ArrayUtil.toArray(ArrayOps.wrapArray((Object[]) new String[]{
+        String[] whrArgs = (String[]) ArrayUtil.toArray(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{
             contactId
         }), ClassTag$.MODULE$.apply(String.class));
 
@@ -207,7 +205,7 @@ public final class Util$ implements ConnectionController {
             tries++;
         }
         return curs != null ?
-               (ColumnMap) Closeable$.MODULE$.using(curs, new Util.ColumnsByMimetypeReader(columns)) :
+               (Map) Closeable$.MODULE$.using(curs, new Util.ColumnsByMimetypeReader(columns)) :
                ret;
     }
 
@@ -219,8 +217,7 @@ public final class Util$ implements ConnectionController {
         Option option = MODULE$.getGroup(ctx, account, title);
         long ret;
         if (option instanceof Some) {
-            ret = BoxesRunTime.unboxToLong(((Some) option)
-                             .x);
+            ret = BoxesRunTime.unboxToLong(((Some) option).get());
         }
         else {
             if ((None$.MODULE$.equals(option))) {
@@ -250,8 +247,7 @@ public final class Util$ implements ConnectionController {
         Option group = MODULE$.getGroup(ctx, account, grp);
         long ret;
         if (group instanceof Some) {
-            ret = BoxesRunTime.unboxToLong(((Some) group)
-                             .x);
+            ret = BoxesRunTime.unboxToLong(((Some) group).get());
         }
         else {
             if ((None$.MODULE$.equals(group))) {
@@ -292,17 +288,17 @@ public final class Util$ implements ConnectionController {
         Account[] accounts = getAccounts(ctx);
 
         // Keeps the accounts of the default type whose name equals the preference.
-        Account[] selected = (Account[]) ArrayOps.arrayOps((Object[]) accounts)
+        Account[] selected = (Account[]) new scala.collection.mutable.ArrayOps.ofRef((Object[]) accounts)
                              .filter(new Util.AccountNameMatcher(name));
         Option option = ArrayUtil.toOption(selected);
         if (option.isEmpty()) {
             throw new MatchError(selected);
         }
-        IndexedSeqLike matched = (IndexedSeqBase) option.get();
+        IndexedSeqLike matched = (IndexedSeqLike) option.get();
         Option ret;
         // exactly one match gives it, no match gives nothing
         if (matched != null && matched.lengthCompare(1) == 0) {
-            ret = new Some(matched.elementAt(0));
+            ret = new Some(matched.apply(0));
         }
         else {
             // Any match count other than 0 or 1 throws MatchError.
@@ -322,8 +318,7 @@ public final class Util$ implements ConnectionController {
         Option option = MODULE$.selectedAccount(ctx);
         String ret;
         if (option instanceof Some) {
-            ret = ((Account) ((Some) option)
-                             .x).name;
+            ret = ((Account) ((Some) option).get()).name;
         }
         else {
             if ((None$.MODULE$.equals(option))) {

@@ -3,9 +3,15 @@ package com.melrivex.core.contacts;
 import android.accounts.Account;
 import android.content.Context;
 import android.database.Cursor;
+import android.provider.ContactsContract;
 
 import java.io.Serializable;
 
+import scala.collection.IndexedSeqLike;
+import scala.collection.TraversableLike;
+import scala.collection.immutable.List$;
+import scala.collection.immutable.Map;
+import scala.collection.immutable.Map$;
 import scala.collection.Iterable$;
 import scala.collection.immutable.Nil$;
 import scala.runtime.AbstractFunction0;
@@ -14,11 +20,6 @@ import scala.Option;
 import scala.Tuple2;
 import scala.collection.immutable.List;
 
-import unnamed.ArrayOps;
-import unnamed.SeqFactory;
-import unnamed.IndexedSeqLike;
-import unnamed.TraversableBase;
-import unnamed.ColumnMap;
 
 /**
  * Static forwarders, so Java callers can write Util.x(...) instead of Util$.MODULE$.x(...). All
@@ -29,7 +30,7 @@ public final class Util {
 
     public static final long createGroup(Context context, String account, String title, boolean visible, String notes) { return Util$.MODULE$.createGroup(context, account, title, visible, notes); }
 
-    public static final ColumnMap cursorColumnsByMimetype(Cursor cursor, ColumnMap interests) { return Util$.MODULE$.cursorColumnsByMimetype(cursor, interests); }
+    public static final Map cursorColumnsByMimetype(Cursor cursor, Map interests) { return Util$.MODULE$.cursorColumnsByMimetype(cursor, interests); }
 
     public static final Account defaultAccount(Context context) { return Util$.MODULE$.defaultAccount(context); }
 
@@ -43,7 +44,7 @@ public final class Util {
 
     public static final long getLongForColumn(Cursor cursor, String column) { return Util$.MODULE$.getLongForColumn(cursor, column); }
 
-    public static final ColumnMap getMapFromColumns(Context context, String id, ColumnMap interests) { return Util$.MODULE$.getMapFromColumns(context, id, interests); }
+    public static final Map getMapFromColumns(Context context, String id, Map interests) { return Util$.MODULE$.getMapFromColumns(context, id, interests); }
 
     public static final long getOrCreateGroup(Context context, String account, String title, boolean visible, String notes) { return Util$.MODULE$.getOrCreateGroup(context, account, title, visible, notes); }
 
@@ -74,10 +75,10 @@ public final class Util {
 
         @Override
         public final Object apply(Object o) {
-            return apply((ColumnMap) o);
+            return apply((Map) o);
         }
 
-        public final boolean apply(ColumnMap row) {
+        public final boolean apply(Map row) {
             return !row.contains(this.key)
                    || row.apply(this.key) == null;
         }
@@ -101,7 +102,7 @@ public final class Util {
         }
 
         public final String apply(Cursor curs) {
-            return Util$.MODULE$.getStringForColumn(curs, Constants.GroupsColumns.TITLE);
+            return Util$.MODULE$.getStringForColumn(curs, ContactsContract.Groups.TITLE);
         }
 
     }
@@ -111,14 +112,14 @@ public final class Util {
      */
     public static final class ColumnsByMimetypeReader extends AbstractFunction1 implements Serializable {
         public static final long serialVersionUID = 0L;
-        private final ColumnMap interests;
+        private final Map interests;
 
-        public ColumnsByMimetypeReader(ColumnMap interests) {
+        public ColumnsByMimetypeReader(Map interests) {
             super();
             this.interests = interests;
         }
 
-        public final ColumnMap apply(Cursor curs) {
+        public final Map apply(Cursor curs) {
             return Util$.MODULE$.cursorColumnsByMimetype(curs, this.interests);
         }
 
@@ -146,7 +147,7 @@ public final class Util {
         }
 
         public final String apply(Tuple2 tuple) {
-            return (String) tuple._1;
+            return (String) tuple._1();
         }
 
     }
@@ -206,8 +207,8 @@ public final class Util {
                 super();
             }
 
-            public final ColumnMap apply(Tuple2 tuple) {
-                return (ColumnMap) tuple._2;
+            public final Map apply(Tuple2 tuple) {
+                return (Map) tuple._2();
             }
 
             @Override
@@ -225,9 +226,9 @@ public final class Util {
      */
     public static final class MimetypeRowMapper extends AbstractFunction1 implements Serializable {
         public static final long serialVersionUID = 0L;
-        private final ColumnMap interests;
+        private final Map interests;
 
-        public MimetypeRowMapper(ColumnMap interests) {
+        public MimetypeRowMapper(Map interests) {
             super();
             this.interests = interests;
         }
@@ -238,10 +239,10 @@ public final class Util {
         }
 
         public final Tuple2 apply(Cursor curs) {
-            String mimetype = Util$.MODULE$.getStringForColumn(curs, Constants.Data.MIMETYPE);
+            String mimetype = Util$.MODULE$.getStringForColumn(curs, ContactsContract.Data.MIMETYPE);
             // A mimetype that is not in interests gets an empty column list. Its row then maps to
             // an empty map but is still grouped under its mimetype.
-            return new Tuple2(mimetype, ArrayOps.INSTANCE.mapFactory().of(((IndexedSeqLike) ((TraversableBase) this.interests.getOrElse(mimetype, new EmptyListSupplier())).map(new ColumnValuePairer(curs), SeqFactory.INSTANCE.listBuilder())).toSeq()));
+            return new Tuple2(mimetype, Map$.MODULE$.apply(((IndexedSeqLike) ((TraversableLike) this.interests.getOrElse(mimetype, new EmptyListSupplier())).map(new ColumnValuePairer(curs), List$.MODULE$.canBuildFrom())).toSeq()));
         }
 
 

@@ -16,7 +16,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.T.m;
+import unnamed.Task.RecipientPrompt;
 
 public class PhotoReminder extends ParcelableProto {
   private static final String READ_PREFIX = "read-";
@@ -33,13 +33,13 @@ public class PhotoReminder extends ParcelableProto {
     return recipients;
   }
 
-  public PhotoReminder(m proto, List recipients) {
+  public PhotoReminder(RecipientPrompt proto, List recipients) {
     super(proto);
     this.recipients = recipients;
   }
   
   private String getEntityid() {
-    return ((m)get()).a_8();
+    return ((RecipientPrompt)get()).getTransactionId();
   }
   
   private static SharedPreferences getSharedPreferences(Context context) {
@@ -57,8 +57,8 @@ public class PhotoReminder extends ParcelableProto {
     
     // Scaled by 1000 and rounded to match DATE_TAKEN, which MediaStore stores in milliseconds. For
     // example, 1.5 becomes 1500.
-    long startTime = Math.round(((m)get()).b() * 1000);
-    long endTime   = Math.round(((m)get()).c() * 1000);
+    long startTime = Math.round(((RecipientPrompt)get()).getStartTime() * 1000);
+    long endTime   = Math.round(((RecipientPrompt)get()).getEndTime() * 1000);
     photos = new ArrayList();
     ContentResolver cr = context.getContentResolver();
 
@@ -113,8 +113,8 @@ public class PhotoReminder extends ParcelableProto {
   }
 
   @Override
-  protected m parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-    return m.a(bytes);
+  protected RecipientPrompt parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+    return RecipientPrompt.parseFrom(bytes);
   }
 
   /**

@@ -13,7 +13,7 @@ import java.util.Map;
 import unnamed.Logger;
 import unnamed.MatchMessages.ConfirmRequest;
 import unnamed.MatchMessages.MatchStatus;
-import unnamed.PlayerMessages.PlayerInfo;
+import unnamed.Protocol.UserInfoResponse;
 
 /**
  * Tracks recent bumps and the server's match and no-match replies for them, and decides when to
@@ -111,7 +111,7 @@ public class MatchMaker {
     }
 
     private void ignoreMatch(final ConfirmRequest confirmRequest) {
-        matchIdsToConfirmRequests.remove(confirmRequest.getMatchId());
+        matchIdsToConfirmRequests.remove(confirmRequest.getRequestId());
         if (matchMakerListener != null) {
             matchMakerListener.ignoreMatch(confirmRequest);
         }
@@ -137,21 +137,21 @@ public class MatchMaker {
 
     public Integer getAcceptedMatchClientTypeNumber() {
         return (acceptedConfirmRequest != null)
-            ? acceptedConfirmRequest.getPlayerInfo().getClientType().getValue()
+            ? acceptedConfirmRequest.getUserInfo().getClientType().getNumber()
             : null;
     }
 
     public String getAcceptedMatchId() {
         return acceptedConfirmRequest != null
-                ? acceptedConfirmRequest.getMatchId() : null;
+                ? acceptedConfirmRequest.getRequestId() : null;
     }
 
-    public PlayerInfo getAcceptedUserInfoResponse() {
+    public UserInfoResponse getAcceptedUserInfoResponse() {
         Logger.logTimestamped("MM: get user info response accepted="
                 + acceptedConfirmRequest);
         // A request that is stored but not accepted yields null.
         return (acceptedConfirmRequest != null && acceptedConfirmRequest.isAccepted())
-            ? acceptedConfirmRequest.getPlayerInfo() : null;
+            ? acceptedConfirmRequest.getUserInfo() : null;
     }
 
     public ConfirmRequest getConfirmRequestForMatchId(String matchId) {
@@ -163,8 +163,8 @@ public class MatchMaker {
         Logger.logTimestamped("MM: isAcceptedCommId("+commId+")");
         if (acceptedConfirmRequest != null) {
             Logger.logTimestamped("MM: isAcceptedCommId comparing to: "
-                    + acceptedConfirmRequest.getBumpId());
-            return acceptedConfirmRequest.getBumpId().equals(commId);
+                    + acceptedConfirmRequest.getClientName());
+            return acceptedConfirmRequest.getClientName().equals(commId);
         } else {
             return false;
         }
@@ -199,19 +199,19 @@ public class MatchMaker {
     }
 
     public void onMatch(final ConfirmRequest confirmRequest) {
-        Logger.logTimestamped("MM: onMatch(bumpId: "+confirmRequest.getBumpId()+")");
+        Logger.logTimestamped("MM: onMatch(bumpId: "+confirmRequest.getClientName()+")");
         filterOldBumps();
 
         List bumpsForConfirmRequest = Collections.filterList(bumps, new Collections.Predicate<Bump>() {
             public boolean apply(Bump bump) {
-                return bump.id.equals(confirmRequest.getBumpId());
+                return bump.id.equals(confirmRequest.getClientName());
             }});
 
         // Only the first bump with this id is used. A reply for an unknown or expired bump is
         // ignored at once.
         if (bumpsForConfirmRequest.size() > 0) {
             Bump bump = (Bump) bumpsForConfirmRequest.get(0);
-            matchIdsToConfirmRequests.put(confirmRequest.getMatchId(), confirmRequest);
+            matchIdsToConfirmRequests.put(confirmRequest.getRequestId(), confirmRequest);
             bump.setConfirmRequest(confirmRequest);
             checkToShowMatchUI();
         } else {
@@ -264,8 +264,8 @@ public class MatchMaker {
 
     public void onSelfAccept(ConfirmRequest confirmRequest) {
         Logger.logTimestamped("MM: onSelfAccept("+confirmRequest+")");
-        Logger.logTimestamped("MM: onSelfAccept bumpId " + confirmRequest.getBumpId());
-        String matchId = confirmRequest.getMatchId();
+        Logger.logTimestamped("MM: onSelfAccept bumpId " + confirmRequest.getClientName());
+        String matchId = confirmRequest.getRequestId();
         // Once accepted, the request leaves the pending map and becomes the one the accessors
         // report.
         matchIdsToConfirmRequests.remove(matchId);

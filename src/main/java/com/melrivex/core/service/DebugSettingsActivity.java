@@ -13,12 +13,13 @@ import com.melrivex.core.util.NavLog$;
 import java.io.Serializable;
 
 import scala.runtime.AbstractFunction1;
-import unnamed.ArrayOps;
-import unnamed.ArrayUtil;
-import unnamed.ClassTags;
 import unnamed.ConnectionController;
 import unnamed.Logger;
 import scala.runtime.AbstractFunction2;
+import scala.Predef$;
+import scala.reflect.ClassTag$;
+import scala.Array$;
+import scala.collection.generic.CanBuildFrom;
 
 /**
  * Debug screen for picking a server. The choices come from the launching intent.
@@ -37,14 +38,14 @@ public class DebugSettingsActivity extends PreferenceActivity
       // Entries and values come from the intent extras "serversEntries" and "serversEntryValues"
       // and must line up by index.
       ListPreference zipper = (ListPreference)findPreference("server");
-      zipper.setEntries((CharSequence[]) ArrayOps.refArrayOps((Object[]) getIntent().getStringArrayExtra("serversEntries")).map(
+      zipper.setEntries((CharSequence[]) Predef$.MODULE$.refArrayOps((Object[]) getIntent().getStringArrayExtra("serversEntries")).map(
                 new EntryMapper(),
-                ArrayUtil.createBuilderFactory(ClassTags.classTag(CharSequence.class))
+                (CanBuildFrom) Array$.MODULE$.canBuildFrom(ClassTag$.MODULE$.apply(CharSequence.class))
                 )
       );
-      zipper.setEntryValues((CharSequence[]) ArrayOps.refArrayOps((Object[]) getIntent().getStringArrayExtra("serversEntryValues")).map(
+      zipper.setEntryValues((CharSequence[]) Predef$.MODULE$.refArrayOps((Object[]) getIntent().getStringArrayExtra("serversEntryValues")).map(
             new EntryValueMapper(),
-            ArrayUtil.createBuilderFactory(ClassTags.classTag(CharSequence.class))
+            (CanBuildFrom) Array$.MODULE$.canBuildFrom(ClassTag$.MODULE$.apply(CharSequence.class))
             ));
       zipper.setOnPreferenceChangeListener(
             new ServerPreferenceChangeListener());
@@ -106,7 +107,7 @@ public class DebugSettingsActivity extends PreferenceActivity
          String[] bp = ((String)obj).split(":");
          // Used only for the log line. Folding from "" puts a colon before every field, e.g.
          // {"a","b"} gives ":a:b".
-         String bpString = (String) ArrayOps.refArrayOps((Object[]) bp).foldLeft("", new ColonJoiner());
+         String bpString = (String) Predef$.MODULE$.refArrayOps((Object[]) bp).foldLeft("", new ColonJoiner());
          Logger.formatQuietly("Setting new server to " + bpString);
          SharedPreferences.Editor prefEditor = activity
             .getPreferenceManager().getSharedPreferences().edit();

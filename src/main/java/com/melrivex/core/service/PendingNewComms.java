@@ -4,11 +4,11 @@ import java.io.Serializable;
 
 import scala.Option;
 
-import unnamed.ActionsRegistry;
+import scala.collection.mutable.HashMap;
 import unnamed.ConnectionController;
 import scala.MatchError;
 import scala.None$;
-import unnamed.PendingUploads;
+import scala.collection.mutable.ArrayBuffer;
 import scala.runtime.AbstractFunction0;
 import scala.Some;
 
@@ -18,8 +18,8 @@ import scala.Some;
 public class PendingNewComms implements ConnectionController {
    public final class PendingUploadsFactory extends AbstractFunction0
                                implements Serializable {
-      public final PendingUploads create() {
-         return new PendingUploads();
+      public final ArrayBuffer create() {
+         return new ArrayBuffer();
       }
 
       @Override
@@ -27,24 +27,24 @@ public class PendingNewComms implements ConnectionController {
          return create();
       }
    }
-   private final ActionsRegistry pending = new ActionsRegistry();
-   public PendingUploads apply(String commId) {
-      // An unknown commId gets an empty PendingUploads that is stored and returned.
-      return (PendingUploads)pending().getOrElseUpdate(
+   private final HashMap pending = new HashMap();
+   public ArrayBuffer apply(String commId) {
+      // An unknown commId gets an empty ArrayBuffer that is stored and returned.
+      return (ArrayBuffer)pending().getOrElseUpdate(
             commId, new PendingNewComms.PendingUploadsFactory());
    }
-   public ActionsRegistry pending() { return pending; }
+   public HashMap pending() { return pending; }
    /**
-    * Returns the stored entry, or a fresh PendingUploads that is not stored. Any Option other than
+    * Returns the stored entry, or a fresh ArrayBuffer that is not stored. Any Option other than
     * Some or None throws MatchError.
     */
-   public PendingUploads remove(String commId) {
+   public ArrayBuffer remove(String commId) {
       Option p = pending().get(commId);
-      PendingUploads p2 = null;
+      ArrayBuffer p2 = null;
       if (p instanceof Some) {
-         p2 = (PendingUploads) ((Some) p).x();
+         p2 = (ArrayBuffer) ((Some) p).x();
       } else if (None$.MODULE$.equals(p)) {
-         p2 = new PendingUploads();
+         p2 = new ArrayBuffer();
       } else {
          throw new MatchError(p);
       }

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import unnamed.Logger;
 import scala.Some;
-import unnamed.Lists;
+import scala.collection.JavaConversions$;
 
 /**
  * Static entry points only; all scanner state lives in the WifiScanner$ singleton instance, so
@@ -47,7 +47,7 @@ public final class WifiScanner {
                 WifiScanner$.MODULE$.com$bump$core$service$WifiScanner$$askedForScan = false;
 
                 try {
-                    Some scanResults = new Some(Lists.wrap(WifiScanner$.MODULE$.com$bump$core$service$WifiScanner$$wifiManager.getScanResults()));
+                    Some scanResults = new Some(JavaConversions$.MODULE$.asScalaBuffer(WifiScanner$.MODULE$.com$bump$core$service$WifiScanner$$wifiManager.getScanResults()));
                     // Only the eighth argument carries data: the scan results wrapped in Some.
                     // Every other argument takes the method's own default.
                     this.service.sendHandsetUpdate(this.service.sendHandsetUpdate$default$1(), this.service.sendHandsetUpdate$default$2(), this.service.sendHandsetUpdate$default$3(), this.service.sendHandsetUpdate$default$4(), this.service.sendHandsetUpdate$default$5(), this.service.sendHandsetUpdate$default$6(), this.service.sendHandsetUpdate$default$7(), scanResults, this.service.sendHandsetUpdate$default$9(), this.service.sendHandsetUpdate$default$10(), this.service.sendHandsetUpdate$default$11(), this.service.sendHandsetUpdate$default$12());

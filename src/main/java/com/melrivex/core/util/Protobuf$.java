@@ -23,7 +23,7 @@ public final class Protobuf$ implements ConnectionController {
      */
     public final Protocol.PageRequest.Builder wrapActionProtobuf(final MessageLite payload, final Protocol.PacketType type, final String label, final int timestamp) {
         final Protocol.PageRequest.Builder requestBuilder = Protocol.PageRequest.newBuilder();
-        requestBuilder.setType(type).setCause(ByteString.copyFrom(payload.toByteArray())).setTimestamp(timestamp).setLabel(label);
+        requestBuilder.setType(type).setData(ByteString.copyFrom(payload.toByteArray())).setUnread(timestamp).setPath(label);
         return requestBuilder;
     }
 }

@@ -21,7 +21,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import unnamed.ActionProto.FileInfo.FileType;
+import unnamed.ActionProto.FileMessage.FileType;
 
 /**
  * Audio track from MediaStore. Its icon is the album art, looked up by albumId and extracted from
@@ -205,7 +205,7 @@ public class AudioFile extends BumpFile {
      * name.
      */
     @Override
-    protected void readFromParcel(Parcel in) {
+    public void readFromParcel(Parcel in) {
         super.readFromParcel(in);
 
         size = in.readLong();

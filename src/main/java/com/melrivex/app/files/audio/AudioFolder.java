@@ -9,7 +9,7 @@ import android.provider.MediaStore;
 import com.melrivex.app.files.base.FileBase;
 import com.melrivex.app.files.base.MediaStoreFolder;
 
-import unnamed.ActionProto.FileInfo.FileType;
+import unnamed.ActionProto.FileMessage.FileType;
 
 /**
  * Lists MediaStore audio rows whose flag column, such as is_podcast, is non-zero, as AudioFile
@@ -104,7 +104,7 @@ public class AudioFolder extends MediaStoreFolder {
         column = in.readString();
         // The type is carried as its proto number. Reads must mirror writeToParcel's order after
         // the superclass fields.
-        fileType = FileType.forNumber(in.readInt());
+        fileType = FileType.fromNumber(in.readInt());
     }
 
     @Override

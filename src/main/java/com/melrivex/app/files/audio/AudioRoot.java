@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ActionProto.FileInfo.FileType;
+import unnamed.ActionProto.FileMessage.FileType;
 
 public class AudioRoot extends BumpFolder {
     /**

@@ -56,7 +56,7 @@ public class VideoFile extends BumpFile {
     }
 
     @Override
-    protected void readFromParcel(Parcel p) {
+    public void readFromParcel(Parcel p) {
         super.readFromParcel(p);
 
         // Read order must match writeToParcel field for field. Reordering one side without the
@@ -80,8 +80,8 @@ public class VideoFile extends BumpFile {
     }
 
     @Override
-    public ActionProto.FileInfo.FileType getFileType() {
-        return ActionProto.FileInfo.FileType.VIDEO;
+    public ActionProto.FileMessage.FileType getFileType() {
+        return ActionProto.FileMessage.FileType.VIDEO;
     }
 
     @Override

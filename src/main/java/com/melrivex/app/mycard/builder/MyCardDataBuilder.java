@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActionProto.ContactPacketBuilder;
-import unnamed.ActionProto.ContactPacketBuilder.ContactItem;
+import unnamed.ActionProto.ContactPacketBuilder.ContactEntry;
 import unnamed.Logger;
 import unnamed.NetworkType.SocialNetworkIdentifier;
 
@@ -86,29 +86,29 @@ public class MyCardDataBuilder {
             // Each entry chosen by type holds an index into the matching list of the contact, and
             // that index must be within the list's size. Only items referenced by an entry are
             // sent, so other contact items are left out.
-            final List<ContactItem> entries = userContactAction.getEntries();
-            for (final ContactItem pplEntry : (List<ContactItem>) MyCardUtil.fieldsForType(15,
+            final List<ContactEntry> entries = userContactAction.getContacts();
+            for (final ContactEntry pplEntry : (List<ContactEntry>) MyCardUtil.fieldsForType(15,
                     entries)) {
                 final SerialPhone p = contact.getPhone(pplEntry.getIndex());
                 for (final MyCardDataDelegate md : delegates) {
                     md.receivePhone(p);
                 }
             }
-            for (final ContactItem pplEntry : (List<ContactItem>) MyCardUtil.fieldsForType(13,
+            for (final ContactEntry pplEntry : (List<ContactEntry>) MyCardUtil.fieldsForType(13,
                     entries)) {
                 final SerialEmail p = contact.getEmail(pplEntry.getIndex());
                 for (final MyCardDataDelegate md : delegates) {
                     md.receiveEmail(p);
                 }
             }
-            for (final ContactItem addressEntry : (List<ContactItem>) MyCardUtil.fieldsForType(14,
+            for (final ContactEntry addressEntry : (List<ContactEntry>) MyCardUtil.fieldsForType(14,
                     entries)) {
                 final SerialAddress p = contact.getAddress(addressEntry.getIndex());
                 for (final MyCardDataDelegate md : delegates) {
                     md.receiveAddress(p);
                 }
             }
-            for (final ContactItem urlEntry : (List<ContactItem>) MyCardUtil.fieldsForType(16,
+            for (final ContactEntry urlEntry : (List<ContactEntry>) MyCardUtil.fieldsForType(16,
                     entries)) {
                 final SerialUrl p = contact.getUrl(urlEntry.getIndex());
                 for (final MyCardDataDelegate md : delegates) {
@@ -119,20 +119,20 @@ public class MyCardDataBuilder {
             SocialNetworkManager socialNetworkManager = serviceAdapter.getSocialNetworkManager();
             // Social network ids are sent only when the manager has social network info at all.
             if (socialNetworkManager.hasSocnetInfo()) {
-                for (final ContactItem socnetEntry : (List<ContactItem>) MyCardUtil.fieldsForType(24,
+                for (final ContactEntry socnetEntry : (List<ContactEntry>) MyCardUtil.fieldsForType(24,
                         entries)) {
                     SocialNetworkIdentifier uid = contact.getSocialNetworkId(socnetEntry.getIndex());
                     // Ids for networks the user is not logged in to are skipped.
-                    if (!socialNetworkManager.isLoggedIn(uid.getNetworkType())) {
+                    if (!socialNetworkManager.isLoggedIn(uid.getNetwork())) {
                         continue;
                     }
                     SocialNetworkIdentifier latest_uid = socialNetworkManager
-                            .getSocialNetworkId(uid.getNetworkType());
+                            .getSocialNetworkId(uid.getNetwork());
                     // The manager's current id replaces the stored one when present, so the card
                     // carries the latest id.
                     if (latest_uid != null) uid = latest_uid;
                     Logger.logTimestamped("Socnet id has network: " + uid.hasNetwork() +
-                            " name: " + (uid.hasNetwork() ? uid.getNetworkType().name() : "none"));
+                            " name: " + (uid.hasNetwork() ? uid.getNetwork().name() : "none"));
                     // This check comes after the replacement, so an id without a network is
                     // dropped whichever source it came from.
                     if (!uid.hasNetwork()) continue;

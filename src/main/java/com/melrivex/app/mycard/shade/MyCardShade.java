@@ -21,13 +21,13 @@ import com.melrivex.core.util.NavLog;
 import com.bumptech.bumpga.R;
 
 import unnamed.Logger;
-import unnamed.BaseFragment;
+import android.support.v4.app.Fragment;
 
 /**
  * Fragment that shows the channel user's card as a shade over the screen. Whether root is VISIBLE
  * is the shade's shown or hidden state.
  */
-public class MyCardShade extends BaseFragment {
+public class MyCardShade extends Fragment {
     private static final String CHANNEL_ID_KEY = "channel_id_key";
 
     private AssetDataSource assetDataSource;

@@ -340,10 +340,10 @@ public class PhotoDrillDownActivity extends BumpActivity {
 		this.record = (PhotoHistoryRecord) intent.getParcelableExtra("HISTORY_RECORD_KEY");
 		// If there are no actions, the channel and ids stay null, so group updates never match and
 		// the record is never refreshed.
-		if (record.actions_2().length > 0) {
-			this.currentChannel = record.actions_2()[0].enclosingChannel();
-			this.enclosingHistoryGroupId = record.actions_2()[0].enclosingId();
-			this.recordId = record.actions_2()[0].id();
+		if (record.actions().length > 0) {
+			this.currentChannel = record.photos()[0].enclosingChannel();
+			this.enclosingHistoryGroupId = record.photos()[0].enclosingId();
+			this.recordId = record.actions()[0].id();
 		}
 
 		setup();
@@ -367,6 +367,13 @@ public class PhotoDrillDownActivity extends BumpActivity {
 				// enclosing group.
 				record = (PhotoHistoryRecord) group.getRecordById(recordId);
 				setup();
+			}
+		}
+
+		@Override
+		public void onHistoryGroupMissing(String channel) {
+			if (channel.equals(currentChannel)) {
+				serviceAdapter.fetchHistory(currentChannel);
 			}
 		}
 	};

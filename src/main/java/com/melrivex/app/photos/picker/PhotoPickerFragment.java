@@ -792,7 +792,7 @@ public class PhotoPickerFragment extends ListPickerFragment implements PaddedGri
 	}
 
 	@Override
-	protected boolean onMessageReceived(Message msg) {
+	public boolean onMessageReceived(Message msg) {
 		boolean result = super.onMessageReceived(msg);
 		boolean handled = true;
 

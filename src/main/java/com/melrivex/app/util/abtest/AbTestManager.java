@@ -168,7 +168,7 @@ public class AbTestManager implements ServiceAdapter.ServerInfoUpdateListener {
   @Override
   public void onServerInfoReady(ServerProto.Config config) {
     // With no sub-records, the current tests stay and listeners are not notified.
-    if (config.getSubRecordCount() == 0) return;
+    if (config.getSegmentCount() == 0) return;
     setAbTests(config.getSegmentList());
     notifyServerAbTestsListeners();
   }

@@ -4,17 +4,16 @@ import com.melrivex.core.assets.AssetUpload;
 
 import scala.Function1;
 import scala.collection.immutable.List;
+import scala.Predef$;
+import scala.collection.mutable.ArrayBuffer;
 
-import unnamed.ArrayWrapper;
-import unnamed.Seqs;
-import unnamed.PendingUploads;
 
 public abstract class ActionContainsAssets$class {
     /**
      * Each action starts with its own empty pending list.
      */
     public static void $init$(ActionContainsAssets assets) {
-        assets.com$bump$core$service$actions$ActionContainsAssets$_setter_$com$bump$core$service$actions$ActionContainsAssets$$pendingUploads_$eq(new PendingUploads());
+        assets.com$bump$core$service$actions$ActionContainsAssets$_setter_$com$bump$core$service$actions$ActionContainsAssets$$pendingUploads_$eq(new ArrayBuffer());
     }
 
     public static void cancel(ActionContainsAssets assets) {
@@ -36,9 +35,9 @@ public abstract class ActionContainsAssets$class {
     public static void upload(ActionContainsAssets assets, AssetUpload asset) {
         synchronized(assets) {
             if(assets.uploadAsset() != null) {
-                assets.uploadAsset().apply(Seqs.toList(ArrayWrapper.wrapRefArray((Object[])new AssetUpload[]{asset})));
+                assets.uploadAsset().apply(Predef$.MODULE$.wrapRefArray((Object[])new AssetUpload[]{asset}).toList());
             } else {
-                assets.com$bump$core$service$actions$ActionContainsAssets$$pendingUploads().add(ArrayWrapper.wrapRefArray((Object[])new AssetUpload[]{asset}));
+                assets.com$bump$core$service$actions$ActionContainsAssets$$pendingUploads().$plus$plus$eq(Predef$.MODULE$.wrapRefArray((Object[])new AssetUpload[]{asset}));
             }
 
         }

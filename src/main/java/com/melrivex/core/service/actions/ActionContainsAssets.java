@@ -8,7 +8,7 @@ import scala.Function1;
 import scala.collection.immutable.List;
 
 import unnamed.ConnectionController;
-import unnamed.PendingUploads;
+import scala.collection.mutable.ArrayBuffer;
 
 /**
  * Action whose assets may be produced after it is created. Uploads made before a consumer is
@@ -18,9 +18,9 @@ public interface ActionContainsAssets extends ConnectionController, ActionBase, 
     @Override
     void cancel();
 
-    PendingUploads com$bump$core$service$actions$ActionContainsAssets$$pendingUploads();
+    ArrayBuffer com$bump$core$service$actions$ActionContainsAssets$$pendingUploads();
 
-    void com$bump$core$service$actions$ActionContainsAssets$_setter_$com$bump$core$service$actions$ActionContainsAssets$$pendingUploads_$eq(PendingUploads pendingUploads);
+    void com$bump$core$service$actions$ActionContainsAssets$_setter_$com$bump$core$service$actions$ActionContainsAssets$$pendingUploads_$eq(ArrayBuffer pendingUploads);
 
     @Override
     List generateAssetUploads(Function1 uploadAsset);

@@ -16,22 +16,21 @@ import scala.collection.immutable.List;
 
 import unnamed.Logger;
 import unnamed.ActionProto;
-import unnamed.Packets;
 import unnamed.DataTypes;
 import unnamed.ConnectionController;
-import unnamed.Lists;
-import unnamed.SetBase;
-import unnamed.TraversableBase;
-import unnamed.PendingUploads;
-import unnamed.CollectionBase;
-import unnamed.Buffers;
+import unnamed.Protocol;
+import scala.collection.JavaConversions$;
+import scala.collection.generic.CanBuildFrom;
+import scala.collection.mutable.ArrayBuffer;
+import scala.collection.mutable.ArrayBuffer$;
+import scala.collection.Set;
 
 /**
  * Singleton holding the contacts queued for sending. The list is shared by every caller.
  */
 public final class AllContacts$ implements ConnectionController {
     public static AllContacts$ MODULE$;
-    private PendingUploads contacts;
+    private ArrayBuffer contacts;
 
     static {
         new AllContacts$();
@@ -39,24 +38,24 @@ public final class AllContacts$ implements ConnectionController {
 
     private AllContacts$() {
         MODULE$ = this;
-        this.contacts = new PendingUploads();
+        this.contacts = new ArrayBuffer();
     }
 
-    public final Tuple2 build(final SetBase selectedIds, final Context context) {
+    public final Tuple2 build(final Set selectedIds, final Context context) {
         // Changes the shared list: contacts not in selectedIds are dropped for good. count(),
         // first() and both mug lists below all see the filtered list.
-        this.contacts_$eq((PendingUploads)this.contacts().filter(new AllContacts.ContactIdFilter(selectedIds)));
+        this.contacts_$eq((ArrayBuffer)this.contacts().filter(new AllContacts.ContactIdFilter(selectedIds)));
         ByteArrayIOStream contactAsset = new ByteArrayIOStream();
         AssetUpload contactsAsset = new AssetUpload(contactAsset, DataTypes.DataType.CONTACT_LIST, AssetUpload$.MODULE$.init$default$3(), AssetUpload$.MODULE$.init$default$4());
         Logger.logTimestamped("Building boss contact");
         // Contacts are serialised in list order into one ContactList. Its bytes become the
         // CONTACT_LIST asset.
-        BossContact.ContactList pbContacts = BossContact.ContactList.newBuilder3().addAllItems(Lists.toJava((scala.collection.Iterable)this.contacts().map(new AllContacts.ContactToSerialMapper(), Buffers.COMPANION.canBuildFrom()))).build3();
+        BossContact.ContactList pbContacts = BossContact.ContactList.newBuilder3().addAllItems(JavaConversions$.MODULE$.asJavaIterable((scala.collection.Iterable)this.contacts().map(new AllContacts.ContactToSerialMapper(), (CanBuildFrom) ArrayBuffer$.MODULE$.canBuildFrom()))).build3();
         byte[] contactsBytes = pbContacts.toByteArray();
         contactAsset.write(contactsBytes, 0, contactsBytes.length);
         // Mugs and thumbnails both receive the same id list from getMugs, with one entry per
         // contact and an empty string where there is no bitmap. setMugsIncluded is always true.
-        ActionProto.ContactRecordProto.ContactMessageBuilder contactPb = ActionProto.ContactRecordProto.newBuilder().setId(UUID.randomUUID().toString()).setCount(this.count()).setContactsAssetId(contactsAsset.optr()).addAllMugs(Lists.toJava((scala.collection.Iterable)this.getMugs(context))).addAllThumbnails(Lists.toJava((scala.collection.Iterable)this.getMugs(context))).setMugsIncluded(true);
+        ActionProto.ContactRecordProto.ContactRecordProtoBuilder contactPb = ActionProto.ContactRecordProto.newBuilder().setId(UUID.randomUUID().toString()).setCount(this.count()).setContactsAssetId(contactsAsset.optr()).addAllMugs(JavaConversions$.MODULE$.asJavaIterable((scala.collection.Iterable)this.getMugs(context))).addAllThumbnails(JavaConversions$.MODULE$.asJavaIterable((scala.collection.Iterable)this.getMugs(context))).setMugsIncluded(true);
         // The first remaining contact supplies the record's name. Null name parts are left unset
         // on the builder.
         FullNameFromCursor name = this.first();
@@ -70,17 +69,17 @@ public final class AllContacts$ implements ConnectionController {
 
         ActionProto.ContactRecordProto pbContact = contactPb.build();
         // The unread count is fixed at 1, however many contacts are sent.
-        Packets.PageRequest.Builder pageRequestBuilder = Protobuf$.MODULE$.wrapActionProtobuf(pbContact, pbContact.getPacketId(), pbContact.getId(), 1);
+        Protocol.PageRequest.Builder pageRequestBuilder = Protobuf$.MODULE$.wrapActionProtobuf(pbContact, pbContact.getPacketId(), pbContact.getId(), 1);
         // The second element is built from the mug uploads of contacts with bitmaps and the
         // contact-list asset.
         return new Tuple2(pageRequestBuilder, this.getMugAssets(context).a(contactsAsset));
     }
 
-    public final PendingUploads contacts() {
+    public final ArrayBuffer contacts() {
         return this.contacts;
     }
 
-    public final void contacts_$eq(PendingUploads contacts) {
+    public final void contacts_$eq(ArrayBuffer contacts) {
         this.contacts = contacts;
     }
 
@@ -95,8 +94,8 @@ public final class AllContacts$ implements ConnectionController {
     /**
      * Checks the filter result without replacing the shared list, unlike build().
      */
-    public final boolean emptyAfterFilter(final SetBase selectedIds) {
-        return ((CollectionBase)this.contacts().filter(new AllContacts.ContactIdSetFilter(selectedIds))).isEmpty();
+    public final boolean emptyAfterFilter(final Set selectedIds) {
+        return ((ArrayBuffer)this.contacts().filter(new AllContacts.ContactIdSetFilter(selectedIds))).isEmpty();
     }
 
     public final ContactAction first() {
@@ -104,10 +103,10 @@ public final class AllContacts$ implements ConnectionController {
     }
 
     public final List getMugAssets(final Context context) {
-        return ((PendingUploads)((TraversableBase)this.contacts().filter(new AllContacts.HasMugBitmapFilter(context))).map(new AllContacts.MugAssetMapper(), Buffers.COMPANION.canBuildFrom())).toList();
+        return ((ArrayBuffer)((ArrayBuffer)this.contacts().filter(new AllContacts.HasMugBitmapFilter(context))).map(new AllContacts.MugAssetMapper(), (CanBuildFrom) ArrayBuffer$.MODULE$.canBuildFrom())).toList();
     }
 
-    public final PendingUploads getMugs(final Context context) {
-        return (PendingUploads)this.contacts().map(new AllContacts.MugAssetIdMapper(context), Buffers.COMPANION.canBuildFrom());
+    public final ArrayBuffer getMugs(final Context context) {
+        return (ArrayBuffer)this.contacts().map(new AllContacts.MugAssetIdMapper(context), (CanBuildFrom) ArrayBuffer$.MODULE$.canBuildFrom());
     }
 }

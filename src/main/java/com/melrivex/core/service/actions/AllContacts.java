@@ -11,23 +11,23 @@ import scala.Tuple2;
 import scala.collection.immutable.List;
 
 import unnamed.Logger;
-import unnamed.SetBase;
-import unnamed.PendingUploads;
+import scala.collection.Set;
+import scala.collection.mutable.ArrayBuffer;
 import scala.runtime.AbstractFunction1;
 
 /**
  * Static forwarders to the AllContacts$ singleton, which holds the one shared contact list.
  */
 public final class AllContacts {
-    public static final Tuple2 build(SetBase ids, Context context) {
+    public static final Tuple2 build(Set ids, Context context) {
         return AllContacts$.MODULE$.build(ids, context);
     }
 
-    public static final PendingUploads contacts() {
+    public static final ArrayBuffer contacts() {
         return AllContacts$.MODULE$.contacts();
     }
 
-    public static final void contacts_$eq(PendingUploads contacts) {
+    public static final void contacts_$eq(ArrayBuffer contacts) {
         AllContacts$.MODULE$.contacts_$eq(contacts);
     }
 
@@ -39,7 +39,7 @@ public final class AllContacts {
         return AllContacts$.MODULE$.empty();
     }
 
-    public static final boolean emptyAfterFilter(SetBase ids) {
+    public static final boolean emptyAfterFilter(Set ids) {
         return AllContacts$.MODULE$.emptyAfterFilter(ids);
     }
 
@@ -51,7 +51,7 @@ public final class AllContacts {
         return AllContacts$.MODULE$.getMugAssets(context);
     }
 
-    public static final PendingUploads getMugs(Context context) {
+    public static final ArrayBuffer getMugs(Context context) {
         return AllContacts$.MODULE$.getMugs(context);
     }
 
@@ -86,9 +86,9 @@ public final class AllContacts {
      */
     public static final class ContactIdFilter extends AbstractFunction1 implements Serializable {
         public static final long serialVersionUID = 0L;
-        private final SetBase ids;
+        private final Set ids;
 
-        public ContactIdFilter(SetBase ids) {
+        public ContactIdFilter(Set ids) {
             this.ids = ids;
         }
 
@@ -174,9 +174,9 @@ public final class AllContacts {
      */
     public static final class ContactIdSetFilter extends AbstractFunction1 implements Serializable {
         public static final long serialVersionUID = 0L;
-        private final SetBase ids;
+        private final Set ids;
 
-        public ContactIdSetFilter(SetBase ids) {
+        public ContactIdSetFilter(Set ids) {
             this.ids = ids;
         }
 

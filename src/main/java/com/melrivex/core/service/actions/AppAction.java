@@ -23,7 +23,7 @@ import unnamed.DataTypes;
 import unnamed.ConnectionController;
 import scala.Some;
 import scala.Tuple3;
-import unnamed.PendingUploads;
+import scala.collection.mutable.ArrayBuffer;
 import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
@@ -35,7 +35,7 @@ public class AppAction implements ConnectionController, ActionContainsAssets {
     private Function1 uploadAsset;
     public final NativeAppInfo com$bump$core$service$actions$AppAction$$app;
     public final PackageManager com$bump$core$service$actions$AppAction$$pm;
-    private PendingUploads pendingUploads;
+    private ArrayBuffer pendingUploads;
     private String id;
     public final ByteArrayIOStream com$bump$core$service$actions$AppAction$$iconStream;
     public final AssetUpload com$bump$core$service$actions$AppAction$$iconAsset;
@@ -52,12 +52,12 @@ public class AppAction implements ConnectionController, ActionContainsAssets {
     }
 
     @Override
-    public final PendingUploads com$bump$core$service$actions$ActionContainsAssets$$pendingUploads() {
+    public final ArrayBuffer com$bump$core$service$actions$ActionContainsAssets$$pendingUploads() {
         return pendingUploads;
     }
 
     @Override
-    public void com$bump$core$service$actions$ActionContainsAssets$_setter_$com$bump$core$service$actions$ActionContainsAssets$$pendingUploads_$eq(PendingUploads pendingUploads) {
+    public void com$bump$core$service$actions$ActionContainsAssets$_setter_$com$bump$core$service$actions$ActionContainsAssets$$pendingUploads_$eq(ArrayBuffer pendingUploads) {
         this.pendingUploads = pendingUploads;
     }
 

@@ -28,7 +28,7 @@ public class ChatAction implements ConnectionController, ActionBase {
     public Option generateProtobuf() {
         // The id is the random UUID assigned at construction, so every chat message carries its
         // own id.
-        ActionProto.ChatMessage chatMessage = ActionProto.ChatMessage.newBuilder().setId(this.id()).setMessage(this.message).build();
+        ActionProto.ChatPacket chatMessage = ActionProto.ChatPacket.newBuilder().setId(this.id()).setMessage(this.message).build();
         return new Some(new Tuple3(chatMessage, chatMessage.getPacketId(), chatMessage.getId()));
     }
 

@@ -32,7 +32,7 @@ import unnamed.ConnectionController;
 import unnamed.DataTypes;
 import unnamed.DataTypeMatcher;
 import unnamed.Logger;
-import unnamed.PendingUploads;
+import scala.collection.mutable.ArrayBuffer;
 import unnamed.ResultSet;
 import scala.runtime.BoxedUnit;
 import unnamed.ViewBase;
@@ -148,7 +148,7 @@ public class ContactAction extends Contact implements ConnectionController, Full
     }
 
     @Override
-    public void com$bump$core$service$actions$ActionContainsAssets$_setter_$com$bump$core$service$actions$ActionContainsAssets$$pendingUploads_$eq(PendingUploads x$1) {
+    public void com$bump$core$service$actions$ActionContainsAssets$_setter_$com$bump$core$service$actions$ActionContainsAssets$$pendingUploads_$eq(ArrayBuffer x$1) {
         this.pendingUploads = x$1;
     }
 
@@ -305,7 +305,7 @@ public class ContactAction extends Contact implements ConnectionController, Full
     }
 
     @Override
-    public final PendingUploads com$bump$core$service$actions$ActionContainsAssets$$pendingUploads()
+    public final ArrayBuffer com$bump$core$service$actions$ActionContainsAssets$$pendingUploads()
     {
         return this.pendingUploads;
     }
@@ -324,7 +324,7 @@ public class ContactAction extends Contact implements ConnectionController, Full
     private String birthday;
     // bit flags marking which lazily computed fields are already initialized
     public volatile int bitmap$0;
-    private PendingUploads pendingUploads;
+    private ArrayBuffer pendingUploads;
     private String compositename;
     private List dataTypeColumns;
     private String department;

@@ -20,7 +20,7 @@ import scala.collection.immutable.List;
 import unnamed.ActionProto;
 import unnamed.ConnectionController;
 import unnamed.DataTypes;
-import unnamed.PendingUploads;
+import scala.collection.mutable.ArrayBuffer;
 import scala.runtime.AbstractFunction0;
 import scala.Some;
 import scala.Tuple3;
@@ -69,7 +69,7 @@ public class FileAction implements ConnectionController, ActionBase, ActionConta
 
     @Override
     public void com$bump$core$service$actions$ActionContainsAssets$_setter_$com$bump$core$service$actions$ActionContainsAssets$$pendingUploads_$eq(
-            PendingUploads x$1) {
+            ArrayBuffer x$1) {
         this.pendingUploads = x$1;
     }
 
@@ -184,7 +184,7 @@ public class FileAction implements ConnectionController, ActionBase, ActionConta
     }
 
     private String id;
-    private PendingUploads pendingUploads;
+    private ArrayBuffer pendingUploads;
     private Function1 uploadAsset;
 
     @Override
@@ -206,7 +206,7 @@ public class FileAction implements ConnectionController, ActionBase, ActionConta
     }
 
     @Override
-    public final PendingUploads com$bump$core$service$actions$ActionContainsAssets$$pendingUploads()
+    public final ArrayBuffer com$bump$core$service$actions$ActionContainsAssets$$pendingUploads()
     {
         return this.pendingUploads;
     }

@@ -25,7 +25,7 @@ import unnamed.DataTypes;
 import unnamed.ConnectionController;
 import scala.Some;
 import scala.Tuple3;
-import unnamed.PendingUploads;
+import scala.collection.mutable.ArrayBuffer;
 import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
@@ -126,13 +126,13 @@ public class PhotoAction implements ActionBase, ActionContainsAssets, Connection
 
 	
 	@Override
-	public final PendingUploads com$bump$core$service$actions$ActionContainsAssets$$pendingUploads() {
+	public final ArrayBuffer com$bump$core$service$actions$ActionContainsAssets$$pendingUploads() {
 		return com$bump$core$service$actions$ActionContainsAssets$$pendingUploads;
 	}
-	private PendingUploads com$bump$core$service$actions$ActionContainsAssets$$pendingUploads;
+	private ArrayBuffer com$bump$core$service$actions$ActionContainsAssets$$pendingUploads;
 	@Override
 	public void com$bump$core$service$actions$ActionContainsAssets$_setter_$com$bump$core$service$actions$ActionContainsAssets$$pendingUploads_$eq(
-			PendingUploads p) {
+			ArrayBuffer p) {
 		com$bump$core$service$actions$ActionContainsAssets$$pendingUploads = p;
 	}
 
@@ -168,7 +168,7 @@ public class PhotoAction implements ActionBase, ActionContainsAssets, Connection
 	@Override
 	public Option generateProtobuf() {
 		// Only the file's name is sent, not its full path.
-		ActionProto.PhotoPacket packet = ActionProto.PhotoPacket.newBuilder().setId(id()).setThumbOptr(com$bump$core$service$actions$PhotoAction$$thumbAsset.optr()).setPhotoOptr(com$bump$core$service$actions$PhotoAction$$photoAsset.optr()).setFileName(file.getName()).build();
+		ActionProto.PhotoPacketBuilder packet = ActionProto.PhotoPacketBuilder.newBuilder().setId(id()).setThumbOptr(com$bump$core$service$actions$PhotoAction$$thumbAsset.optr()).setPhotoOptr(com$bump$core$service$actions$PhotoAction$$photoAsset.optr()).setFileName(file.getName()).build();
 		return new Some(new Tuple3(packet, packet.getPacketId(),packet.getPayload()));
 	}
 

@@ -23,7 +23,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.ConnectionController;
 import scala.Some;
 import scala.Tuple3;
-import unnamed.PendingUploads;
+import scala.collection.mutable.ArrayBuffer;
 import scala.runtime.AbstractFunction0;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
@@ -102,13 +102,13 @@ public class UserContactAction implements ActionContainsAssets, ConnectionContro
 
 	
 	@Override
-	public final PendingUploads com$bump$core$service$actions$ActionContainsAssets$$pendingUploads() {
+	public final ArrayBuffer com$bump$core$service$actions$ActionContainsAssets$$pendingUploads() {
 		return com$bump$core$service$actions$ActionContainsAssets$$pendingUploads;
 	}
-	private PendingUploads com$bump$core$service$actions$ActionContainsAssets$$pendingUploads;
+	private ArrayBuffer com$bump$core$service$actions$ActionContainsAssets$$pendingUploads;
 	@Override
 	public void com$bump$core$service$actions$ActionContainsAssets$_setter_$com$bump$core$service$actions$ActionContainsAssets$$pendingUploads_$eq(
-			PendingUploads p) {
+			ArrayBuffer p) {
 		com$bump$core$service$actions$ActionContainsAssets$$pendingUploads = p;
 	}
 
@@ -153,7 +153,7 @@ public class UserContactAction implements ActionContainsAssets, ConnectionContro
 			contactBuilder.setMugOptr(com$bump$core$service$actions$UserContactAction$$mugAsset.optr());
 		}
 		
-		ActionProto.ContactPacket packet = ActionProto.ContactPacket.newBuilder().setId(id()).setContact(contactBuilder.build()).build();
+		ActionProto.ContactPacketBuilder packet = ActionProto.ContactPacketBuilder.newBuilder().setId(id()).setContact(contactBuilder.build()).build();
 		return new Some(new Tuple3(packet, packet.getPacketId(),packet.getPayload()));
 	}
 	

@@ -23,7 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.J;
-import unnamed.T;
+import unnamed.Task;
 
 public class FaceDetectorTest implements FaceDetectingImageObserver.FacesFoundListener {
 
@@ -216,7 +216,7 @@ public class FaceDetectorTest implements FaceDetectingImageObserver.FacesFoundLi
     J.d("FD: build fake photo reminder start=" + start + " stop=" + stop);
     // Milliseconds are divided by 1000 as doubles, keeping the fraction, for example 1500 becomes
     // 1.5. Each call uses a new random UUID and int.
-    T.m proto = T.m.a()
+    Task.RecipientPrompt proto = Task.RecipientPrompt.a()
       .b(((double)start) / 1000)
       .c(((double)stop) / 1000)
       .a(UUID.randomUUID().toString())

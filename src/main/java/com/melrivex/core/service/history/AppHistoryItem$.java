@@ -3,9 +3,9 @@ package com.melrivex.core.service.history;
 import com.melrivex.core.util.Protobuf$;
 
 import unnamed.ConnectionController;
-import unnamed.Packets.ClientInfo;
-import unnamed.Packets.ClientInfo.ClientPlatform;
-import unnamed.Packets.ClientInfo.ClientProperty;
+import unnamed.ActionProto.ClientInfo;
+import unnamed.ActionProto.ClientInfo.ClientPlatform;
+import unnamed.ActionProto.ClientInfo.ClientDetail;
 
 /**
  * Single shared instance that holds the platform codes and the ClientInfo conversions. MODULE$ is
@@ -52,7 +52,7 @@ public final class AppHistoryItem$ implements ConnectionController {
 	 */
 	final public java.util.List<Screenshot> getScreenshots(ClientInfo ci) {
 		java.util.List<Screenshot> list = new java.util.ArrayList<Screenshot>();
-		for (ClientProperty screenshot : ci.getProperties()) {
+		for (ClientDetail screenshot : ci.getProperties()) {
 			list.add(new Screenshot(screenshot.getThumb(), screenshot.getFull()));
 		}
 		return list;

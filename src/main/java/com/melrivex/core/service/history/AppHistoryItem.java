@@ -8,8 +8,8 @@ import com.melrivex.core.util.FSSet;
 import com.melrivex.core.util.Protobuf$;
 
 import unnamed.ConnectionController;
-import unnamed.Packets.ClientInfo;
-import unnamed.Packets.ClientInfo.ClientPlatform;
+import unnamed.ActionProto.ClientInfo;
+import unnamed.ActionProto.ClientInfo.ClientPlatform;
 import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.Protocol.PageRequest;
 

@@ -12,16 +12,18 @@ import java.io.Serializable;
 import scala.Enumeration;
 
 import scala.runtime.AbstractFunction1;
-import unnamed.ActionsRegistry;
-import unnamed.ClassTags;
+import scala.collection.mutable.HashMap;
 import unnamed.ConnectionController;
-import unnamed.IterableBase;
-import unnamed.IterableCompanion;
 import scala.runtime.BoxesRunTime;
-import unnamed.Packets.ClientInfo;
+import unnamed.ActionProto.ClientInfo;
 import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.Protocol.PageRequest;
-import unnamed.RangeFactory;
+import scala.collection.immutable.Range$;
+import scala.collection.IndexedSeq;
+import scala.collection.IndexedSeq$;
+import scala.collection.generic.CanBuildFrom;
+import scala.collection.Iterable$;
+import scala.reflect.ClassTag$;
 
 /**
  * A history record that groups app items. Unread state, ids, parceling, update and completion are
@@ -53,10 +55,10 @@ public class AppHistoryRecord implements Parcelable,
 	 */
 	public AppHistoryRecord(scala.collection.Iterable list, Enumeration.Value source) {
 		this(
-				(AppHistoryItem[]) ((IterableBase) list.map(
+				(AppHistoryItem[]) ((scala.collection.Iterable) list.map(
 						new ItemFromPageRequest(),
-						IterableCompanion.instance.canBuildFrom()))
-						.toArray(ClassTags.of(AppHistoryItem.class)),
+						Iterable$.MODULE$.canBuildFrom()))
+						.toArray(ClassTag$.MODULE$.apply(AppHistoryItem.class)),
 				((PageRequest) list.head()).getUnreadCount(), source);
 	}
 
@@ -66,10 +68,8 @@ public class AppHistoryRecord implements Parcelable,
 	 */
 	public AppHistoryRecord(Parcel in) {
 		this(
-				(AppHistoryItem[]) RangeFactory.instance.range()
-						.apply(0, in.readInt())
-						.map(new ItemFromParcel(in))
-						.toArray(ClassTags.of(AppHistoryItem.class)),
+				(AppHistoryItem[]) ((IndexedSeq) Range$.MODULE$.apply(0, in.readInt()).map(new ItemFromParcel(in), (CanBuildFrom) IndexedSeq$.MODULE$.canBuildFrom()))
+						.toArray(ClassTag$.MODULE$.apply(AppHistoryItem.class)),
 				in.readInt(), HistoryRecord$Source$.MODULE$.fromId(in
 						.readInt()));
 	}
@@ -168,17 +168,17 @@ public class AppHistoryRecord implements Parcelable,
 	 * Both fields are filled through the setters below while GroupedHistoryRecordBase$class.$init$
 	 * runs.
 	 */
-	private ActionsRegistry entityIdsMap;
+	private HashMap entityIdsMap;
 	private String[] ids;
 
 	@Override
-	public final ActionsRegistry com$bump$core$service$history$GroupedHistoryRecordBase$$entityIdsMap() {
+	public final HashMap com$bump$core$service$history$GroupedHistoryRecordBase$$entityIdsMap() {
 		return entityIdsMap;
 	}
 
 	@Override
 	public void com$bump$core$service$history$GroupedHistoryRecordBase$_setter_$com$bump$core$service$history$GroupedHistoryRecordBase$$entityIdsMap_$eq(
-			ActionsRegistry arg0) {
+			HashMap arg0) {
 		entityIdsMap = arg0;
 	}
 

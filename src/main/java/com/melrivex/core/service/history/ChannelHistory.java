@@ -12,29 +12,26 @@ import java.util.List;
 
 import scala.Option;
 import scala.Tuple2;
+import scala.collection.generic.CanBuildFrom;
+import scala.collection.immutable.Range$;
+import scala.collection.mutable.ArrayBuffer;
+import scala.collection.mutable.ArrayBuffer$;
+import scala.collection.mutable.HashMap;
+import scala.collection.mutable.HashMap$;
 
 import scala.runtime.AbstractFunction1;
-import unnamed.ActionsRegistry;
 import unnamed.ConnectionController;
-import unnamed.Factories;
-import unnamed.IdCollection;
 import scala.runtime.BoxesRunTime;
-import unnamed.Lists;
 import unnamed.Logger;
 import scala.None$;
-import unnamed.PacketIterable;
-import unnamed.PairSeq;
-import unnamed.PendingUploads;
 import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.Protocol.CommunicationUpdate;
 import unnamed.Protocol.Packet2;
-import unnamed.RangeFactory;
-import unnamed.RecordBuilder;
-import unnamed.RegistryFactory;
 import scala.Some;
 import scala.runtime.AbstractFunction2;
 import scala.runtime.BoxedUnit;
-import unnamed.Wrappers;
+import scala.Predef$;
+import scala.collection.JavaConversions$;
 
 /**
  * Ordered list of history groups, plus a map from group id to group for lookups. Every method that
@@ -44,15 +41,15 @@ import unnamed.Wrappers;
 public class ChannelHistory implements Parcelable, ConnectionController {
 
 	private int total;
-	private final ActionsRegistry commIdMap;
-	private final PendingUploads records;
+	private final HashMap commIdMap;
+	private final ArrayBuffer records;
 	public static final Parcelable.Creator CREATOR = ChannelHistory$.MODULE$
 			.CREATOR();
 
 	public ChannelHistory() {
 		// -1 marks the server total as unknown. Since a size is never -1, hasMoreTop stays true
 		// until a real total arrives.
-		this(new PendingUploads(), -1);
+		this(new ArrayBuffer(), -1);
 	}
 
 	/**
@@ -61,38 +58,34 @@ public class ChannelHistory implements Parcelable, ConnectionController {
 	 */
 	public ChannelHistory(Parcel in) {
 		this(
-				(PendingUploads) ((RecordBuilder) Factories.instance.newBuilder(
-						Wrappers.wrapIntArray(new int[0])))
-						.addAll(
-								RangeFactory.instance.steppedRange().apply(0,
-										in.readInt(), 1))
+				(ArrayBuffer) new ArrayBuffer()
+						.$plus$plus$eq(
+								Range$.MODULE$.apply(0,
+										in.readInt()))
 						.map(new HistoryGroupFromParcel(in),
-								Factories.instance.canBuildFrom()),
+								(CanBuildFrom) ArrayBuffer$.MODULE$.canBuildFrom()),
 				in.readInt());
 	}
 
-	public ChannelHistory(PacketIterable newPackets, int total) {
+	public ChannelHistory(scala.collection.Iterable newPackets, int total) {
 		this(
-				(PendingUploads) ((RecordBuilder) Factories.instance
-						.newBuilder(
-								Wrappers.wrapRefArray(
-										new Packet2[0])))
-						.addAll(newPackets)
-						.mapWith(new GroupFromPacket(),
-								Factories.instance.canBuildFrom()),
+				(ArrayBuffer) new ArrayBuffer()
+						.$plus$plus$eq(newPackets)
+						.map(new GroupFromPacket(),
+								(CanBuildFrom) ArrayBuffer$.MODULE$.canBuildFrom()),
 				total);
 	}
 
-	public ChannelHistory(PendingUploads records,
+	public ChannelHistory(ArrayBuffer records,
 			int total) {
 		this.records = records;
 		this.total = total;
 		// The map is built once from the initial records. Later changes to records do not reach it
 		// automatically.
-		this.commIdMap = (ActionsRegistry) RegistryFactory.instance
-				.fromSeq(((PairSeq) this.records
+		this.commIdMap = (HashMap) HashMap$.MODULE$
+				.apply(((ArrayBuffer) this.records
 						.map(new IdPairMapper(),
-								Factories.instance.canBuildFrom())).toSeq());
+								(CanBuildFrom) ArrayBuffer$.MODULE$.canBuildFrom())).toSeq());
 	}
 
 	public int describeContents() {
@@ -107,7 +100,7 @@ public class ChannelHistory implements Parcelable, ConnectionController {
 		total = newTotal;
 	}
 
-	public PendingUploads records() {
+	public ArrayBuffer records() {
 		return records;
 	}
 
@@ -117,9 +110,9 @@ public class ChannelHistory implements Parcelable, ConnectionController {
 
 	public HistoryGroup append(HistoryGroup group) {
 		// Adds the group at the end, registers it by id and raises the total by one.
-		this.records.addAll(Wrappers.wrapRefArray(
+		this.records.$plus$plus$eq(Predef$.MODULE$.wrapRefArray(
 				new HistoryGroup[] { group }));
-		commIdMap.put(Wrappers.any2ArrowAssoc(group.id()).to(group));
+		commIdMap.$plus$eq(new Tuple2(group.id(), group));
 		setTotal(total() + 1);
 		return group;
 	}
@@ -132,7 +125,7 @@ public class ChannelHistory implements Parcelable, ConnectionController {
 	 * Keyed by the packet text. A known text leaves the history unchanged and returns None.
 	 */
 	public Option<HistoryGroup> maybeAppend(Packet2 p) {
-		return commIdMap.contains(p.getText()) ? None$.MODULE$ : new Some(append(p));
+		return commIdMap.contains(p.getText()) ? (Option) None$.MODULE$ : new Some(append(p));
 	}
 	
 	public void writeToParcel(Parcel out, int flags) {
@@ -146,7 +139,7 @@ public class ChannelHistory implements Parcelable, ConnectionController {
 	 */
 	public ChannelHistory last(int n) {
 		return new ChannelHistory(
-				(PendingUploads) records().slice(records().size() - n,
+				(ArrayBuffer) records().slice(records().size() - n,
 						records().size()), -1);
 	}
 
@@ -169,8 +162,8 @@ public class ChannelHistory implements Parcelable, ConnectionController {
 		} else if (other.records().isEmpty()) {
 			Logger.logTimestamped("MERGE: other records are empty, taking current");
 			return records;
-		} else if (((IdCollection) records().map(new GroupId(),
-				Factories.instance.canBuildFrom())).contains(((HistoryGroup) other
+		} else if (((ArrayBuffer) records().map(new GroupId(),
+				(CanBuildFrom) ArrayBuffer$.MODULE$.canBuildFrom())).contains(((HistoryGroup) other
 				.records().last()).id())) {
 
 			int pos = records().indexWhere(new MatchesOtherLast(other));
@@ -178,7 +171,7 @@ public class ChannelHistory implements Parcelable, ConnectionController {
 			// negative.
 			if (pos != -1 && other.records().length() >= pos + 1) {
 				Logger.logTimestamped("MERGE: Other recs are in the middle of current comms, adding newer");
-				return copyOthers((PendingUploads) other.records().take(
+				return copyOthers((ArrayBuffer) other.records().take(
 						other.records().length() - (pos + 1)), other);
 
 			} else {
@@ -198,7 +191,7 @@ public class ChannelHistory implements Parcelable, ConnectionController {
 	 * The total is taken from the other history.
 	 */
 	private scala.collection.Iterable<HistoryGroup> copyOthers(
-			PendingUploads toAppend,
+			ArrayBuffer toAppend,
 			ChannelHistory otherHistory) {
 		total = otherHistory.total();
 		toAppend.foreach(new AppendToRegistry());// update map
@@ -216,7 +209,7 @@ public class ChannelHistory implements Parcelable, ConnectionController {
 		return total() == 0;
 	}
 
-	public ActionsRegistry commIdMap() {
+	public HashMap commIdMap() {
 		return commIdMap;
 	}
 
@@ -226,11 +219,11 @@ public class ChannelHistory implements Parcelable, ConnectionController {
 	public Option<HistoryGroup> delete(String commId) {
 		if (commIdMap.contains(commId)) {
 			HistoryGroup toRemove = (HistoryGroup) commIdMap.apply(commId);
-			records().remove(toRemove);
+			records().$minus$eq(toRemove);
 			commIdMap.remove(commId);
 			return new Some(toRemove);
 		} else {
-			return None$.MODULE$;
+			return (Option) None$.MODULE$;
 		}
 	}
 
@@ -244,7 +237,7 @@ public class ChannelHistory implements Parcelable, ConnectionController {
 			changed.update(update.getServerInfo());
 			return new Some(changed);
 		} else {
-			return None$.MODULE$;
+			return (Option) None$.MODULE$;
 		}
 	}
 
@@ -267,7 +260,7 @@ public class ChannelHistory implements Parcelable, ConnectionController {
 	}
 
 	public List<HistoryGroup> historyGroups() {
-		return Lists.asJavaList(this.records);
+		return JavaConversions$.MODULE$.bufferAsJavaList(this.records);
 	}
 
 	/**
@@ -425,8 +418,8 @@ public class ChannelHistory implements Parcelable, ConnectionController {
 			implements Serializable {
 		public static final long serialVersionUID = 0L;
 
-		public ActionsRegistry apply(HistoryGroup g) {
-			return commIdMap().put(Wrappers.any2ArrowAssoc(g.id()).to(g));
+		public HashMap apply(HistoryGroup g) {
+			return commIdMap().$plus$eq(new Tuple2(g.id(), g));
 		}
 
 		@Override

@@ -10,13 +10,13 @@ import com.melrivex.core.util.FSSet;
 import scala.Enumeration;
 
 import unnamed.ActionProto;
-import unnamed.ArrayOps;
-import unnamed.ArrayUtil;
-import unnamed.ClassTags;
 import unnamed.ConnectionController;
 import com.google.protobuf.InvalidProtocolBufferException;
-import unnamed.R;
 import scala.collection.mutable.StringBuilder;
+import unnamed.Protocol;
+import scala.Predef$;
+import scala.Array$;
+import scala.reflect.ClassTag$;
 
 /**
  * Chat history entry that can be passed in a Parcel. It holds the message text, an unread count,
@@ -41,16 +41,16 @@ public ChatHistoryRecord(String message,
   this.id = pitch;
   HistoryRecord$class.$init$(this);
   // ids always holds exactly one element, the pitch passed in.
-  ids = (String[]) ArrayUtil.toArray(ArrayOps.wrapArray(new String[]{pitch}), ClassTags.classTag(String.class));
+  ids = (String[]) Array$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new String[]{pitch}), ClassTag$.MODULE$.apply(String.class));
   this.message = message;
   this.unread = unread;
 }
 
-public ChatHistoryRecord(R.PageRequest page,
+public ChatHistoryRecord(Protocol.PageRequest page,
                               Enumeration.Value source) throws InvalidProtocolBufferException {
   // Throws InvalidProtocolBufferException when the page data is not a valid ChatMessage. The page path
   // becomes the record id.
-  this(ActionProto.ChatMessage.parseFrom(page.getData()).build(),
+  this(ActionProto.ChatPacket.parseFrom(page.getData()).build(),
       page.getUnread(),
       source,
       page.getPath());
@@ -100,9 +100,9 @@ public String toString() {
  * unread is updated before the data is parsed. If parsing throws, the new unread count is kept but
  * the old message stays.
  */
-public void update(R.PageRequest request) throws InvalidProtocolBufferException {
+public void update(Protocol.PageRequest request) throws InvalidProtocolBufferException {
   unread_$eq(request.getUnread());
-  message_$eq(ActionProto.ChatMessage.parseFrom(request.getData()).build());
+  message_$eq(ActionProto.ChatPacket.parseFrom(request.getData()).build());
 }
 
 public void accept(HistoryRecordVisitor v) {
@@ -140,7 +140,7 @@ public int describeContents() {
 public void writeToParcel(Parcel out, int flags) {
   out.writeString(message());
   out.writeInt(unread());
-  out.writeInt(source().a());
+  out.writeInt(source().id());
   out.writeString(id);
 }
 

@@ -19,10 +19,11 @@ import scala.collection.immutable.List;
 
 import scala.runtime.AbstractFunction1;
 import unnamed.ConnectionController;
-import unnamed.IterableCompanion;
-import unnamed.RangeFactory;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.BoxedUnit;
+import scala.collection.immutable.Range$;
+import scala.collection.Iterable$;
+import scala.collection.generic.CanBuildFrom;
 
 /**
  * Fixed snapshot of a contact that can be passed in a Parcel. Most FullContact behaviour is
@@ -303,30 +304,30 @@ public ContactHistoryItem(Parcel in) {
       in.readString(),
       in.readString(),
       in.readString(),
-      (scala.collection.Iterable) RangeFactory.instance.get().range(0,
-          in.readInt(),
-          /* step= */ 1).map(new EmailReader(in),
-          IterableCompanion.instance.canBuildFrom()),
-      (scala.collection.Iterable) RangeFactory.instance.get().range(0,
-          in.readInt(),
-          /* step= */ 1).map(new AddressReader(in),
-          IterableCompanion.instance.canBuildFrom()),
-      (scala.collection.Iterable) RangeFactory.instance.get().range(0,
-          in.readInt(),
-          /* step= */ 1).map(new PhoneReader(in),
-          IterableCompanion.instance.canBuildFrom()),
-      (scala.collection.Iterable) RangeFactory.instance.get().range(0,
-          in.readInt(),
-          /* step= */ 1).map(new WebsiteReader(in),
-          IterableCompanion.instance.canBuildFrom()),
-      (scala.collection.Iterable) RangeFactory.instance.get().range(0,
-          in.readInt(),
-          /* step= */ 1).map(new ImReader(in),
-          IterableCompanion.instance.canBuildFrom()),
-      (scala.collection.Iterable) RangeFactory.instance.get().range(0,
-          in.readInt(),
-          /* step= */ 1).map(new EventReader(in),
-          IterableCompanion.instance.canBuildFrom()),
+      (scala.collection.Iterable) Range$.MODULE$.apply(0,
+          in.readInt())
+          .map(new EmailReader(in),
+          (CanBuildFrom) Iterable$.MODULE$.canBuildFrom()),
+      (scala.collection.Iterable) Range$.MODULE$.apply(0,
+          in.readInt())
+          .map(new AddressReader(in),
+          (CanBuildFrom) Iterable$.MODULE$.canBuildFrom()),
+      (scala.collection.Iterable) Range$.MODULE$.apply(0,
+          in.readInt())
+          .map(new PhoneReader(in),
+          (CanBuildFrom) Iterable$.MODULE$.canBuildFrom()),
+      (scala.collection.Iterable) Range$.MODULE$.apply(0,
+          in.readInt())
+          .map(new WebsiteReader(in),
+          (CanBuildFrom) Iterable$.MODULE$.canBuildFrom()),
+      (scala.collection.Iterable) Range$.MODULE$.apply(0,
+          in.readInt())
+          .map(new ImReader(in),
+          (CanBuildFrom) Iterable$.MODULE$.canBuildFrom()),
+      (scala.collection.Iterable) Range$.MODULE$.apply(0,
+          in.readInt())
+          .map(new EventReader(in),
+          (CanBuildFrom) Iterable$.MODULE$.canBuildFrom()),
       in.readString(),
       in.readString(),
       new Mug(in));

@@ -26,23 +26,25 @@ import scala.Enumeration;
 import scala.Option;
 
 import android.support.v4.content.LocalBroadcastManager;
-import unnamed.PageProto;
 import unnamed.ActionProto;
 import scala.runtime.BoxesRunTime;
 import com.google.protobuf.InvalidProtocolBufferException;
-import unnamed.ArrayUtil;
 import unnamed.ConnectionController;
 import scala.Some;
-import unnamed.Lists;
 import scala.MatchError;
 import scala.None$;
-import unnamed.ArrayOps;
-import unnamed.IterableBase;
-import unnamed.ArrayBuilders;
-import unnamed.RangeFactory;
-import unnamed.ClassTags;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
+import unnamed.Protocol;
+import scala.collection.immutable.Range$;
+import scala.collection.IndexedSeq;
+import scala.collection.IndexedSeq$;
+import scala.collection.generic.CanBuildFrom;
+import scala.Predef$;
+import scala.reflect.ClassTag$;
+import scala.collection.JavaConversions$;
+import scala.collection.mutable.Buffer$;
+import scala.Array$;
 
 /**
  * A history entry for a received contact record. It is rebuilt from a page request, a protobuf or
@@ -79,7 +81,7 @@ public class ContactHistoryRecord implements Parcelable, ConnectionController, H
   /*
    * PageRequest constructor
    */
-  public ContactHistoryRecord(PageProto.PageRequest pageRequest, Enumeration.Value source, String enclosingChannel,
+  public ContactHistoryRecord(Protocol.PageRequest pageRequest, Enumeration.Value source, String enclosingChannel,
       String enclosingId) throws InvalidProtocolBufferException {
     // The page path becomes the record id. Parsing throws InvalidProtocolBufferException if the page data is
     // not a ContactRecordProto.
@@ -95,9 +97,9 @@ public class ContactHistoryRecord implements Parcelable, ConnectionController, H
     // Contacts start empty and are filled by handleSerialContacts. fromPb is true, so building
     // this record sends the completion broadcast.
     this(cr.getCount(), cr.getFullContactRef(),
-        (String[]) ((IterableBase) Lists.asScala(cr.getMugsList())
-            .map(new NonEmptyValueMapper(), ArrayBuilders.INSTANCE.canBuildFrom()))
-            .toArray(ClassTags.forClass(String.class)), cr.getFirstName(),
+        (String[]) ((scala.collection.Iterable) JavaConversions$.MODULE$.asScalaBuffer(cr.getMugsList())
+            .map(new NonEmptyValueMapper(), (CanBuildFrom) Buffer$.MODULE$.canBuildFrom()))
+            .toArray(ClassTag$.MODULE$.apply(String.class)), cr.getFirstName(),
         cr.getLastName(), new ContactHistoryItem[0], id, unread, source, enclosingChannel,
         enclosingId, true);
   }
@@ -110,12 +112,12 @@ public class ContactHistoryRecord implements Parcelable, ConnectionController, H
     // writeToParcel wrote it. Reordering either side shifts every later field. fromPb is false, so
     // unparcelled copies never broadcast.
     this(parcel.readInt(), parcel.readString(),
-        (String[]) RangeFactory.INSTANCE.ranges().until(0, parcel.readInt()).map(new StringReader(parcel))
-            .toArray(ClassTags.forClass(String.class)),
+        (String[]) ((IndexedSeq) Range$.MODULE$.apply(0, parcel.readInt()).map(new StringReader(parcel), (CanBuildFrom) IndexedSeq$.MODULE$.canBuildFrom()))
+            .toArray(ClassTag$.MODULE$.apply(String.class)),
         ContactHistoryRecord$.MODULE$.emptyOrNull(parcel.readString()),
         ContactHistoryRecord$.MODULE$.emptyOrNull(parcel.readString()),
-        (ContactHistoryItem[]) RangeFactory.INSTANCE.ranges().until(0, parcel.readInt()).map(new ItemReader(parcel))
-            .toArray(ClassTags.forClass(ContactHistoryItem.class)),
+        (ContactHistoryItem[]) ((IndexedSeq) Range$.MODULE$.apply(0, parcel.readInt()).map(new ItemReader(parcel), (CanBuildFrom) IndexedSeq$.MODULE$.canBuildFrom()))
+            .toArray(ClassTag$.MODULE$.apply(ContactHistoryItem.class)),
         parcel.readString(), parcel.readInt(), HistoryRecord$Source$.MODULE$.fromId(parcel.readInt()),
         parcel.readString(), parcel.readString(), false);
   }
@@ -138,8 +140,8 @@ public class ContactHistoryRecord implements Parcelable, ConnectionController, H
     HistoryRecord$class.$init$(this);
 
     // Empty mug strings become null, so ["a", ""] becomes ["a", null].
-    this.mugs = (String[]) ArrayOps.refArrayOps((Object[]) mugs).map(new EmptyToNull(),
-        ArrayUtil.canBuildFrom(ClassTags.forClass(String.class)));
+    this.mugs = (String[]) Predef$.MODULE$.refArrayOps(mugs).map(new EmptyToNull(),
+        (CanBuildFrom) Array$.MODULE$.canBuildFrom(ClassTag$.MODULE$.apply(String.class)));
     // ids always holds exactly one element, the record id.
     this.ids = (String[]) Arrays.asList(id).stream().toArray(s -> new String[s]);
 
@@ -148,7 +150,7 @@ public class ContactHistoryRecord implements Parcelable, ConnectionController, H
   }
 
   @Override
-  public void update(PageProto.PageRequest pagereq) throws InvalidProtocolBufferException {
+  public void update(Protocol.PageRequest pagereq) throws InvalidProtocolBufferException {
     ActionProto.ContactRecordProto contactProto = ActionProto.ContactRecordProto.parseFrom(pagereq.getData());
 
     // Only the fields carried by the proto change here. id, source, channel and contacts stay as
@@ -156,9 +158,9 @@ public class ContactHistoryRecord implements Parcelable, ConnectionController, H
     unread_$eq(pagereq.getUnread());
     count_$eq(contactProto.getCount());
     fullContactRef_$eq(contactProto.getFullContactRef());
-    mugs_$eq((String[]) ((IterableBase) Lists.asScala(contactProto.getMugsList())
-        .map(new NonEmptyValueUpdater(), ArrayBuilders.INSTANCE.canBuildFrom()))
-        .toArray(ClassTags.forClass(String.class)));
+    mugs_$eq((String[]) ((scala.collection.Iterable) JavaConversions$.MODULE$.asScalaBuffer(contactProto.getMugsList())
+        .map(new NonEmptyValueUpdater(), (CanBuildFrom) Buffer$.MODULE$.canBuildFrom()))
+        .toArray(ClassTag$.MODULE$.apply(String.class)));
     firstName_$eq(contactProto.getFirstName());
     lastName_$eq(contactProto.getLastName());
     // Every update broadcasts again under the same rule as construction.
@@ -178,12 +180,12 @@ public class ContactHistoryRecord implements Parcelable, ConnectionController, H
     // The length goes before the strings so the reader knows how many to take. Null entries read
     // back as null.
     dest.writeInt(mugs().length);
-    ArrayOps.refArrayOps((Object[]) mugs()).foreach(new StringWriter(dest));
+    Predef$.MODULE$.refArrayOps(mugs()).foreach(new StringWriter(dest));
     // A null name is written as "" and read back as null, so an empty name also comes back null.
     dest.writeString(firstName() == null ? "" : firstName());
     dest.writeString(lastName() == null ? "" : lastName());
     dest.writeInt(contacts().length);
-    ArrayOps.refArrayOps((Object[]) contacts()).foreach(new ItemWriter(dest, flags));
+    Predef$.MODULE$.refArrayOps(contacts()).foreach(new ItemWriter(dest, flags));
     dest.writeString(id());
     dest.writeInt(unread());
     // The source is stored by its enumeration id and turned back into a value with fromId.
@@ -216,7 +218,7 @@ public class ContactHistoryRecord implements Parcelable, ConnectionController, H
   public Object signalRecordReceived() {
     // A null reference also passes this check. Only an exact "" suppresses the broadcast.
     if (fromPb && (fullContactRef() == null || !fullContactRef().equals(""))) {
-      return LocalBroadcastManager.of(Globals$.MODULE$.context()).send(
+      return LocalBroadcastManager.getInstance(Globals$.MODULE$.context()).sendBroadcast(
           new Intent("com.melrivex.core.service.history.historyItemCompleted").putExtra("channel",
               enclosingChannel()).putExtra("groupId", enclosingId()).putExtra("itemId", id()));
     } else {
@@ -286,14 +288,14 @@ public class ContactHistoryRecord implements Parcelable, ConnectionController, H
           String account = Util$.MODULE$.selectedAccountName(Globals$.MODULE$.context());
           // map is used only for its side effect of saving each contact. The returned Uris are
           // discarded.
-          Lists.asScala(contactList.getItemsList()).map(new ContactSaver(account),
-              ArrayBuilders.INSTANCE.canBuildFrom());
+          JavaConversions$.MODULE$.asScalaBuffer(contactList.getItemsList()).map(new ContactSaver(account),
+              (CanBuildFrom) Buffer$.MODULE$.canBuildFrom());
         }
 
         // contacts is replaced for every source, not only Yours.
-        contacts_$eq((ContactHistoryItem[]) ((IterableBase) Lists.asScala(contactList.getItemsList())
-            .map(new SerialContactConverter(), ArrayBuilders.INSTANCE.canBuildFrom()))
-            .toArray(ClassTags.forClass(ContactHistoryItem.class)));
+        contacts_$eq((ContactHistoryItem[]) ((scala.collection.Iterable) JavaConversions$.MODULE$.asScalaBuffer(contactList.getItemsList())
+            .map(new SerialContactConverter(), (CanBuildFrom) Buffer$.MODULE$.canBuildFrom()))
+            .toArray(ClassTag$.MODULE$.apply(ContactHistoryItem.class)));
 
         Broadcast.safeSendBroadcast(
             new Intent(BumpServiceIntents.HISTORY_UPDATE).putExtra("id", enclosingId())

@@ -33,26 +33,23 @@ import scala.Tuple2;
 
 import unnamed.ActionProto;
 import scala.runtime.AbstractFunction1;
-import unnamed.AbstractIntSupplier;
-import unnamed.AbstractIntToBooleanFunction;
-import unnamed.AbstractIntToUnitFunction;
-import unnamed.ArrayOps;
-import unnamed.ArrayUtil;
 import scala.runtime.BoxesRunTime;
 import android.support.v4.content.LocalBroadcastManager;
-import unnamed.ClassTags;
 import unnamed.ConnectionController;
-import unnamed.Iterators;
+import scala.collection.Iterator$;
 import unnamed.Logger;
 import scala.MatchError;
 import scala.None$;
 import scala.runtime.ObjectRef;
 import com.google.protobuf.InvalidProtocolBufferException;
-import unnamed.Requests;
 import scala.runtime.AbstractFunction0;
 import scala.Some;
 import scala.collection.mutable.StringBuilder;
 import scala.runtime.BoxedUnit;
+import unnamed.Protocol;
+import scala.Predef$;
+import scala.Array$;
+import scala.reflect.ClassTag$;
 
 public class FileHistoryRecord implements Parcelable, ConnectionController, HistoryRecord {
 	public static final Parcelable.Creator CREATOR = FileHistoryRecord$.MODULE$.CREATOR();
@@ -89,7 +86,7 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
 				enclosingChannel, enclosingId, true);
 	}
 	
-	public FileHistoryRecord(final ActionProto.VideoMessage video, final int unread,
+	public FileHistoryRecord(final ActionProto.VideoPacket video, final int unread,
 			final Enumeration.Value source, final String id,
 			final String enclosingChannel,
 			final String enclosingId) {
@@ -133,8 +130,8 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
 		this.fromPb = fromPb;
 		HistoryRecord$class.$init$(this);
 		// ids always holds exactly one element, this record's id.
-		ids = (String[]) ArrayUtil.toArray(ArrayOps.wrap(new String[] { id }),
-				ClassTags.of(String.class));
+		ids = (String[]) Array$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new String[] { id }),
+				ClassTag$.MODULE$.apply(String.class));
 		signalRecordReceived();
 	}
 	
@@ -198,7 +195,7 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
 			final byte[] buffer = new byte[1024];
 
 			// Copy chunk by chunk until read reports end of stream (-1)
-			Iterators.continually(new ReadChunkFunction(in, buffer))
+			Iterator$.MODULE$.continually(new ReadChunkFunction(in, buffer))
 					.takeWhile(new EndOfStreamPredicate())
 					.foreach(new WriteChunkFunction(out, buffer));
 		} catch (final Throwable e) {
@@ -341,7 +338,7 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
 					&& Globals$.MODULE$.context() != null) {
 				final LocalBroadcastManager bs = LocalBroadcastManager.getInstance(Globals$.MODULE$.context());
 				return bs
-						.send(new Intent("com.melrivex.core.service.history.historyItemCompleted")
+						.sendBroadcast(new Intent("com.melrivex.core.service.history.historyItemCompleted")
 								.putExtra("channel", enclosingChannel())
 								.putExtra("groupId", enclosingId())
 								.putExtra("itemId", id));
@@ -389,7 +386,7 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
 	}
 
 	@Override
-	public void update(final Requests.PageRequest page) throws InvalidProtocolBufferException {
+	public void update(final Protocol.PageRequest page) throws InvalidProtocolBufferException {
 		// unread is set before parsing, so a InvalidProtocolBufferException leaves the new unread count with
 		// the old file fields. fileType is never changed here.
 		unread_$eq(page.getUnread());
@@ -418,7 +415,7 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
 		out.writeString(enclosingId());
 	}
 
-	public final class EndOfStreamPredicate extends AbstractIntToBooleanFunction implements Serializable {
+	public final class EndOfStreamPredicate extends AbstractFunction1 implements Serializable {
 		public static final long serialVersionUID = 0L;
 
 		public EndOfStreamPredicate() {
@@ -427,10 +424,10 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
 
 		@Override
 		public final Object apply(final Object v1) {
-			return apply(BoxesRunTime.unboxInt(v1));
+			return apply(BoxesRunTime.unboxToInt(v1));
 		}
 
-		@Override
+		
 		public final boolean apply(final int c) {
 			// Returns false only for -1, the end-of-stream marker from InputStream.read.
 			return apply$mcZI$sp(c);
@@ -442,7 +439,7 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
 		}
 	}
 
-	public final class ReadChunkFunction extends AbstractIntSupplier implements Serializable {
+	public final class ReadChunkFunction extends AbstractFunction0 implements Serializable {
 		public static final long serialVersionUID = 0L;
 		private final ObjectRef in;
 		private final byte[] buffer;
@@ -453,7 +450,7 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
 			this.buffer = buffer;
 		}
 
-		@Override
+		
 		public final int applyInt() {
 			return apply$mcI$sp();
 		}
@@ -603,7 +600,7 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
 
 	}
 
-	public final class WriteChunkFunction extends AbstractIntToUnitFunction
+	public final class WriteChunkFunction extends AbstractFunction1
 			implements Serializable {
 		public static final long serialVersionUID = 0L;
 		private final ObjectRef out;
@@ -617,7 +614,7 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
 
 		@Override
 		public final Object apply(final Object v1) {
-			apply$mcVI$sp(BoxesRunTime.unboxInt(v1));
+			apply$mcVI$sp(BoxesRunTime.unboxToInt(v1));
 			return BoxedUnit.UNIT;
 		}
 
@@ -625,7 +622,7 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
 		 * b is the byte count from the last read, so only the filled part of the buffer is
 		 * written.
 		 */
-		@Override
+		
 		public final void apply(final int b) {
 			apply$mcVI$sp(b);
 		}

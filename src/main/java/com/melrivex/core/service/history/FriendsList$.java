@@ -3,11 +3,11 @@ package com.melrivex.core.service.history;
 import android.os.Parcelable;
 
 import scala.Tuple2;
+import scala.collection.mutable.HashSet;
+import scala.collection.mutable.HashSet$;
 
-import unnamed.ArrayOps;
 import unnamed.ConnectionController;
-import unnamed.SuggestedSet;
-import unnamed.SuggestedSetFactory;
+import scala.Predef$;
 
 /**
  * Single instance created by the static initializer. MODULE$ is set before CREATOR is built.
@@ -46,8 +46,8 @@ public final class FriendsList$ implements ConnectionController {
     /**
      * Builds a fresh empty set on each call, so default-built lists never share suggestions.
      */
-    public final SuggestedSet init$default$2()
+    public final HashSet init$default$2()
     {
-        return (SuggestedSet)SuggestedSetFactory.instance.apply(ArrayOps.wrap(new UserInfo[0]));
+        return (HashSet)HashSet$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new UserInfo[0]));
     }
 }

@@ -7,37 +7,35 @@ import java.io.Serializable;
 import java.util.Calendar;
 
 import scala.Option;
+import scala.Array$;
 import scala.Tuple2;
+import scala.collection.IndexedSeq$;
+import scala.collection.Iterable$;
+import scala.collection.Seq;
+import scala.collection.generic.CanBuildFrom;
+import scala.collection.immutable.Range$;
+import scala.collection.immutable.Set;
+import scala.collection.mutable.HashMap;
+import scala.collection.mutable.HashMap$;
+import scala.collection.mutable.HashSet;
+import scala.collection.mutable.HashSet$;
+import scala.math.Ordering;
 
 import scala.runtime.AbstractFunction1;
-import unnamed.ActionsRegistry;
-import unnamed.ActionsRegistryFactory;
-import unnamed.ArrayOps;
-import unnamed.ArraySorter;
-import unnamed.ArrayUtil;
-import unnamed.ClassTags;
-import unnamed.Collection;
+import unnamed.HashMap;
+import unnamed.HashMapFactory;
 import unnamed.ConnectionController;
-import unnamed.FriendFactory;
-import unnamed.IterableBase;
-import unnamed.IterableCompanion;
 import scala.runtime.BoxesRunTime;
 import unnamed.Logger;
 import scala.MatchError;
 import scala.None$;
-import unnamed.R;
-import unnamed.RangeFactory;
-import unnamed.SeqWrapper;
-import unnamed.SetBase;
 import scala.Some;
 import scala.collection.mutable.StringBuilder;
 import scala.runtime.AbstractFunction2;
-import unnamed.StringOrdering;
-import unnamed.SuggestedSet;
-import unnamed.SuggestedSetFactory;
-import unnamed.TimestampOrdering;
-import unnamed.TraversableBase;
 import scala.runtime.BoxedUnit;
+import unnamed.Protocol;
+import scala.Predef$;
+import scala.reflect.ClassTag$;
 
 /**
  * Holds friends keyed by channel, plus a separate set of suggested friends. A channel has at most
@@ -49,10 +47,10 @@ public class FriendsList implements Parcelable, ConnectionController {
      * Starts with an empty friends map and an empty suggested set.
      */
     public FriendsList() {
-        this(new ActionsRegistry(), FriendsList$.MODULE$.init$default$2());
+        this(new HashMap(), FriendsList$.MODULE$.init$default$2());
     }
 
-    public FriendsList(ActionsRegistry friendsMap, SuggestedSet suggestedFriends) {
+    public FriendsList(HashMap friendsMap, HashSet suggestedFriends) {
         this.friendsMap = friendsMap;
         com$bump$core$service$history$FriendsList$$suggestedFriends = suggestedFriends;
     }
@@ -61,13 +59,13 @@ public class FriendsList implements Parcelable, ConnectionController {
      * History.apply gives each response the ChannelHistory stored under its title, or a new one if
      * none is stored yet.
      */
-    public FriendsList(scala.collection.Iterable iterable, History history, Collection suggested) {
-        this((ActionsRegistry) 
-            ActionsRegistryFactory.instance.apply(
-                ((SeqWrapper) iterable.map(new TupleFromPage(history), IterableCompanion.instance.emptyBuilder()))
+    public FriendsList(scala.collection.Iterable iterable, History history, Seq suggested) {
+        this((HashMap) 
+            HashMap$.MODULE$.apply(
+                ((scala.collection.Iterable) iterable.map(new TupleFromPage(history), Iterable$.MODULE$.canBuildFrom()))
                     .toSeq()
             ),
-            (SuggestedSet) SuggestedSetFactory.instance.apply(suggested)
+            (HashSet) HashSet$.MODULE$.apply(suggested)
         );
     }
 
@@ -77,41 +75,40 @@ public class FriendsList implements Parcelable, ConnectionController {
      * before the second readInt.
      */
     public FriendsList(Parcel parcel) {
-        this((ActionsRegistry) 
-            ActionsRegistryFactory.instance.apply(
-                (Collection) 
-                    RangeFactory.instance.apply(0, parcel.readInt(), 1).map(new TupleFromParcel(parcel),
-                    RangeFactory.instance.emptyBuilder()
+        this((HashMap) 
+            HashMap$.MODULE$.apply(
+                (Seq) 
+                    Range$.MODULE$.apply(0, parcel.readInt()).map(new TupleFromParcel(parcel),
+                    (CanBuildFrom) IndexedSeq$.MODULE$.canBuildFrom()
                 )
             ),
-            (SuggestedSet)
-                SuggestedSetFactory.instance.apply(
-                    (Collection) 
-                        ArrayOps.rangeFrom(0)
-                        .until(parcel.readInt())
-                        .map(new UserInfoFromParcel(parcel), FriendFactory.instance.emptyBuilder())
+            (HashSet)
+                HashSet$.MODULE$.apply(
+                    (Seq) 
+                        Range$.MODULE$.apply(0, parcel.readInt())
+                        .map(new UserInfoFromParcel(parcel), (CanBuildFrom) IndexedSeq$.MODULE$.canBuildFrom())
                 )
             );
     }
 
     public static final Parcelable.Creator CREATOR = FriendsList$.MODULE$.CREATOR();
-    private final ActionsRegistry friendsMap;
+    private final HashMap friendsMap;
     /**
      * onlyAsyncEnabled hands this same set object to the new list, so suggestion changes show in
      * both lists.
      */
-    public final SuggestedSet com$bump$core$service$history$FriendsList$$suggestedFriends;
+    public final HashSet com$bump$core$service$history$FriendsList$$suggestedFriends;
 
     /**
      * TimestampKey makes the newest lastComm come first. Friends with no lastComm sort after
      * everyone with a timestamp.
      */
-    private final UserInfo[] sortOnTimestamp(Collection users) {
-        return (UserInfo[]) ArraySorter.instance.sort(users, new TimestampKey(), ClassTags.classTag(UserInfo.class), TimestampOrdering.instance);
+    private final UserInfo[] sortOnTimestamp(Seq users) {
+        return (UserInfo[]) ((Seq) users.sortBy(new TimestampKey(), Ordering.Long$.MODULE$)).toArray(ClassTag$.MODULE$.apply(UserInfo.class));
     }
 
     private UserInfo[] unBlockedFriends() {
-        return (UserInfo[]) ArrayOps.wrapRefs(friends()).filter(new NotBlocked());
+        return (UserInfo[]) Predef$.MODULE$.refArrayOps(friends()).filter(new NotBlocked());
     }
 
     /**
@@ -121,7 +118,7 @@ public class FriendsList implements Parcelable, ConnectionController {
      */
     public boolean addFriend(UserInfo user) {
         boolean result = false;
-        com$bump$core$service$history$FriendsList$$suggestedFriends.remove(user);
+        com$bump$core$service$history$FriendsList$$suggestedFriends.$minus$eq(user);
         if (friendsMap.contains(user.channel())) {
             Object existing = friendsMap.apply(user.channel());
             if (existing == null ? user == null : existing.equals(user)) {
@@ -130,12 +127,12 @@ public class FriendsList implements Parcelable, ConnectionController {
             }
         }
         Logger.logTimestamped("Friend not in friend list so adding to map");
-        friendsMap.put(ArrayOps.singleton(user.channel()).add(user));
+        friendsMap.$plus$eq(new Tuple2(user.channel(), user));
         Logger.logTimestamped("Friend Added size of friends list: %d", friendsMap.size());
         return true;
     }
 
-    public boolean addFriend(R.UserInfoResponse friendInfo, ChannelHistory history){
+    public boolean addFriend(Protocol.UserInfoResponse friendInfo, ChannelHistory history){
         return addFriend(new UserInfo(friendInfo, history));
     }
 
@@ -144,10 +141,10 @@ public class FriendsList implements Parcelable, ConnectionController {
      * suggested. Filtering happens afterwards, so only users not yet in the set are added.
      */
     public void addSuggestedFriends(scala.collection.Iterable suggestedFriendsList, scala.collection.Iterable unreadChannels) {
-        SetBase unreadSet = unreadChannels.toSet();
+        Set unreadSet = unreadChannels.toSet();
         suggestedFriendsList.foreach(new MarkUnreadFn(unreadSet));
-        IterableBase result = (IterableBase) suggestedFriendsList.filter(new NotSuggested());
-        com$bump$core$service$history$FriendsList$$suggestedFriends.addAll(result);
+        scala.collection.Iterable result = (scala.collection.Iterable) suggestedFriendsList.filter(new NotSuggested());
+        com$bump$core$service$history$FriendsList$$suggestedFriends.$plus$plus$eq(result);
     }
 
     public void blockFriend(String channel) {
@@ -155,11 +152,9 @@ public class FriendsList implements Parcelable, ConnectionController {
     }
 
     public UserInfo[] blockedFriendsByName() {
-        return (UserInfo[]) ArraySorter.instance.sort(
-                ArrayOps.wrap(
-                    (Object[]) ArrayOps.wrapRefs(friends()).filter(new IsBlocked())
-                ), new BlockedNameKey(), ClassTags.classTag(UserInfo.class), StringOrdering.instance
-        );
+        return (UserInfo[]) ((Seq) Predef$.MODULE$.wrapRefArray(
+                    (Object[]) Predef$.MODULE$.refArrayOps(friends()).filter(new IsBlocked())
+                ).sortBy(new BlockedNameKey(), Ordering.String$.MODULE$)).toArray(ClassTag$.MODULE$.apply(UserInfo.class));
     }
 
     public void clear() {
@@ -173,7 +168,7 @@ public class FriendsList implements Parcelable, ConnectionController {
     public void confirmSuggestedFriend(String newFriendChannel, boolean accepted) {
         //get friend object from suggested friends, add to friends list if accepted, remove regardless
         Logger.logTimestamped("FriendList.scala: Friend confirm, channel: %s, accepted: %s", newFriendChannel, accepted ? "YES" : "NO");
-        Option newFriendOpt = ((TraversableBase) com$bump$core$service$history$FriendsList$$suggestedFriends
+        Option newFriendOpt = ((scala.collection.Traversable) com$bump$core$service$history$FriendsList$$suggestedFriends
                 .filter(new ChannelMatches(newFriendChannel))).headOption();
         if (newFriendOpt instanceof Some) {
             UserInfo newFriend = (UserInfo) ((Some) newFriendOpt).x();
@@ -183,7 +178,7 @@ public class FriendsList implements Parcelable, ConnectionController {
                 // rejected case.
                 addFriend(newFriend);
             }
-            com$bump$core$service$history$FriendsList$$suggestedFriends.remove(newFriend);
+            com$bump$core$service$history$FriendsList$$suggestedFriends.$minus$eq(newFriend);
         } else {
             None$ none = None$.MODULE$;
             if (none == null ? newFriendOpt != null : !none.equals(newFriendOpt)) {
@@ -193,7 +188,7 @@ public class FriendsList implements Parcelable, ConnectionController {
     }
 
     public void deleteFriend(String channel) {
-        friendsMap.remove(channel);
+        friendsMap.$minus$eq(channel);
     }
 
     /**
@@ -205,13 +200,12 @@ public class FriendsList implements Parcelable, ConnectionController {
     }
 
     public UserInfo[] friends() {
-        return (UserInfo[]) friendsMap.values().toArray(ClassTags.classTag(UserInfo.class));
+        return (UserInfo[]) friendsMap.values().toArray(ClassTag$.MODULE$.apply(UserInfo.class));
     }
 
     public UserInfo[] friendsByName() {
-        return (UserInfo[]) ArraySorter.instance.sort(
-                ArrayOps.wrap(unBlockedFriends()), new FriendNameKey(), ClassTags.classTag(UserInfo.class), StringOrdering.instance
-        );
+        return (UserInfo[]) ((Seq) Predef$.MODULE$.wrapRefArray(unBlockedFriends())
+                .sortBy(new FriendNameKey(), Ordering.String$.MODULE$)).toArray(ClassTag$.MODULE$.apply(UserInfo.class));
     }
 
     public UserInfo getFriend(String channel) {
@@ -231,7 +225,7 @@ public class FriendsList implements Parcelable, ConnectionController {
      * copied.
      */
     public FriendsList onlyAsyncEnabled() {
-        ActionsRegistry enabledFriends = (ActionsRegistry) this.friendsMap.filter(new NotAsyncDisabled());
+        HashMap enabledFriends = (HashMap) this.friendsMap.filter(new NotAsyncDisabled());
         return new FriendsList(enabledFriends, this.com$bump$core$service$history$FriendsList$$suggestedFriends);
     }
 
@@ -242,18 +236,18 @@ public class FriendsList implements Parcelable, ConnectionController {
      */
     public UserInfo[] recent(int recentMax) {
         UserInfo[] sorted = sortOnTimestamp(
-                ArrayOps.wrap(unBlockedFriends())
+                Predef$.MODULE$.wrapRefArray(unBlockedFriends())
         );
-        Collection filtered = ArrayOps.wrap(
-                (Object[]) ArrayOps.wrapRefs(
-                        (Object[]) ArrayOps.wrapRefs(sorted).slice(0, recentMax)
+        Seq filtered = Predef$.MODULE$.wrapRefArray(
+                (Object[]) Predef$.MODULE$.refArrayOps(
+                        (Object[]) Predef$.MODULE$.refArrayOps(sorted).slice(0, recentMax)
                 ).$plus$plus(
-                        ArrayOps.wrapRefs((Object[]) ArrayOps.wrapRefs(unBlockedFriends()).filter(new HasUnread())),
-                        ArrayUtil.builderFactory(ClassTags.classTag(UserInfo.class))
+                        Predef$.MODULE$.wrapRefArray((Object[]) Predef$.MODULE$.refArrayOps(unBlockedFriends()).filter(new HasUnread())),
+                        (CanBuildFrom) Array$.MODULE$.canBuildFrom(ClassTag$.MODULE$.apply(UserInfo.class))
                 )
         );
         // going through a set drops friends that are both recent and unread
-        return sortOnTimestamp(((SeqWrapper) ArrayOps.instance.setFactory().apply(filtered)).toSeq());
+        return sortOnTimestamp(((scala.collection.immutable.Set) Predef$.MODULE$.Set().apply(filtered)).toSeq());
     }
 
     /**
@@ -263,13 +257,12 @@ public class FriendsList implements Parcelable, ConnectionController {
      */
     public void replace(FriendsList newFriends) {
         clear();
-        ArrayOps.wrapRefs(newFriends.friends()).foreach(new AddFriendFn());
+        Predef$.MODULE$.wrapRefArray(newFriends.friends()).foreach(new AddFriendFn());
     }
 
     public UserInfo[] suggestedFriendsByName() {
-        return (UserInfo[]) ArraySorter.instance.sort(com$bump$core$service$history$FriendsList$$suggestedFriends, new SuggestedNameKey(),
-                ClassTags.classTag(UserInfo.class), StringOrdering.instance
-        );
+        return (UserInfo[]) ((Seq) com$bump$core$service$history$FriendsList$$suggestedFriends.toSeq().sortBy(new SuggestedNameKey(),
+                Ordering.String$.MODULE$)).toArray(ClassTag$.MODULE$.apply(UserInfo.class));
     }
 
     @Override
@@ -441,9 +434,9 @@ public class FriendsList implements Parcelable, ConnectionController {
                implements Serializable {
 
         public static final long serialVersionUID = 0L;
-        private final SetBase readChannels;
+        private final Set readChannels;
 
-        public MarkReadFn(SetBase readChannels) {
+        public MarkReadFn(Set readChannels) {
             this.readChannels = readChannels;
         }
 
@@ -467,9 +460,9 @@ public class FriendsList implements Parcelable, ConnectionController {
                implements Serializable {
 
         public static final long serialVersionUID = 0L;
-        private final SetBase unreadSet;
+        private final Set unreadSet;
 
-        public MarkUnreadFn(SetBase unreadSet) {
+        public MarkUnreadFn(Set unreadSet) {
             this.unreadSet = unreadSet;
         }
 
@@ -609,10 +602,10 @@ public class FriendsList implements Parcelable, ConnectionController {
 
         @Override
         public final Object apply(Object user) {
-            return apply((R.UserInfoResponse) user);
+            return apply((Protocol.UserInfoResponse) user);
         }
 
-        public final Tuple2 apply(R.UserInfoResponse user) {
+        public final Tuple2 apply(Protocol.UserInfoResponse user) {
             return FriendsList$.MODULE$.getUserTuple(
                    new UserInfo(user, history.apply(user.getTitle()))
             );

@@ -7,7 +7,7 @@ import com.melrivex.core.service.history.db.AssetDbHandler;
 import com.melrivex.core.util.FSSet;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import unnamed.R;
+import unnamed.Protocol;
 
 /**
  * One action of a grouped record. id() is its key in the record's entityIdsMap.
@@ -18,7 +18,7 @@ public interface GroupedHistoryActionBase {
 
     public String id();
 
-    public void update(R.PageRequest pageReq) throws InvalidProtocolBufferException;
+    public void update(Protocol.PageRequest pageReq) throws InvalidProtocolBufferException;
 
     public void writeToParcel(Parcel Parcel, int flags);
 }

@@ -6,12 +6,12 @@ import com.melrivex.core.assets.Assets;
 import com.melrivex.core.service.history.db.AssetDbHandler;
 import com.melrivex.core.util.FSSet;
 
-import unnamed.ActionsRegistry;
-import unnamed.ArrayOps;
-import unnamed.ClassTags;
-import unnamed.R;
+import scala.collection.mutable.HashMap;
 import com.google.protobuf.InvalidProtocolBufferException;
 import scala.collection.mutable.StringBuilder;
+import unnamed.Protocol;
+import scala.Predef$;
+import scala.reflect.ClassTag$;
 
 public abstract class GroupedHistoryRecordBase$class {
 	/**
@@ -20,11 +20,11 @@ public abstract class GroupedHistoryRecordBase$class {
 	 */
 	public static void $init$(GroupedHistoryRecordBase base)
 	{
-	     base.com$bump$core$service$history$GroupedHistoryRecordBase$_setter_$com$bump$core$service$history$GroupedHistoryRecordBase$$entityIdsMap_$eq(new ActionsRegistry());
+	     base.com$bump$core$service$history$GroupedHistoryRecordBase$_setter_$com$bump$core$service$history$GroupedHistoryRecordBase$$entityIdsMap_$eq(new HashMap());
 	     {
-	         ArrayOps.wrapRefs(base.actions()).foreach(new GroupedHistoryRecordBase.ActionEntry(base));
+	         Predef$.MODULE$.wrapRefArray(base.actions()).foreach(new GroupedHistoryRecordBase.ActionEntry(base));
 	         String[] keysArray = (String[]) base.com$bump$core$service$history$GroupedHistoryRecordBase$$entityIdsMap()
-	                 .keys().toArray(ClassTags.classTag(String.class));
+	                 .keys().toArray(ClassTag$.MODULE$.apply(String.class));
 	         base.com$bump$core$service$history$GroupedHistoryRecordBase$_setter_$ids_$eq(keysArray);
 	     }
 	}
@@ -45,7 +45,7 @@ public abstract class GroupedHistoryRecordBase$class {
 
     public static String toString(GroupedHistoryRecordBase base)
     {
-        return (String) ArrayOps.wrapRefs(base.actions()).foldLeft(new StringBuilder()
+        return (String) Predef$.MODULE$.wrapRefArray(base.actions()).foldLeft(new StringBuilder()
                 .append(base.actions().length)
                 .append(" ")
                 .append(base.printName())
@@ -58,7 +58,7 @@ public abstract class GroupedHistoryRecordBase$class {
      * Unread is set from the page count before the action updates. It stays changed even if the
      * action's update throws.
      */
-    public static void update(GroupedHistoryRecordBase base, R.PageRequest pageReq) throws InvalidProtocolBufferException
+    public static void update(GroupedHistoryRecordBase base, Protocol.PageRequest pageReq) throws InvalidProtocolBufferException
     {
         base.unread_$eq(pageReq.getCount());
         ((GroupedHistoryActionBase) base.com$bump$core$service$history$GroupedHistoryRecordBase$$entityIdsMap()
@@ -73,9 +73,9 @@ public abstract class GroupedHistoryRecordBase$class {
     {
         out.writeInt(base.actions().length);
 
-        ArrayOps.wrapRefs(base.actions()).foreach(new GroupedHistoryRecordBase.ActionWriter(base, out, flags));
+        Predef$.MODULE$.wrapRefArray(base.actions()).foreach(new GroupedHistoryRecordBase.ActionWriter(base, out, flags));
 
         out.writeInt(base.unread());
-        out.writeInt(base.source().getId());
+        out.writeInt(base.source().id());
     }
 }

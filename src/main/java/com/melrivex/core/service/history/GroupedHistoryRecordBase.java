@@ -10,14 +10,14 @@ import com.melrivex.core.util.FSSet;
 import java.io.Serializable;
 
 import scala.runtime.AbstractFunction1;
-import unnamed.ActionsRegistry;
-import unnamed.ArrayOps;
 import unnamed.ConnectionController;
 import com.google.protobuf.InvalidProtocolBufferException;
-import unnamed.R;
 import scala.collection.mutable.StringBuilder;
+import scala.Tuple2;
+import scala.collection.mutable.HashMap;
 import scala.runtime.AbstractFunction2;
 import scala.runtime.BoxedUnit;
+import unnamed.Protocol;
 
 /**
  * A history record made of actions, indexed by action id. completed and update find the action by
@@ -27,9 +27,9 @@ public interface GroupedHistoryRecordBase extends Parcelable, HistoryRecord, Con
 
     public GroupedHistoryActionBase[] actions();
 
-    public ActionsRegistry com$bump$core$service$history$GroupedHistoryRecordBase$$entityIdsMap();
+    public HashMap com$bump$core$service$history$GroupedHistoryRecordBase$$entityIdsMap();
 
-    public void com$bump$core$service$history$GroupedHistoryRecordBase$_setter_$com$bump$core$service$history$GroupedHistoryRecordBase$$entityIdsMap_$eq(ActionsRegistry ids);
+    public void com$bump$core$service$history$GroupedHistoryRecordBase$_setter_$com$bump$core$service$history$GroupedHistoryRecordBase$$entityIdsMap_$eq(HashMap ids);
 
     public void com$bump$core$service$history$GroupedHistoryRecordBase$_setter_$ids_$eq(String[] ids);
 
@@ -57,7 +57,7 @@ public interface GroupedHistoryRecordBase extends Parcelable, HistoryRecord, Con
     public void unread_$eq(int count);
 
     @Override
-    public void update(R.PageRequest pageReq) throws InvalidProtocolBufferException;
+    public void update(Protocol.PageRequest pageReq) throws InvalidProtocolBufferException;
 
     @Override
     public void writeToParcel(Parcel out, int flags);
@@ -102,10 +102,10 @@ public interface GroupedHistoryRecordBase extends Parcelable, HistoryRecord, Con
             outer = groupedHistoryRecordBase;
         }
 
-        public final ActionsRegistry apply(GroupedHistoryActionBase action)
+        public final HashMap apply(GroupedHistoryActionBase action)
         {
             return outer.com$bump$core$service$history$GroupedHistoryRecordBase$$entityIdsMap()
-                    .put(ArrayOps.singleton(action.id()).add(action));
+                    .$plus$eq(new Tuple2(action.id(), action));
         }
 
         @Override

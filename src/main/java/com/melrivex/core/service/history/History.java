@@ -2,9 +2,9 @@ package com.melrivex.core.service.history;
 
 import java.io.Serializable;
 
-import unnamed.ActionsRegistry;
 import unnamed.ConnectionController;
-import unnamed.PendingSet;
+import scala.collection.mutable.HashMap;
+import scala.collection.mutable.HashSet;
 import scala.runtime.AbstractFunction0;
 
 /**
@@ -13,25 +13,25 @@ import scala.runtime.AbstractFunction0;
 public class History implements ConnectionController {
     public History(){}
 
-    private final ActionsRegistry history =
-            new ActionsRegistry();
+    private final HashMap history =
+            new HashMap();
 
     /**
      * Removes only the history entry. A pending mark for the same id stays.
      */
-    public ActionsRegistry $minus$eq(String key) {
-        return history.remove(key);
+    public HashMap $minus$eq(String key) {
+        return history.$minus$eq(key);
     }
 
-    private final PendingSet pending;
+    private final HashSet pending;
 
     {
-        pending = new PendingSet();
+        pending = new HashSet();
     }
 
-    public PendingSet addPending(String id)
+    public HashSet addPending(String id)
     {
-        return pending.add(id);
+        return pending.$plus$eq(id);
     }
 
     /**
@@ -39,7 +39,7 @@ public class History implements ConnectionController {
      */
     public ChannelHistory apply(String id)
     {
-        return (ChannelHistory) history.getOrPut(id, new NewChannelHistory());
+        return (ChannelHistory) history.getOrElseUpdate(id, new NewChannelHistory());
     }
 
     /**
@@ -61,9 +61,9 @@ public class History implements ConnectionController {
         return !pending.contains(id);
     }
 
-    public PendingSet removePending(String id)
+    public HashSet removePending(String id)
     {
-        return pending.remove(id);
+        return pending.$minus$eq(id);
     }
 
     public void update(String id, ChannelHistory unreadActions)

@@ -3,8 +3,8 @@ package com.melrivex.core.service.history;
 import com.melrivex.core.assets.Assets;
 import com.melrivex.core.service.history.db.AssetDbHandler;
 import com.melrivex.core.util.FSSet;
+import scala.Predef$;
 
-import unnamed.ArrayOps;
 
 /**
  * Shared method bodies for HistoryRecord. Implementing classes delegate to these static methods.
@@ -18,7 +18,7 @@ public abstract class HistoryRecord$class {
 
   public static String recordid( HistoryRecord $this ) {
     // Only the first id is used.
-    return (String) ArrayOps.refArrayOps((Object[]) $this.ids()).head();
+    return (String) Predef$.MODULE$.refArrayOps((Object[]) $this.ids()).head();
   }
 
   /**

@@ -10,8 +10,8 @@ import com.melrivex.core.util.FSSet;
 import scala.Enumeration;
 
 import unnamed.ConnectionController;
-import unnamed.HistoryProto;
 import com.google.protobuf.InvalidProtocolBufferException;
+import unnamed.Protocol;
 
 /**
  * Every history record is parcelable and can be described by a HistoryRecordVisitor through
@@ -34,7 +34,7 @@ public interface HistoryRecord extends Parcelable, ConnectionController {
 
 	Enumeration.Value source();
 
-	void update( HistoryProto.PageRequest history ) throws InvalidProtocolBufferException;
+	void update( Protocol.PageRequest history ) throws InvalidProtocolBufferException;
 	void accept( HistoryRecordVisitor v );
 
 	@Override

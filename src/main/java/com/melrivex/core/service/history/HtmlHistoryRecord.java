@@ -10,13 +10,13 @@ import com.melrivex.core.util.FSSet;
 import scala.Enumeration;
 
 import unnamed.ActionProto;
-import unnamed.ArrayOps;
-import unnamed.ArrayUtil;
-import unnamed.ClassTags;
 import unnamed.ConnectionController;
-import unnamed.HistoryProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 import scala.collection.mutable.StringBuilder;
+import unnamed.Protocol;
+import scala.Predef$;
+import scala.Array$;
+import scala.reflect.ClassTag$;
 
 public class HtmlHistoryRecord implements Parcelable, ConnectionController, HistoryRecord {
 
@@ -24,7 +24,7 @@ public class HtmlHistoryRecord implements Parcelable, ConnectionController, Hist
   /**
    * Parses the payload from the page data. A malformed payload throws InvalidProtocolBufferException.
    */
-  public HtmlHistoryRecord( HistoryProto.PageRequest p, Enumeration.Value v ) throws InvalidProtocolBufferException {
+  public HtmlHistoryRecord( Protocol.PageRequest p, Enumeration.Value v ) throws InvalidProtocolBufferException {
     this( ActionProto.Payload.parse( p.getData() ), p.getUnread(), v, p.getPath() );
   }
 
@@ -49,7 +49,7 @@ public class HtmlHistoryRecord implements Parcelable, ConnectionController, Hist
     HistoryRecord$class.$init$(this);
 
     // ids always holds exactly the one id given.
-    this.ids = (String[]) ArrayUtil.toArray(ArrayOps.wrapRefArray((Object[]) new String[]{ id }), ClassTags.forClass(String.class));
+    this.ids = (String[]) Array$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{ id }), ClassTag$.MODULE$.apply(String.class));
 
   }
 
@@ -117,7 +117,7 @@ public class HtmlHistoryRecord implements Parcelable, ConnectionController, Hist
   /**
    * Only unread and html are refreshed. text keeps the value it had at construction.
    */
-  public void update( HistoryProto.PageRequest h ) throws InvalidProtocolBufferException {
+  public void update( Protocol.PageRequest h ) throws InvalidProtocolBufferException {
 
     unread_$eq(h.getUnread());
 

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.melrivex.core.assets.Assets;
+import com.melrivex.core.service.history.db.AssetDbHandler;
 import com.melrivex.core.util.FSSet;
 import com.melrivex.proto.Bam$PBActionWrapper;
 import com.melrivex.proto.BamActions$LocationAction;
@@ -11,6 +12,8 @@ import com.melrivex.proto.BamActions$LocationAction$LocationType;
 
 import scala.Enumeration;
 import scala.Serializable;
+
+import unnamed.Protocol;
 
 /**
  * Location history entry. lat, lng, the current-location flag and unread can change after
@@ -140,7 +143,7 @@ public class LocationSnapshotHistoryRecord implements Parcelable, Serializable, 
         return (HistoryRecord$class.recordid(this));
     }
 
-    public void update(Bam$PBActionWrapper a) {
+    public void update(Protocol.PageRequest a) {
 
     }
 
@@ -157,8 +160,8 @@ public class LocationSnapshotHistoryRecord implements Parcelable, Serializable, 
     }
 
 
-    public void completed(String phoneId, Assets assets, FSSet chunks) {
-        HistoryRecord$class.completed(this, phoneId, assets, chunks);
+    public void completed(String phoneId, Assets assets, FSSet chunks, AssetDbHandler db) {
+        HistoryRecord$class.completed(this, phoneId, assets, chunks, db);
     }
 
     public int describeContents() {

@@ -31,11 +31,7 @@ import scala.Option;
 import scala.runtime.AbstractFunction1;
 import unnamed.ActionProto;
 import android.support.v4.content.LocalBroadcastManager;
-import unnamed.HistoryProtos;
-import unnamed.IntConsumerFunction;
-import unnamed.IntPredicateFunction;
-import unnamed.IntSupplierFunction;
-import unnamed.IteratorCompanion;
+import scala.collection.Iterator$;
 import unnamed.Logger;
 import scala.MatchError;
 import scala.None$;
@@ -46,6 +42,7 @@ import scala.runtime.AbstractFunction0;
 import scala.Some;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.BoxedUnit;
+import unnamed.Protocol;
 
 /**
  * One photo within a grouped history record. Auto-save runs only when a photo id is set and
@@ -101,7 +98,7 @@ public class PhotoHistoryItem implements Parcelable, Product, GroupedHistoryActi
      * successful update can send the completion broadcast again.
      */
     @Override
-    public void update(HistoryProtos.PageRequest req) throws InvalidProtocolBufferException {
+    public void update(Protocol.PageRequest req) throws InvalidProtocolBufferException {
         ActionProto.PhotoPacketBuilder pb = ActionProto.PhotoPacketBuilder.parseFrom(req.getData());
         thumb_$eq(Protobuf$.MODULE$.valueIfNotEmpty(pb.getThumb()));
         photo_$eq(Protobuf$.MODULE$.valueIfNotEmpty(pb.getPhoto()));
@@ -154,7 +151,7 @@ public class PhotoHistoryItem implements Parcelable, Product, GroupedHistoryActi
     public final Option com$bump$core$service$history$PhotoHistoryItem$$copyImageFile(final AssetFetchData data,
                                                                                       final File dest) {
         final long size = data.path().length();
-        Logger.logInfo("copyImageFile size=" + size);
+        Logger.logTimestamped("copyImageFile size=" + size);
         // The streams are held in refs so the read and write function objects can use them, and so
         // finally can close whichever ones were actually opened.
         final ObjectRef in = new ObjectRef(null);
@@ -167,7 +164,7 @@ public class PhotoHistoryItem implements Parcelable, Product, GroupedHistoryActi
             // bytes from a longer earlier chunk are never written.
             final byte[] buffer = new byte[1024];
             // Read chunks until end of stream, writing each chunk out
-            IteratorCompanion.continually(new ReadBufferAction(in, buffer))
+            Iterator$.MODULE$.continually(new ReadBufferAction(in, buffer))
               .takeWhile(new NotEndOfStream())
               .foreach(new WriteBufferAction(out, buffer));
             return new Some(dest);
@@ -204,7 +201,7 @@ public class PhotoHistoryItem implements Parcelable, Product, GroupedHistoryActi
      * read returns -1 at end of stream. That value stops the loop before it is ever passed to a
      * write.
      */
-    public final class NotEndOfStream extends IntPredicateFunction implements Serializable {
+    public final class NotEndOfStream extends AbstractFunction1 implements Serializable {
         public static final long serialVersionUID = 0L;
 
         @Override
@@ -212,7 +209,7 @@ public class PhotoHistoryItem implements Parcelable, Product, GroupedHistoryActi
             return bytesRead != -1;
         }
 
-        @Override
+        
         public final boolean apply(int ambiguousBytes) {
             return apply$mcZI$sp(ambiguousBytes);
         }
@@ -227,7 +224,7 @@ public class PhotoHistoryItem implements Parcelable, Product, GroupedHistoryActi
      * Fills the shared buffer and returns the count read. An IOException leaves unchecked through
      * rethrow and lands in copyImageFile's catch.
      */
-    public final class ReadBufferAction extends IntSupplierFunction implements Serializable {
+    public final class ReadBufferAction extends AbstractFunction0 implements Serializable {
         public static final long serialVersionUID = 0L;
         private final ObjectRef in;
         private final byte[] buffer;
@@ -243,7 +240,7 @@ public class PhotoHistoryItem implements Parcelable, Product, GroupedHistoryActi
             }
         }
 
-        @Override
+        
         public final int applyInt() {
             return apply$mcI$sp();
         }
@@ -268,7 +265,7 @@ public class PhotoHistoryItem implements Parcelable, Product, GroupedHistoryActi
      * Writes the first len bytes of the shared buffer. len is never -1, because NotEndOfStream
      * ends the stream first.
      */
-    public final class WriteBufferAction extends IntConsumerFunction implements Serializable {
+    public final class WriteBufferAction extends AbstractFunction1 implements Serializable {
         public static final long serialVersionUID = 0L;
         private final ObjectRef out;
         private final byte[] buffer;
@@ -282,7 +279,7 @@ public class PhotoHistoryItem implements Parcelable, Product, GroupedHistoryActi
             }
         }
 
-        @Override
+        
         public final void apply(int len) {
             apply$mcVI$sp(len);
         }
@@ -515,8 +512,8 @@ public class PhotoHistoryItem implements Parcelable, Product, GroupedHistoryActi
          && (source == null ? y == null : source.equals(y))) {
             if (Globals$.MODULE$.context() != null) {
                 return LocalBroadcastManager
-                  .forContext(Globals$.MODULE$.context())
-                  .send(
+                  .getInstance(Globals$.MODULE$.context())
+                  .sendBroadcast(
                       new Intent("com.melrivex.core.service.history.historyItemCompleted")
                         .putExtra("channel", enclosingChannel())
                         .putExtra("groupId", enclosingId())

@@ -11,15 +11,17 @@ import java.io.Serializable;
 
 import scala.runtime.AbstractFunction1;
 import unnamed.ActionProto;
-import unnamed.ActionsRegistry;
-import unnamed.ClassTags;
-import unnamed.HistoryProtos;
-import unnamed.IterableBase;
-import unnamed.IterableCompanion;
+import scala.collection.mutable.HashMap;
 import unnamed.Product;
 import com.google.protobuf.InvalidProtocolBufferException;
-import unnamed.RangeFactory;
 import scala.runtime.BoxesRunTime;
+import unnamed.Protocol;
+import scala.collection.immutable.Range$;
+import scala.collection.IndexedSeq;
+import scala.collection.IndexedSeq$;
+import scala.collection.generic.CanBuildFrom;
+import scala.collection.Iterable$;
+import scala.reflect.ClassTag$;
 
 /**
  * A group of photo items. Parcelling, updates, completion and toString are delegated to
@@ -28,7 +30,7 @@ import scala.runtime.BoxesRunTime;
 public class PhotoHistoryRecord implements GroupedHistoryRecordBase,
 Parcelable, Product {
     private String[] ids;
-    private ActionsRegistry entityIdsMap;
+    private HashMap entityIdsMap;
     private int unread;
     private final PhotoHistoryItem[] actions;
     private final scala.Enumeration.Value source;
@@ -47,11 +49,11 @@ Parcelable, Product {
                               scala.Enumeration.Value source,
                               String group,
                               String enclosingId) {
-        this((PhotoHistoryItem[]) ((IterableBase) iter.map(
+        this((PhotoHistoryItem[]) ((scala.collection.Iterable) iter.map(
                 new ItemFromWrapperMapper(source, group, enclosingId),
-                IterableCompanion.INSTANCE.canBuildFrom()))
-            .toArray(ClassTags.tag(PhotoHistoryItem.class)),
-            ((HistoryProtos.PageRequest) iter.head()).getUnread(),
+                Iterable$.MODULE$.canBuildFrom()))
+            .toArray(ClassTag$.MODULE$.apply(PhotoHistoryItem.class)),
+            ((Protocol.PageRequest) iter.head()).getUnread(),
             source);
     }
 
@@ -66,7 +68,7 @@ Parcelable, Product {
         private final String enclosingGroup;
         private final String enclosingId;
 
-        public final PhotoHistoryItem apply(HistoryProtos.PageRequest req) {
+        public final PhotoHistoryItem apply(Protocol.PageRequest req) {
             try {
                 return new PhotoHistoryItem(ActionProto.PhotoPacketBuilder
                     .parseFrom(req.getData()),
@@ -78,7 +80,7 @@ Parcelable, Product {
 
         @Override
         public final Object apply(Object o) {
-            return apply((HistoryProtos.PageRequest) o);
+            return apply((Protocol.PageRequest) o);
         }
 
         public ItemFromWrapperMapper(final scala.Enumeration.Value source,
@@ -114,9 +116,8 @@ Parcelable, Product {
      * of 0 gives an empty array.
      */
     public PhotoHistoryRecord(Parcel in) {
-        this((PhotoHistoryItem[]) RangeFactory.INSTANCE.intRanges().until(0, in.readInt())
-                .map(new ParcelItemMapper(in))
-                .toArray(ClassTags.tag(PhotoHistoryItem.class)),
+        this((PhotoHistoryItem[]) ((IndexedSeq) Range$.MODULE$.apply(0, in.readInt()).map(new ParcelItemMapper(in), (CanBuildFrom) IndexedSeq$.MODULE$.canBuildFrom()))
+                .toArray(ClassTag$.MODULE$.apply(PhotoHistoryItem.class)),
              in.readInt(), HistoryRecord$Source$.MODULE$.fromId(in.readInt()));
     }
 
@@ -143,7 +144,7 @@ Parcelable, Product {
     }
 
     @Override
-    public void update(HistoryProtos.PageRequest req) throws InvalidProtocolBufferException {
+    public void update(Protocol.PageRequest req) throws InvalidProtocolBufferException {
         GroupedHistoryRecordBase$class.update(this, req);
     }
 
@@ -200,12 +201,12 @@ Parcelable, Product {
     }
 
     @Override
-    public final ActionsRegistry com$bump$core$service$history$GroupedHistoryRecordBase$$entityIdsMap() {
+    public final HashMap com$bump$core$service$history$GroupedHistoryRecordBase$$entityIdsMap() {
         return entityIdsMap;
     }
 
     @Override
-    public void com$bump$core$service$history$GroupedHistoryRecordBase$_setter_$com$bump$core$service$history$GroupedHistoryRecordBase$$entityIdsMap_$eq(final ActionsRegistry x) {
+    public void com$bump$core$service$history$GroupedHistoryRecordBase$_setter_$com$bump$core$service$history$GroupedHistoryRecordBase$$entityIdsMap_$eq(final HashMap x) {
         entityIdsMap = x;
     }
 

@@ -5,13 +5,16 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import unnamed.ArrayOps;
-import unnamed.ClassTags;
 import unnamed.ConnectionController;
 import scala.runtime.BoxesRunTime;
-import unnamed.RangeFactory;
+import scala.collection.IndexedSeq;
+import scala.collection.IndexedSeq$;
+import scala.collection.generic.CanBuildFrom;
+import scala.collection.immutable.Range$;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
+import scala.Predef$;
+import scala.reflect.ClassTag$;
 
 /**
  * Parcel layout is the unread count, the user count, each user, the record count, then each record
@@ -49,12 +52,12 @@ public class UnreadHistorySet implements Parcelable, ConnectionController {
      */
     public UnreadHistorySet(Parcel p) {
         this(p.readInt(),
-             (UserInfo[]) RangeFactory.INSTANCE.ranges().until(0, p.readInt())
-                .map(new UnreadHistorySet.UserInfoReader(p))
-                .toArray(ClassTags.classType(UserInfo.class)),
-             (HistoryRecord[]) RangeFactory.INSTANCE.ranges().until(0, p.readInt())
-                .map(new UnreadHistorySet.HistoryRecordReader(p))
-                .toArray(ClassTags.classType(HistoryRecord.class)));
+             (UserInfo[]) ((IndexedSeq) Range$.MODULE$.apply(0, p.readInt())
+                .map(new UnreadHistorySet.UserInfoReader(p), (CanBuildFrom) IndexedSeq$.MODULE$.canBuildFrom()))
+                .toArray(ClassTag$.MODULE$.apply(UserInfo.class)),
+             (HistoryRecord[]) ((IndexedSeq) Range$.MODULE$.apply(0, p.readInt())
+                .map(new UnreadHistorySet.HistoryRecordReader(p), (CanBuildFrom) IndexedSeq$.MODULE$.canBuildFrom()))
+                .toArray(ClassTag$.MODULE$.apply(HistoryRecord.class)));
     }
 
     @Override
@@ -68,9 +71,9 @@ public class UnreadHistorySet implements Parcelable, ConnectionController {
         // because their lengths are written before their items.
         dest.writeInt(unreadCount());
         dest.writeInt(users().length);
-        ArrayOps.refArrayOps((Object[]) users()).foreach(new UnreadHistorySet.UserInfoWriter(dest));
+        Predef$.MODULE$.refArrayOps((Object[]) users()).foreach(new UnreadHistorySet.UserInfoWriter(dest));
         dest.writeInt(records().length);
-        ArrayOps.refArrayOps((Object[]) records()).foreach(new UnreadHistorySet.HistoryRecordWriter(dest));
+        Predef$.MODULE$.refArrayOps((Object[]) records()).foreach(new UnreadHistorySet.HistoryRecordWriter(dest));
     }
 
     public static final class SetCreator implements Parcelable.Creator {

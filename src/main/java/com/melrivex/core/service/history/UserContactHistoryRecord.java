@@ -16,17 +16,17 @@ import java.util.List;
 
 import scala.Enumeration;
 
-import unnamed.ServerMessages;
 import unnamed.ActionProto;
 import com.google.protobuf.InvalidProtocolBufferException;
-import unnamed.ArrayOps;
-import unnamed.ArrayUtil;
-import unnamed.Buffer;
-import unnamed.ClassTags;
+import scala.collection.mutable.Buffer;
 import unnamed.ConnectionController;
-import unnamed.Lists;
 import scala.Some;
 import scala.runtime.AbstractFunction1;
+import unnamed.Protocol;
+import scala.Predef$;
+import scala.Array$;
+import scala.reflect.ClassTag$;
+import scala.collection.JavaConversions$;
 
 /**
  * History record for one contact packet. firstName, lastName, hasMug and mug copy serialContact,
@@ -54,7 +54,7 @@ public class UserContactHistoryRecord implements HistoryRecord, Parcelable, Conn
      * The request path becomes the record id. fromPb is true and updated is false. A malformed
      * payload throws InvalidProtocolBufferException.
      */
-    public UserContactHistoryRecord(ServerMessages.PageRequest req, Enumeration.Value source) throws InvalidProtocolBufferException {
+    public UserContactHistoryRecord(Protocol.PageRequest req, Enumeration.Value source) throws InvalidProtocolBufferException {
         this(ActionProto.ContactPacketBuilder.parseFrom(req.getData()),
              req.getUnreadCount(),
              source,
@@ -73,8 +73,8 @@ public class UserContactHistoryRecord implements HistoryRecord, Parcelable, Conn
         this.updated = updated;
         HistoryRecord$class.$init$(this);
         // ids always holds exactly one element, the id.
-        ids = (String[]) ArrayUtil.toArray(ArrayOps.wrapRefArray((Object[]) new String[] {id}),
-                ClassTags.classType(String.class));
+        ids = (String[]) Array$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new String[] {id}),
+                ClassTag$.MODULE$.apply(String.class));
         serialContact = userContactAction.getSerialContact();
         newFields = userContactAction.getNewFields();
         firstName = serialContact().getFirstname();
@@ -164,7 +164,7 @@ public class UserContactHistoryRecord implements HistoryRecord, Parcelable, Conn
      * True when there are new fields, except when the only new field is of kind 22.
      */
     public boolean hasNewFields() {
-        int ccCount = ((Buffer) Lists.asScalaBuffer(newFields())
+        int ccCount = ((Buffer) JavaConversions$.MODULE$.asScalaBuffer(newFields())
             .filter(new UserContactHistoryRecord.ContactActionFilter())).size();
 
         // For example, 3 new fields with one of kind 22 returns true. A single field of kind 22
@@ -221,7 +221,7 @@ public class UserContactHistoryRecord implements HistoryRecord, Parcelable, Conn
     }
 
     @Override
-    public void update(ServerMessages.PageRequest req) throws InvalidProtocolBufferException {
+    public void update(Protocol.PageRequest req) throws InvalidProtocolBufferException {
         // Replaces the packet and the copied fields from the new request. id, ids and source stay
         // unchanged, and no contact is saved here.
         unread_$eq(req.getUnreadCount());

@@ -8,9 +8,9 @@ import com.melrivex.proto.BossContact;
 
 import scala.Option;
 
-import unnamed.ServerMessages;
-import unnamed.ArrayOps;
 import unnamed.ConnectionController;
+import unnamed.Protocol;
+import scala.Predef$;
 
 /**
  * Parcel order: name, channel, mug, blocked, asyncDisabled, clientType, unread, firstName,
@@ -88,12 +88,12 @@ public class UserInfo implements Parcelable, ConnectionController {
      * to blocked, active to async, subtitle and footer to the names, contact, and url to
      * publicKey. unread always starts false.
      */
-    public UserInfo(ServerMessages.UserInfoResponse ui, ChannelHistory hist) {
+    public UserInfo(Protocol.UserInfoResponse ui, ChannelHistory hist) {
         this(ui.getDescription(), ui.getTitle(),
              Protobuf$.MODULE$.valueIfNotEmpty(ui.getCode()),
              ui.getVisible(),
              ui.getActive(),
-             ArrayOps.intToInteger(ui.getClientType().getNumber()),
+             Predef$.MODULE$.int2Integer(ui.getClientType().getNumber()),
              false,
              ui.getSubtitle(),
              ui.getFooter(),
@@ -132,7 +132,7 @@ public class UserInfo implements Parcelable, ConnectionController {
         dest.writeString(mug());
         dest.writeInt(toInt(blocked()));
         dest.writeInt(toInt(asyncDisabled()));
-        dest.writeInt(ArrayOps.integerToInt(clientType()));
+        dest.writeInt(Predef$.MODULE$.Integer2int(clientType()));
         dest.writeInt(toInt(unread()));
         dest.writeString(firstName());
         dest.writeString(lastName());
@@ -187,7 +187,7 @@ public class UserInfo implements Parcelable, ConnectionController {
               p.readString(),
               p.readInt() != 0,
               p.readInt() != 0,
-              ArrayOps.intToInteger(p.readInt()),
+              Predef$.MODULE$.int2Integer(p.readInt()),
               p.readInt() != 0,
               p.readString(),
               p.readString(),

@@ -4,12 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.melrivex.core.assets.Assets;
+import com.melrivex.core.service.history.db.AssetDbHandler;
 import com.melrivex.core.util.FSSet;
 import com.melrivex.proto.Bam$PBActionWrapper;
 import com.melrivex.proto.BamActions$WebAppAction;
 
 import scala.Enumeration;
 import scala.Serializable;
+
+import unnamed.Protocol;
 
 /**
  * Web app history entry. Only unread changes after construction; every other field is final.
@@ -187,7 +190,7 @@ public class WebAppHistoryRecord implements Parcelable, Serializable, HistoryRec
        return HistoryRecord$class.recordid(this);
     }
 
-    public void update(Bam$PBActionWrapper a) {
+    public void update(Protocol.PageRequest a) {
 
     }
 
@@ -197,8 +200,8 @@ public class WebAppHistoryRecord implements Parcelable, Serializable, HistoryRec
     }
 
 
-    public void completed(String phoneId, Assets assets, FSSet chunks) {
-        HistoryRecord$class.completed(this, phoneId, assets, chunks);
+    public void completed(String phoneId, Assets assets, FSSet chunks, AssetDbHandler db) {
+        HistoryRecord$class.completed(this, phoneId, assets, chunks, db);
     }
 
     public int describeContents() {

@@ -19,7 +19,7 @@ import com.bumptech.bumpga.R;
 import java.util.List;
 
 import unnamed.J;
-import unnamed.T;
+import unnamed.Task;
 
 /**
  * Notification for one photo reminder. Title, description and icon are fixed when the object is
@@ -146,7 +146,7 @@ public class FlumpNotification extends BumpNotification {
 
 	@Override
 	public String getNotificationTag() {
-		return ((T.m)photoReminder.get()).a_8();
+		return ((Task.RecipientPrompt)photoReminder.get()).getId();
 	}
 
 	@Override

@@ -3,31 +3,33 @@ package com.melrivex.core.contacts;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.StructuredName;
 
+import scala.Predef$;
+import scala.collection.immutable.List;
+import scala.collection.immutable.List$;
+import scala.collection.immutable.Map;
+import scala.collection.immutable.Map$;
 import scala.MatchError;
 import scala.None$;
 import scala.Some;
 import scala.Option;
 import scala.Tuple2;
 
-import unnamed.ArrayOps;
-import unnamed.ColumnMap;
-import unnamed.ListOps;
 
 /**
  * Static bodies for the FullNameFromCursor methods; $self is the instance they act on.
  */
-public abstract class FullNameFromCursorImpl {
+public abstract class FullNameFromCursor$class {
 
   /**
    * Order matters: nameInterests must be set before nameResults, which is built from it. The
    * cursor must be on a contact row, since _ID and DISPLAY_NAME are read from its current
    * position.
    */
-  public static void init(FullNameFromCursor $self) {
-    $self.setNameInterests((ColumnMap) ArrayOps.instance.builder().toMap(ArrayOps.wrapArray(new Tuple2[] {
+  public static void $init$(FullNameFromCursor $self) {
+    $self.com$bump$core$contacts$FullNameFromCursor$_setter_$nameInterests_$eq((Map) Map$.MODULE$.apply((scala.collection.Seq) Predef$.MODULE$.wrapRefArray(new Tuple2[] {
         new Tuple2(
             ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE,
-            ListOps.toList(ArrayOps.wrapArray(new String[] {
+            List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new String[] {
                 StructuredName.PREFIX,
                 StructuredName.GIVEN_NAME,
                 StructuredName.MIDDLE_NAME,
@@ -41,9 +43,9 @@ public abstract class FullNameFromCursorImpl {
     ));
 
   // Name data is looked up by the contact's _ID.
-  $self.setNameResults(Util$.MODULE$.getMapFromColumns($self.context(), Util$.MODULE$.getStringForColumn($self.cursor(), Constants.Contacts._ID), $self.nameInterests()));
+  $self.com$bump$core$contacts$FullNameFromCursor$_setter_$nameResults_$eq(Util$.MODULE$.getMapFromColumns($self.context(), Util$.MODULE$.getStringForColumn($self.cursor(), ContactsContract.Contacts._ID), $self.nameInterests()));
   
-  $self.setCompositename(Util$.MODULE$.getStringForColumn($self.cursor(), Constants.Contacts.DISPLAY_NAME));
+  $self.com$bump$core$contacts$FullNameFromCursor$_setter_$compositename_$eq(Util$.MODULE$.getStringForColumn($self.cursor(), ContactsContract.Contacts.DISPLAY_NAME));
   }
   
   public static String firstname(FullNameFromCursor $self) {
