@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
+
 import com.melrivex.proto.BossContact;
 
 import java.io.IOException;
@@ -21,14 +31,17 @@ public final class ActionProto {
      * contact 2, repeated ContactEntry 3, packetId 99. Instances are not changed once buildPartial
      * has handed them out.
      */
-    public static final class ContactPacketBuilder extends AbstractMessage {
+    public static final class ContactPacketBuilder extends GeneratedMessageLite {
+        public final ContactPacketBuilder getDefaultInstanceForType() { return getDefaultInstance(); }
+        public final Builder newBuilderForType() { return newBuilder(); }
+        public final Builder toBuilder() { return newBuilder(this); }
         /**
          * Shared empty instance returned by getDefaultInstance and compared by identity in
          * mergeFrom. No builder ever holds it, so nothing writes to it after the static block.
          */
         private static final ContactPacketBuilder DEFAULT_INSTANCE;
         private boolean hasPacketId;
-        private PacketHeader.PacketType packetId;
+        private Protocol.PacketType packetId;
         private boolean hasName;
         private String name = "";
         private boolean hasContact;
@@ -80,14 +93,14 @@ public final class ActionProto {
 
         /**
          * Parses and then enforces the required fields. Input missing name or contact, or holding
-         * an entry without an index, throws ProtoParseException rather than returning a partial
+         * an entry without an index, throws InvalidProtocolBufferException rather than returning a partial
          * message.
          */
-        public static ContactPacketBuilder parseFrom(ByteString byteString) throws ProtoParseException {
+        public static ContactPacketBuilder parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(byteString)).buildChecked();
         }
 
-        public static ContactPacketBuilder parseFrom(byte[] bArr) throws ProtoParseException {
+        public static ContactPacketBuilder parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
             return ((Builder) newBuilder().mergeFrom(bArr)).buildChecked();
         }
 
@@ -106,7 +119,7 @@ public final class ActionProto {
 
         private void initFields() {
             // Values the getters report while the matching has-flags are false.
-            this.packetId = PacketHeader.PacketType.USER_CONTACT;
+            this.packetId = Protocol.PacketType.USER_CONTACT;
             this.contact = BossContact.SerialContact.getDefaultInstance();
         }
 
@@ -159,7 +172,7 @@ public final class ActionProto {
             return false;
         }
 
-        public final PacketHeader.PacketType getPacketId() {
+        public final Protocol.PacketType getPacketId() {
             return this.packetId;
         }
 
@@ -173,12 +186,12 @@ public final class ActionProto {
                 return i;
             }
             if (this.hasName) {
-                computeStringSize = CodedOutput.computeStringSize(1, this.name) + 0;
+                computeStringSize = CodedOutputStream.computeStringSize(1, this.name) + 0;
             } else {
                 computeStringSize = 0;
             }
             if (this.hasContact) {
-                computeStringSize += CodedOutput.computeMessageSize(2, this.contact);
+                computeStringSize += CodedOutputStream.computeMessageSize(2, this.contact);
             }
             Iterator it = this.contacts.iterator();
             while (true) {
@@ -188,18 +201,18 @@ public final class ActionProto {
                         // Field 99's tag, 792, is 128 or more, so it takes two varint bytes. With
                         // an enum number below 128 the whole field costs three bytes. It is summed
                         // after the repeated entries, matching the order writeTo emits them.
-                        i2 += CodedOutput.computeEnumSize(99, getPacketId().getNumber());
+                        i2 += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
                     }
                     this.memoizedSize = i2;
                     return i2;
                 }
                 ContactEntry contactEntry = (ContactEntry) it.next();
-                computeStringSize = i2 + CodedOutput.computeMessageSize(3, contactEntry);
+                computeStringSize = i2 + CodedOutputStream.computeMessageSize(3, contactEntry);
             }
         }
 
         @Override
-        public final void writeTo(CodedOutput codedOutput) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutput) throws IOException {
             // Fills memoizedSize before any field is written; the returned value itself is not
             // needed here.
             getSerializedSize();
@@ -224,7 +237,9 @@ public final class ActionProto {
             }
         }
 
-        public static final class Builder extends AbstractMessageBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder {
+            public final Builder clear() { result = new ContactPacketBuilder(); return this; }
+            public final boolean isInitialized() { return result.isInitialized(); }
             /**
              * Set to null by buildPartial; every method that touches it afterwards fails.
              */
@@ -243,7 +258,7 @@ public final class ActionProto {
              * Private, so only merge and parse set the packet id. A null argument throws
              * NullPointerException before any flag changes.
              */
-            private Builder setPacketId(PacketHeader.PacketType packetType) {
+            private Builder setPacketId(Protocol.PacketType packetType) {
                 if (packetType == null) {
                     throw new NullPointerException();
                 }
@@ -257,7 +272,7 @@ public final class ActionProto {
              * returns false. Fields already read are kept in both cases. Values land in result in
              * arrival order, so a later scalar field overwrites an earlier one.
              */
-            private Builder mergeFromStream(CodedInput codedInput, ExtensionRegistry extensionRegistry) throws IOException {
+            private Builder mergeFromStream(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
                     int readTag = codedInput.readTag();
                     switch (readTag) {
@@ -290,10 +305,10 @@ public final class ActionProto {
                             break;
                         // Tag 792 is field 99 shifted left three bits with wire type 0 (99 * 8 + 0
                         // = 792), so the packet id arrives as a varint. A number that
-                        // PacketType.fromNumber does not map is read and then dropped. The field
+                        // PacketType.valueOf does not map is read and then dropped. The field
                         // stays unset and is not kept as an unknown field.
                         case 792:
-                            PacketHeader.PacketType fromNumber = PacketHeader.PacketType.fromNumber(codedInput.readInt32());
+                            Protocol.PacketType fromNumber = Protocol.PacketType.valueOf(codedInput.readInt32());
                             if (fromNumber == null) {
                                 break;
                             }
@@ -317,7 +332,7 @@ public final class ActionProto {
                 return create().mergeFrom(this.result);
             }
 
-            private ContactPacketBuilder buildPartial() {
+            public final ContactPacketBuilder buildPartial() {
                 if (this.result == null) {
                     throw new IllegalStateException("build() has already been called on this Builder.");
                 }
@@ -416,43 +431,43 @@ public final class ActionProto {
             }
 
             /**
-             * Parse-side build: missing required fields surface as a checked ProtoParseException.
+             * Parse-side build: missing required fields surface as a checked InvalidProtocolBufferException.
              * Unlike build, it reads result without a null check, so it must run on a builder that
              * has not been built yet.
              */
-            ContactPacketBuilder buildChecked() throws ProtoParseException {
+            ContactPacketBuilder buildChecked() throws InvalidProtocolBufferException {
                 if (this.result.isInitialized()) {
                     return buildPartial();
                 }
-                throw newUninitializedMessageException(this.result).asException();
+                throw newUninitializedMessageException(this.result).asInvalidProtocolBufferException();
             }
 
             @Override
-            public final AbstractMessageBuilder clone() {
+            public final GeneratedMessageLite.Builder clone() {
                 return copy();
             }
 
             @Override
-            public final AbstractMessage getDefaultInstanceForType() {
+            public final GeneratedMessageLite getDefaultInstanceForType() {
                 return ContactPacketBuilder.getDefaultInstance();
             }
 
-            public final PacketHeader.PacketType getPacketId() {
+            public final Protocol.PacketType getPacketId() {
                 return this.result.getPacketId();
             }
 
             @Override
-            protected final AbstractMessage internalGetResult() {
+            protected final GeneratedMessageLite internalGetResult() {
                 return this.result;
             }
 
             @Override
-            public final MessageLite mergeFrom(CodedInput codedInput, ExtensionRegistry extensionRegistry) throws IOException {
+            public final AbstractMessageLite.Builder mergeFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws IOException {
                 return mergeFromStream(codedInput, extensionRegistry);
             }
 
             @Override
-            public final AbstractMessageBuilder mergeFrom(AbstractMessage abstractMessage) {
+            public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite abstractMessage) {
                 return mergeFrom((ContactPacketBuilder) abstractMessage);
             }
         }
@@ -461,7 +476,10 @@ public final class ActionProto {
          * Element of field 3. index is required and value optional; both go on the wire as uint32
          * fields 1 and 2.
          */
-        public static final class ContactEntry extends AbstractMessage {
+        public static final class ContactEntry extends GeneratedMessageLite {
+            public final ContactEntry getDefaultInstanceForType() { return getDefaultInstance(); }
+            public final ContactEntryBuilder newBuilderForType() { return newBuilder(); }
+            public final ContactEntryBuilder toBuilder() { return newBuilder().mergeFrom(this); }
             private static final ContactEntry DEFAULT_INSTANCE;
             private boolean hasIndex;
             private int index = 0;
@@ -523,16 +541,16 @@ public final class ActionProto {
                 // Worked example: index 3 and value 300 give (1 + 1) + (1 + 2) = 5 bytes, since
                 // 300 needs two varint bytes. An entry with neither field set serialises to zero
                 // bytes.
-                int computeUInt32Size = this.hasIndex ? CodedOutput.computeUInt32Size(1, this.index) + 0 : 0;
+                int computeUInt32Size = this.hasIndex ? CodedOutputStream.computeUInt32Size(1, this.index) + 0 : 0;
                 if (this.hasValue) {
-                    computeUInt32Size += CodedOutput.computeUInt32Size(2, this.value);
+                    computeUInt32Size += CodedOutputStream.computeUInt32Size(2, this.value);
                 }
                 this.memoizedSize = computeUInt32Size;
                 return computeUInt32Size;
             }
 
             @Override
-            public final void writeTo(CodedOutput codedOutput) throws IOException {
+            public final void writeTo(CodedOutputStream codedOutput) throws IOException {
                 getSerializedSize();
                 if (this.hasIndex) {
                     codedOutput.writeUInt32(1, this.index);
@@ -542,7 +560,9 @@ public final class ActionProto {
                 }
             }
 
-            public static final class ContactEntryBuilder extends AbstractMessageBuilder {
+            public static final class ContactEntryBuilder extends GeneratedMessageLite.Builder {
+                public final ContactEntryBuilder clear() { result = new ContactEntry(); return this; }
+                public final boolean isInitialized() { return result.isInitialized(); }
                 private ContactEntry result;
 
                 private ContactEntryBuilder() {
@@ -571,7 +591,7 @@ public final class ActionProto {
                     return this;
                 }
 
-                private ContactEntryBuilder mergeFromStream(CodedInput codedInput, ExtensionRegistry extensionRegistry) throws IOException {
+                private ContactEntryBuilder mergeFromStream(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws IOException {
                     while (true) {
                         int readTag = codedInput.readTag();
                         switch (readTag) {
@@ -633,27 +653,27 @@ public final class ActionProto {
                 }
 
                 @Override
-                public final AbstractMessageBuilder clone() {
+                public final GeneratedMessageLite.Builder clone() {
                     return copy();
                 }
 
                 @Override
-                public final AbstractMessage getDefaultInstanceForType() {
+                public final GeneratedMessageLite getDefaultInstanceForType() {
                     return ContactEntry.getDefaultInstance();
                 }
 
                 @Override
-                protected final AbstractMessage internalGetResult() {
+                protected final GeneratedMessageLite internalGetResult() {
                     return this.result;
                 }
 
                 @Override
-                public final MessageLite mergeFrom(CodedInput codedInput, ExtensionRegistry extensionRegistry) throws IOException {
+                public final AbstractMessageLite.Builder mergeFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws IOException {
                     return mergeFromStream(codedInput, extensionRegistry);
                 }
 
                 @Override
-                public final AbstractMessageBuilder mergeFrom(AbstractMessage abstractMessage) {
+                public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite abstractMessage) {
                     return mergeFrom((ContactEntry) abstractMessage);
                 }
             }
@@ -664,7 +684,10 @@ public final class ActionProto {
      * Required: name, mimeType and title. length is a signed 64-bit value; fileType and packetId
      * are optional enums. Fields 1 to 6 and 99 are written in ascending order.
      */
-    public static final class FileMessage extends AbstractMessage {
+    public static final class FileMessage extends GeneratedMessageLite {
+        public final FileMessage getDefaultInstanceForType() { return getDefaultInstance(); }
+        public final FileMessageBuilder newBuilderForType() { return newBuilder(); }
+        public final FileMessageBuilder toBuilder() { return newBuilder().mergeFrom(this); }
         private static final FileMessage DEFAULT_INSTANCE;
         private FileType fileType;
         private boolean hasArtist;
@@ -678,7 +701,7 @@ public final class ActionProto {
         private long length = 0;
         private String mimeType = "";
         private String name = "";
-        private PacketHeader.PacketType packetId;
+        private Protocol.PacketType packetId;
         private String title = "";
         private int memoizedSize = -1;
 
@@ -768,7 +791,7 @@ public final class ActionProto {
             return DEFAULT_INSTANCE;
         }
 
-        public static FileMessage parseFrom(ByteString byteString) throws ProtoParseException {
+        public static FileMessage parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return ((FileMessageBuilder) FileMessageBuilder.create().mergeFrom(byteString)).buildParsed();
         }
 
@@ -776,7 +799,7 @@ public final class ActionProto {
          * getPacketId reports FILE and getFileType GENERIC while their has-flags are false.
          */
         private void initFields() {
-            this.packetId = PacketHeader.PacketType.FILE;
+            this.packetId = Protocol.PacketType.FILE;
             this.fileType = FileType.GENERIC;
         }
 
@@ -840,7 +863,7 @@ public final class ActionProto {
             return this.hasName && this.hasMimeType && this.hasTitle;
         }
 
-        public final PacketHeader.PacketType getPacketId() {
+        public final Protocol.PacketType getPacketId() {
             return this.packetId;
         }
 
@@ -854,35 +877,35 @@ public final class ActionProto {
             // Worked example: name "a.mp3" alone costs 1 tag byte + 1 length byte + 5 text bytes =
             // 7 bytes.
             if (this.hasName) {
-                computeStringSize = CodedOutput.computeStringSize(1, this.name) + 0;
+                computeStringSize = CodedOutputStream.computeStringSize(1, this.name) + 0;
             } else {
                 computeStringSize = 0;
             }
             if (this.hasMimeType) {
-                computeStringSize += CodedOutput.computeStringSize(2, this.mimeType);
+                computeStringSize += CodedOutputStream.computeStringSize(2, this.mimeType);
             }
             if (this.hasTitle) {
-                computeStringSize += CodedOutput.computeStringSize(3, this.title);
+                computeStringSize += CodedOutputStream.computeStringSize(3, this.title);
             }
             if (this.hasArtist) {
-                computeStringSize += CodedOutput.computeStringSize(4, this.artist);
+                computeStringSize += CodedOutputStream.computeStringSize(4, this.artist);
             }
             if (this.hasLength) {
                 // int64 is a plain varint, so a negative length takes ten bytes.
-                computeStringSize += CodedOutput.computeInt64Size(5, this.length);
+                computeStringSize += CodedOutputStream.computeInt64Size(5, this.length);
             }
             if (this.hasFileType) {
-                computeStringSize += CodedOutput.computeEnumSize(6, this.fileType.getNumber());
+                computeStringSize += CodedOutputStream.computeEnumSize(6, this.fileType.getNumber());
             }
             if (this.hasPacketId) {
-                computeStringSize += CodedOutput.computeEnumSize(99, getPacketId().getNumber());
+                computeStringSize += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
             }
             this.memoizedSize = computeStringSize;
             return computeStringSize;
         }
 
         @Override
-        public final void writeTo(CodedOutput codedOutput) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutput) throws IOException {
             getSerializedSize();
             if (this.hasName) {
                 codedOutput.writeString(1, this.name);
@@ -907,7 +930,9 @@ public final class ActionProto {
             }
         }
 
-        public static final class FileMessageBuilder extends AbstractMessageBuilder {
+        public static final class FileMessageBuilder extends GeneratedMessageLite.Builder {
+            public final FileMessageBuilder clear() { result = new FileMessage(); return this; }
+            public final boolean isInitialized() { return result.isInitialized(); }
             private FileMessage result;
 
             private FileMessageBuilder() {
@@ -919,7 +944,7 @@ public final class ActionProto {
                 return fileMessageBuilder;
             }
 
-            private FileMessageBuilder setPacketId(PacketHeader.PacketType packetType) {
+            private FileMessageBuilder setPacketId(Protocol.PacketType packetType) {
                 if (packetType == null) {
                     throw new NullPointerException();
                 }
@@ -956,7 +981,7 @@ public final class ActionProto {
                 return this;
             }
 
-            private FileMessageBuilder mergeFromStream(CodedInput codedInput, ExtensionRegistry extensionRegistry) throws IOException {
+            private FileMessageBuilder mergeFromStream(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
                     int readTag = codedInput.readTag();
                     switch (readTag) {
@@ -990,7 +1015,7 @@ public final class ActionProto {
                                 break;
                             }
                         case 792:
-                            PacketHeader.PacketType fromNumber2 = PacketHeader.PacketType.fromNumber(codedInput.readInt32());
+                            Protocol.PacketType fromNumber2 = Protocol.PacketType.valueOf(codedInput.readInt32());
                             if (fromNumber2 == null) {
                                 break;
                             } else {
@@ -1009,7 +1034,7 @@ public final class ActionProto {
                 return create().mergeFrom(this.result);
             }
 
-            private FileMessage buildPartial() {
+            public final FileMessage buildPartial() {
                 if (this.result == null) {
                     throw new IllegalStateException("build() has already been called on this Builder.");
                 }
@@ -1077,42 +1102,42 @@ public final class ActionProto {
             }
 
             /**
-             * Used by parseFrom. Missing required fields give a checked ProtoParseException.
+             * Used by parseFrom. Missing required fields give a checked InvalidProtocolBufferException.
              * Result must still be present, because it is read without a null check.
              */
-            FileMessage buildParsed() throws ProtoParseException {
+            FileMessage buildParsed() throws InvalidProtocolBufferException {
                 if (this.result.isInitialized()) {
                     return buildPartial();
                 }
-                throw newUninitializedMessageException(this.result).asException();
+                throw newUninitializedMessageException(this.result).asInvalidProtocolBufferException();
             }
 
             @Override
-            public final AbstractMessageBuilder clone() {
+            public final GeneratedMessageLite.Builder clone() {
                 return copy();
             }
 
             @Override
-            public final AbstractMessage getDefaultInstanceForType() {
+            public final GeneratedMessageLite getDefaultInstanceForType() {
                 return FileMessage.getDefaultInstance();
             }
 
-            public final PacketHeader.PacketType getPacketId() {
+            public final Protocol.PacketType getPacketId() {
                 return this.result.getPacketId();
             }
 
             @Override
-            protected final AbstractMessage internalGetResult() {
+            protected final GeneratedMessageLite internalGetResult() {
                 return this.result;
             }
 
             @Override
-            public final MessageLite mergeFrom(CodedInput codedInput, ExtensionRegistry extensionRegistry) throws IOException {
+            public final AbstractMessageLite.Builder mergeFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws IOException {
                 return mergeFromStream(codedInput, extensionRegistry);
             }
 
             @Override
-            public final AbstractMessageBuilder mergeFrom(AbstractMessage abstractMessage) {
+            public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite abstractMessage) {
                 return mergeFrom((FileMessage) abstractMessage);
             }
         }
@@ -1122,7 +1147,10 @@ public final class ActionProto {
      * Required: name, version, platform and model, plus key and value on every detail. osVersion,
      * locale, carrier and packetId are optional.
      */
-    public static final class ClientInfo extends AbstractMessage {
+    public static final class ClientInfo extends GeneratedMessageLite {
+        public final ClientInfo getDefaultInstanceForType() { return getDefaultInstance(); }
+        public final ClientInfoBuilder newBuilderForType() { return newBuilder(); }
+        public final ClientInfoBuilder toBuilder() { return newBuilder().mergeFrom(this); }
         private static final ClientInfo DEFAULT_INSTANCE;
         private String carrier = "";
         private boolean hasCarrier;
@@ -1137,7 +1165,7 @@ public final class ActionProto {
         private String model = "";
         private String name = "";
         private String osVersion = "";
-        private PacketHeader.PacketType packetId;
+        private Protocol.PacketType packetId;
         private ClientPlatform platform;
         /**
          * Shared immutable empty list until the first detail is added. buildPartial wraps an
@@ -1187,7 +1215,10 @@ public final class ActionProto {
         /**
          * Key/value pair carried in field 6 of ClientInfo. Both strings are required.
          */
-        public static final class ClientDetail extends AbstractMessage {
+        public static final class ClientDetail extends GeneratedMessageLite {
+            public final ClientDetail getDefaultInstanceForType() { return getDefaultInstance(); }
+            public final ClientDetailBuilder newBuilderForType() { return newBuilder(); }
+            public final ClientDetailBuilder toBuilder() { return newBuilder().mergeFrom(this); }
             private static final ClientDetail DEFAULT_INSTANCE;
             private boolean hasKey;
             private boolean hasValue;
@@ -1247,19 +1278,19 @@ public final class ActionProto {
                 if (this.hasKey) {
                     // Worked example: key "os" and value "11" give (1 + 1 + 2) + (1 + 1 + 2) = 8
                     // bytes.
-                    computeStringSize = CodedOutput.computeStringSize(1, this.key) + 0;
+                    computeStringSize = CodedOutputStream.computeStringSize(1, this.key) + 0;
                 } else {
                     computeStringSize = 0;
                 }
                 if (this.hasValue) {
-                    computeStringSize += CodedOutput.computeStringSize(2, this.value);
+                    computeStringSize += CodedOutputStream.computeStringSize(2, this.value);
                 }
                 this.memoizedSize = computeStringSize;
                 return computeStringSize;
             }
 
             @Override
-            public final void writeTo(CodedOutput codedOutput) throws IOException {
+            public final void writeTo(CodedOutputStream codedOutput) throws IOException {
                 getSerializedSize();
                 if (this.hasKey) {
                     codedOutput.writeString(1, this.key);
@@ -1269,7 +1300,23 @@ public final class ActionProto {
                 }
             }
 
-            public static final class ClientDetailBuilder extends AbstractMessageBuilder {
+            public static final class ClientDetailBuilder extends GeneratedMessageLite.Builder {
+                public final ClientDetailBuilder clear() { result = new ClientDetail(); return this; }
+                public final ClientDetail build() {
+                    if (result != null && !result.isInitialized()) {
+                        throw newUninitializedMessageException(result);
+                    }
+                    return buildPartial();
+                }
+                public final ClientDetail buildPartial() {
+                    if (result == null) {
+                        throw new IllegalStateException("build() has already been called on this Builder.");
+                    }
+                    ClientDetail returnMe = result;
+                    result = null;
+                    return returnMe;
+                }
+                public final boolean isInitialized() { return result.isInitialized(); }
                 /**
                  * Package-visible, because ClientInfo's parser reads and clears it directly.
                  */
@@ -1297,7 +1344,7 @@ public final class ActionProto {
                     return this;
                 }
 
-                private ClientDetailBuilder mergeFromStream(CodedInput codedInput, ExtensionRegistry extensionRegistry) throws IOException {
+                private ClientDetailBuilder mergeFromStream(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws IOException {
                     while (true) {
                         int readTag = codedInput.readTag();
                         switch (readTag) {
@@ -1340,27 +1387,27 @@ public final class ActionProto {
                 }
 
                 @Override
-                public final AbstractMessageBuilder clone() {
+                public final GeneratedMessageLite.Builder clone() {
                     return copy();
                 }
 
                 @Override
-                public final AbstractMessage getDefaultInstanceForType() {
+                public final GeneratedMessageLite getDefaultInstanceForType() {
                     return ClientDetail.getDefaultInstance();
                 }
 
                 @Override
-                protected final AbstractMessage internalGetResult() {
+                protected final GeneratedMessageLite internalGetResult() {
                     return this.result;
                 }
 
                 @Override
-                public final MessageLite mergeFrom(CodedInput codedInput, ExtensionRegistry extensionRegistry) throws IOException {
+                public final AbstractMessageLite.Builder mergeFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws IOException {
                     return mergeFromStream(codedInput, extensionRegistry);
                 }
 
                 @Override
-                public final AbstractMessageBuilder mergeFrom(AbstractMessage abstractMessage) {
+                public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite abstractMessage) {
                     return mergeFrom((ClientDetail) abstractMessage);
                 }
             }
@@ -1390,7 +1437,7 @@ public final class ActionProto {
             return DEFAULT_INSTANCE;
         }
 
-        public static ClientInfo parseFrom(ByteString byteString) throws ProtoParseException {
+        public static ClientInfo parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return ((ClientInfoBuilder) ClientInfoBuilder.create().mergeFrom(byteString)).buildParsed();
         }
 
@@ -1399,7 +1446,7 @@ public final class ActionProto {
          * platform still reads as APPLE, yet isInitialized rejects the message.
          */
         private void initFields() {
-            this.packetId = PacketHeader.PacketType.APP;
+            this.packetId = Protocol.PacketType.APP;
             this.platform = ClientPlatform.APPLE;
         }
 
@@ -1491,7 +1538,7 @@ public final class ActionProto {
             return false;
         }
 
-        public final PacketHeader.PacketType getPacketId() {
+        public final Protocol.PacketType getPacketId() {
             return this.packetId;
         }
 
@@ -1503,21 +1550,21 @@ public final class ActionProto {
                 return i;
             }
             if (this.hasName) {
-                computeStringSize = CodedOutput.computeStringSize(1, this.name) + 0;
+                computeStringSize = CodedOutputStream.computeStringSize(1, this.name) + 0;
             } else {
                 computeStringSize = 0;
             }
             if (this.hasVersion) {
-                computeStringSize += CodedOutput.computeStringSize(2, this.version);
+                computeStringSize += CodedOutputStream.computeStringSize(2, this.version);
             }
             if (this.hasPlatform) {
-                computeStringSize += CodedOutput.computeEnumSize(3, this.platform.getNumber());
+                computeStringSize += CodedOutputStream.computeEnumSize(3, this.platform.getNumber());
             }
             if (this.hasModel) {
-                computeStringSize += CodedOutput.computeStringSize(4, this.model);
+                computeStringSize += CodedOutputStream.computeStringSize(4, this.model);
             }
             if (this.hasOsVersion) {
-                computeStringSize += CodedOutput.computeStringSize(5, this.osVersion);
+                computeStringSize += CodedOutputStream.computeStringSize(5, this.osVersion);
             }
             // Details, field 6, sit between osVersion (5) and locale (7); the sum follows
             // writeTo's order.
@@ -1526,24 +1573,24 @@ public final class ActionProto {
                 int i2 = computeStringSize;
                 if (!it.hasNext()) {
                     if (this.hasLocale) {
-                        i2 += CodedOutput.computeStringSize(7, this.locale);
+                        i2 += CodedOutputStream.computeStringSize(7, this.locale);
                     }
                     if (this.hasCarrier) {
-                        i2 += CodedOutput.computeStringSize(8, this.carrier);
+                        i2 += CodedOutputStream.computeStringSize(8, this.carrier);
                     }
                     if (this.hasPacketId) {
-                        i2 += CodedOutput.computeEnumSize(99, getPacketId().getNumber());
+                        i2 += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
                     }
                     this.memoizedSize = i2;
                     return i2;
                 }
                 ClientDetail clientDetail = (ClientDetail) it.next();
-                computeStringSize = i2 + CodedOutput.computeMessageSize(6, clientDetail);
+                computeStringSize = i2 + CodedOutputStream.computeMessageSize(6, clientDetail);
             }
         }
 
         @Override
-        public final void writeTo(CodedOutput codedOutput) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutput) throws IOException {
             getSerializedSize();
             if (this.hasName) {
                 codedOutput.writeString(1, this.name);
@@ -1576,7 +1623,9 @@ public final class ActionProto {
             }
         }
 
-        public static final class ClientInfoBuilder extends AbstractMessageBuilder {
+        public static final class ClientInfoBuilder extends GeneratedMessageLite.Builder {
+            public final ClientInfoBuilder clear() { result = new ClientInfo(); return this; }
+            public final boolean isInitialized() { return result.isInitialized(); }
             private ClientInfo result;
 
             private ClientInfoBuilder() {
@@ -1588,7 +1637,7 @@ public final class ActionProto {
                 return clientInfoBuilder;
             }
 
-            private ClientInfoBuilder setPacketId(PacketHeader.PacketType packetType) {
+            private ClientInfoBuilder setPacketId(Protocol.PacketType packetType) {
                 if (packetType == null) {
                     throw new NullPointerException();
                 }
@@ -1636,7 +1685,7 @@ public final class ActionProto {
                 return this;
             }
 
-            private ClientInfoBuilder mergeFromStream(CodedInput codedInput, ExtensionRegistry extensionRegistry) throws IOException {
+            private ClientInfoBuilder mergeFromStream(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
                     int readTag = codedInput.readTag();
                     switch (readTag) {
@@ -1695,7 +1744,7 @@ public final class ActionProto {
                             setCarrier(codedInput.readString());
                             break;
                         case 792:
-                            PacketHeader.PacketType fromNumber2 = PacketHeader.PacketType.fromNumber(codedInput.readEnum());
+                            Protocol.PacketType fromNumber2 = Protocol.PacketType.valueOf(codedInput.readEnum());
                             if (fromNumber2 == null) {
                                 break;
                             } else {
@@ -1714,7 +1763,7 @@ public final class ActionProto {
                 return create().mergeFrom(this.result);
             }
 
-            private ClientInfo buildPartial() {
+            public final ClientInfo buildPartial() {
                 if (this.result == null) {
                     throw new IllegalStateException("build() has already been called on this Builder.");
                 }
@@ -1800,41 +1849,41 @@ public final class ActionProto {
 
             /**
              * Reached through parseFrom. Missing required fields give a checked
-             * ProtoParseException.
+             * InvalidProtocolBufferException.
              */
-            ClientInfo buildParsed() throws ProtoParseException {
+            ClientInfo buildParsed() throws InvalidProtocolBufferException {
                 if (this.result.isInitialized()) {
                     return buildPartial();
                 }
-                throw newUninitializedMessageException(this.result).asException();
+                throw newUninitializedMessageException(this.result).asInvalidProtocolBufferException();
             }
 
             @Override
-            public final AbstractMessageBuilder clone() {
+            public final GeneratedMessageLite.Builder clone() {
                 return copy();
             }
 
             @Override
-            public final AbstractMessage getDefaultInstanceForType() {
+            public final GeneratedMessageLite getDefaultInstanceForType() {
                 return ClientInfo.getDefaultInstance();
             }
 
-            public final PacketHeader.PacketType getPacketId() {
+            public final Protocol.PacketType getPacketId() {
                 return this.result.getPacketId();
             }
 
             @Override
-            protected final AbstractMessage internalGetResult() {
+            protected final GeneratedMessageLite internalGetResult() {
                 return this.result;
             }
 
             @Override
-            public final MessageLite mergeFrom(CodedInput codedInput, ExtensionRegistry extensionRegistry) throws IOException {
+            public final AbstractMessageLite.Builder mergeFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws IOException {
                 return mergeFromStream(codedInput, extensionRegistry);
             }
 
             @Override
-            public final AbstractMessageBuilder mergeFrom(AbstractMessage abstractMessage) {
+            public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite abstractMessage) {
                 return mergeFrom((ClientInfo) abstractMessage);
             }
         }
@@ -1844,7 +1893,10 @@ public final class ActionProto {
      * Required: title, codec and resolution. duration is an int64 at field 6, and packetId is
      * field 99.
      */
-    public static final class VideoPacket extends AbstractMessage {
+    public static final class VideoPacket extends GeneratedMessageLite {
+        public final VideoPacket getDefaultInstanceForType() { return getDefaultInstance(); }
+        public final VideoPacketBuilder newBuilderForType() { return VideoPacketBuilder.create(); }
+        public final VideoPacketBuilder toBuilder() { return VideoPacketBuilder.create().mergeFrom(this); }
         private static final VideoPacket DEFAULT_INSTANCE;
         private String codec = "";
         private String description = "";
@@ -1859,14 +1911,14 @@ public final class ActionProto {
         private int memoizedSize = -1;
         private String resolution = "";
         private String source = "";
-        private PacketHeader.PacketType packetId;
+        private Protocol.PacketType packetId;
         private String title = "";
 
         static {
             // The char constructor leaves packetId null, so it is set here and the default
             // instance reports VIDEO.
             DEFAULT_INSTANCE = new VideoPacket((char) 0);
-            DEFAULT_INSTANCE.packetId = PacketHeader.PacketType.VIDEO;
+            DEFAULT_INSTANCE.packetId = Protocol.PacketType.VIDEO;
         }
 
         VideoPacket() {
@@ -1878,7 +1930,7 @@ public final class ActionProto {
          * false.
          */
         private VideoPacket(byte b) {
-            this.packetId = PacketHeader.PacketType.VIDEO;
+            this.packetId = Protocol.PacketType.VIDEO;
         }
 
         private VideoPacket(char c) {
@@ -1888,7 +1940,7 @@ public final class ActionProto {
             return DEFAULT_INSTANCE;
         }
 
-        public static VideoPacket parseFrom(ByteString byteString) throws ProtoParseException {
+        public static VideoPacket parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return ((VideoPacketBuilder) VideoPacketBuilder.create().mergeFrom(byteString)).buildParsed();
         }
 
@@ -1948,7 +2000,7 @@ public final class ActionProto {
             return this.hasTitle && this.hasCodec && this.hasResolution;
         }
 
-        public final PacketHeader.PacketType getPacketId() {
+        public final Protocol.PacketType getPacketId() {
             return this.packetId;
         }
 
@@ -1960,34 +2012,34 @@ public final class ActionProto {
                 return i;
             }
             if (this.hasTitle) {
-                computeStringSize = CodedOutput.computeStringSize(1, this.title) + 0;
+                computeStringSize = CodedOutputStream.computeStringSize(1, this.title) + 0;
             } else {
                 computeStringSize = 0;
             }
             if (this.hasDescription) {
-                computeStringSize += CodedOutput.computeStringSize(2, this.description);
+                computeStringSize += CodedOutputStream.computeStringSize(2, this.description);
             }
             if (this.hasCodec) {
-                computeStringSize += CodedOutput.computeStringSize(3, this.codec);
+                computeStringSize += CodedOutputStream.computeStringSize(3, this.codec);
             }
             if (this.hasResolution) {
-                computeStringSize += CodedOutput.computeStringSize(4, this.resolution);
+                computeStringSize += CodedOutputStream.computeStringSize(4, this.resolution);
             }
             if (this.hasSource) {
-                computeStringSize += CodedOutput.computeStringSize(5, this.source);
+                computeStringSize += CodedOutputStream.computeStringSize(5, this.source);
             }
             if (this.hasDuration) {
-                computeStringSize += CodedOutput.computeInt64Size(6, this.duration);
+                computeStringSize += CodedOutputStream.computeInt64Size(6, this.duration);
             }
             if (this.hasPacketId) {
-                computeStringSize += CodedOutput.computeEnumSize(99, getPacketId().getNumber());
+                computeStringSize += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
             }
             this.memoizedSize = computeStringSize;
             return computeStringSize;
         }
 
         @Override
-        public final void writeTo(CodedOutput codedOutput) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutput) throws IOException {
             getSerializedSize();
             if (this.hasTitle) {
                 codedOutput.writeString(1, this.title);
@@ -2012,7 +2064,23 @@ public final class ActionProto {
             }
         }
 
-        public static final class VideoPacketBuilder extends AbstractMessageBuilder {
+        public static final class VideoPacketBuilder extends GeneratedMessageLite.Builder {
+            public final VideoPacketBuilder clear() { result = new VideoPacket(); return this; }
+            public final VideoPacket build() {
+                if (result != null && !result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return buildPartial();
+            }
+            public final VideoPacket buildPartial() {
+                if (result == null) {
+                    throw new IllegalStateException("build() has already been called on this Builder.");
+                }
+                VideoPacket returnMe = result;
+                result = null;
+                return returnMe;
+            }
+            public final boolean isInitialized() { return result.isInitialized(); }
             private VideoPacket result;
 
             private VideoPacketBuilder() {
@@ -2030,7 +2098,7 @@ public final class ActionProto {
                 return this;
             }
 
-            private VideoPacketBuilder setPacketId(PacketHeader.PacketType packetType) {
+            private VideoPacketBuilder setPacketId(Protocol.PacketType packetType) {
                 if (packetType == null) {
                     throw new NullPointerException();
                 }
@@ -2067,7 +2135,7 @@ public final class ActionProto {
                 return this;
             }
 
-            private VideoPacketBuilder mergeFromStream(CodedInput codedInput, ExtensionRegistry extensionRegistry) throws IOException {
+            private VideoPacketBuilder mergeFromStream(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
                     int readTag = codedInput.readTag();
                     switch (readTag) {
@@ -2093,7 +2161,7 @@ public final class ActionProto {
                             setDuration(codedInput.readInt64());
                             break;
                         case 792:
-                            PacketHeader.PacketType fromNumber = PacketHeader.PacketType.fromNumber(codedInput.readInt32());
+                            Protocol.PacketType fromNumber = Protocol.PacketType.valueOf(codedInput.readInt32());
                             if (fromNumber == null) {
                                 break;
                             } else {
@@ -2161,7 +2229,7 @@ public final class ActionProto {
              * Checks required fields first. On success it hands over result and clears it, so the
              * builder cannot change the returned message.
              */
-            VideoPacket buildParsed() throws ProtoParseException {
+            VideoPacket buildParsed() throws InvalidProtocolBufferException {
                 if (this.result.isInitialized()) {
                     if (this.result == null) {
                         throw new IllegalStateException(
@@ -2171,35 +2239,35 @@ public final class ActionProto {
                     this.result = null;
                     return videoPacket;
                 }
-                throw newUninitializedMessageException(this.result).asException();
+                throw newUninitializedMessageException(this.result).asInvalidProtocolBufferException();
             }
 
             @Override
-            public final AbstractMessageBuilder clone() {
+            public final GeneratedMessageLite.Builder clone() {
                 return copy();
             }
 
             @Override
-            public final AbstractMessage getDefaultInstanceForType() {
+            public final GeneratedMessageLite getDefaultInstanceForType() {
                 return VideoPacket.getDefaultInstance();
             }
 
-            public final PacketHeader.PacketType getPacketId() {
+            public final Protocol.PacketType getPacketId() {
                 return this.result.getPacketId();
             }
 
             @Override
-            protected final AbstractMessage internalGetResult() {
+            protected final GeneratedMessageLite internalGetResult() {
                 return this.result;
             }
 
             @Override
-            public final MessageLite mergeFrom(CodedInput codedInput, ExtensionRegistry extensionRegistry) throws IOException {
+            public final AbstractMessageLite.Builder mergeFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws IOException {
                 return mergeFromStream(codedInput, extensionRegistry);
             }
 
             @Override
-            public final AbstractMessageBuilder mergeFrom(AbstractMessage abstractMessage) {
+            public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite abstractMessage) {
                 return mergeFrom((VideoPacket) abstractMessage);
             }
         }
@@ -2209,7 +2277,10 @@ public final class ActionProto {
      * Only name is required. priority and level are int32 fields 3 and 4, and extra is a string at
      * field 50000.
      */
-    public static final class CapabilityNotice extends AbstractMessage {
+    public static final class CapabilityNotice extends GeneratedMessageLite {
+        public final CapabilityNotice getDefaultInstanceForType() { return getDefaultInstance(); }
+        public final CapabilityNoticeBuilder newBuilderForType() { return CapabilityNoticeBuilder.create(); }
+        public final CapabilityNoticeBuilder toBuilder() { return CapabilityNoticeBuilder.create().mergeFrom(this); }
         private static final CapabilityNotice DEFAULT_INSTANCE;
         private String description = "";
         private String extra = "";
@@ -2223,7 +2294,7 @@ public final class ActionProto {
         private int level = 0;
         private int memoizedSize = -1;
         private String name = "";
-        private PacketHeader.PacketType packetId;
+        private Protocol.PacketType packetId;
         private int priority = 0;
         private String reason = "";
 
@@ -2231,7 +2302,7 @@ public final class ActionProto {
             // The char constructor leaves packetId null, so CAPABILITY_NOTICE is set here for the
             // default instance.
             DEFAULT_INSTANCE = new CapabilityNotice((char) 0);
-            DEFAULT_INSTANCE.packetId = PacketHeader.PacketType.CAPABILITY_NOTICE;
+            DEFAULT_INSTANCE.packetId = Protocol.PacketType.CAPABILITY_NOTICE;
         }
 
         CapabilityNotice() {
@@ -2239,7 +2310,7 @@ public final class ActionProto {
         }
 
         private CapabilityNotice(byte b) {
-            this.packetId = PacketHeader.PacketType.CAPABILITY_NOTICE;
+            this.packetId = Protocol.PacketType.CAPABILITY_NOTICE;
         }
 
         private CapabilityNotice(char c) {
@@ -2249,7 +2320,7 @@ public final class ActionProto {
             return DEFAULT_INSTANCE;
         }
 
-        public static CapabilityNotice parseFrom(ByteString byteString) throws ProtoParseException {
+        public static CapabilityNotice parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return ((CapabilityNoticeBuilder) CapabilityNoticeBuilder.create().mergeFrom(byteString))
                     .buildParsed();
         }
@@ -2310,7 +2381,7 @@ public final class ActionProto {
             return this.hasName;
         }
 
-        public final PacketHeader.PacketType getPacketId() {
+        public final Protocol.PacketType getPacketId() {
             return this.packetId;
         }
 
@@ -2322,39 +2393,39 @@ public final class ActionProto {
                 return i;
             }
             if (this.hasName) {
-                computeStringSize = CodedOutput.computeStringSize(1, this.name) + 0;
+                computeStringSize = CodedOutputStream.computeStringSize(1, this.name) + 0;
             } else {
                 computeStringSize = 0;
             }
             if (this.hasDescription) {
-                computeStringSize += CodedOutput.computeStringSize(2, this.description);
+                computeStringSize += CodedOutputStream.computeStringSize(2, this.description);
             }
             if (this.hasPriority) {
                 // int32 values are varints. A negative priority or level takes ten bytes, not
                 // five.
-                computeStringSize += CodedOutput.computeInt32Size(3, this.priority);
+                computeStringSize += CodedOutputStream.computeInt32Size(3, this.priority);
             }
             if (this.hasLevel) {
-                computeStringSize += CodedOutput.computeInt32Size(4, this.level);
+                computeStringSize += CodedOutputStream.computeInt32Size(4, this.level);
             }
             if (this.hasReason) {
-                computeStringSize += CodedOutput.computeStringSize(5, this.reason);
+                computeStringSize += CodedOutputStream.computeStringSize(5, this.reason);
             }
             if (this.hasPacketId) {
-                computeStringSize += CodedOutput.computeEnumSize(99, getPacketId().getNumber());
+                computeStringSize += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
             }
             // Field 50000 is summed after field 99, mirroring writeTo, so fields go out in
             // ascending number order. Its tag, 400002, lies between 16384 and 2097152 and so takes
             // three varint bytes before the length and the text.
             if (this.hasExtra) {
-                computeStringSize += CodedOutput.computeStringSize(50000, this.extra);
+                computeStringSize += CodedOutputStream.computeStringSize(50000, this.extra);
             }
             this.memoizedSize = computeStringSize;
             return computeStringSize;
         }
 
         @Override
-        public final void writeTo(CodedOutput codedOutput) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutput) throws IOException {
             getSerializedSize();
             if (this.hasName) {
                 codedOutput.writeString(1, this.name);
@@ -2379,7 +2450,23 @@ public final class ActionProto {
             }
         }
 
-        public static final class CapabilityNoticeBuilder extends AbstractMessageBuilder {
+        public static final class CapabilityNoticeBuilder extends GeneratedMessageLite.Builder {
+            public final CapabilityNoticeBuilder clear() { result = new CapabilityNotice(); return this; }
+            public final CapabilityNotice build() {
+                if (result != null && !result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return buildPartial();
+            }
+            public final CapabilityNotice buildPartial() {
+                if (result == null) {
+                    throw new IllegalStateException("build() has already been called on this Builder.");
+                }
+                CapabilityNotice returnMe = result;
+                result = null;
+                return returnMe;
+            }
+            public final boolean isInitialized() { return result.isInitialized(); }
             private CapabilityNotice result;
 
             private CapabilityNoticeBuilder() {
@@ -2391,7 +2478,7 @@ public final class ActionProto {
                 return capabilityNoticeBuilder;
             }
 
-            private CapabilityNoticeBuilder setPacketId(PacketHeader.PacketType packetType) {
+            private CapabilityNoticeBuilder setPacketId(Protocol.PacketType packetType) {
                 if (packetType == null) {
                     throw new NullPointerException();
                 }
@@ -2434,7 +2521,7 @@ public final class ActionProto {
                 return this;
             }
 
-            private CapabilityNoticeBuilder mergeFromStream(CodedInput codedInput, ExtensionRegistry extensionRegistry) throws IOException {
+            private CapabilityNoticeBuilder mergeFromStream(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
                     int readTag = codedInput.readTag();
                     switch (readTag) {
@@ -2456,7 +2543,7 @@ public final class ActionProto {
                             setReason(codedInput.readString());
                             break;
                         case 792:
-                            PacketHeader.PacketType fromNumber = PacketHeader.PacketType.fromNumber(codedInput.readInt32());
+                            Protocol.PacketType fromNumber = Protocol.PacketType.valueOf(codedInput.readInt32());
                             if (fromNumber == null) {
                                 break;
                             } else {
@@ -2526,7 +2613,7 @@ public final class ActionProto {
              * Same order as the other buildParsed methods: required name first, then hand over
              * result and clear it.
              */
-            CapabilityNotice buildParsed() throws ProtoParseException {
+            CapabilityNotice buildParsed() throws InvalidProtocolBufferException {
                 if (this.result.isInitialized()) {
                     if (this.result == null) {
                         throw new IllegalStateException(
@@ -2536,35 +2623,35 @@ public final class ActionProto {
                     this.result = null;
                     return capabilityNotice;
                 }
-                throw newUninitializedMessageException(this.result).asException();
+                throw newUninitializedMessageException(this.result).asInvalidProtocolBufferException();
             }
 
             @Override
-            public final AbstractMessageBuilder clone() {
+            public final GeneratedMessageLite.Builder clone() {
                 return copy();
             }
 
             @Override
-            public final AbstractMessage getDefaultInstanceForType() {
+            public final GeneratedMessageLite getDefaultInstanceForType() {
                 return CapabilityNotice.getDefaultInstance();
             }
 
-            public final PacketHeader.PacketType getPacketId() {
+            public final Protocol.PacketType getPacketId() {
                 return this.result.getPacketId();
             }
 
             @Override
-            protected final AbstractMessage internalGetResult() {
+            protected final GeneratedMessageLite internalGetResult() {
                 return this.result;
             }
 
             @Override
-            public final MessageLite mergeFrom(CodedInput codedInput, ExtensionRegistry extensionRegistry) throws IOException {
+            public final AbstractMessageLite.Builder mergeFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws IOException {
                 return mergeFromStream(codedInput, extensionRegistry);
             }
 
             @Override
-            public final AbstractMessageBuilder mergeFrom(AbstractMessage abstractMessage) {
+            public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite abstractMessage) {
                 return mergeFrom((CapabilityNotice) abstractMessage);
             }
         }
@@ -2573,7 +2660,10 @@ public final class ActionProto {
     /**
      * Only body is required. getNotify returns true and getRead false when the field is absent.
      */
-    public static final class ChatPacket extends AbstractMessage {
+    public static final class ChatPacket extends GeneratedMessageLite {
+        public final ChatPacket getDefaultInstanceForType() { return getDefaultInstance(); }
+        public final ChatPacketBuilder newBuilderForType() { return newBuilder(); }
+        public final ChatPacketBuilder toBuilder() { return newBuilder().mergeFrom(this); }
         private static final ChatPacket DEFAULT_INSTANCE;
         private String body = "";
         private boolean hasBody;
@@ -2583,7 +2673,7 @@ public final class ActionProto {
         private boolean hasSubject;
         private int memoizedSize = -1;
         private boolean notify = true;
-        private PacketHeader.PacketType packetId;
+        private Protocol.PacketType packetId;
         private boolean read = false;
         private String subject = "";
 
@@ -2591,7 +2681,7 @@ public final class ActionProto {
             // The char constructor leaves packetId null, so CHAT is set here for the default
             // instance.
             DEFAULT_INSTANCE = new ChatPacket((char) 0);
-            DEFAULT_INSTANCE.packetId = PacketHeader.PacketType.CHAT;
+            DEFAULT_INSTANCE.packetId = Protocol.PacketType.CHAT;
         }
 
         ChatPacket() {
@@ -2599,7 +2689,7 @@ public final class ActionProto {
         }
 
         private ChatPacket(byte b) {
-            this.packetId = PacketHeader.PacketType.CHAT;
+            this.packetId = Protocol.PacketType.CHAT;
         }
 
         private ChatPacket(char c) {
@@ -2613,7 +2703,7 @@ public final class ActionProto {
             return DEFAULT_INSTANCE;
         }
 
-        public static ChatPacket parseFrom(ByteString byteString) throws ProtoParseException {
+        public static ChatPacket parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return ((ChatPacketBuilder) ChatPacketBuilder.create().mergeFrom(byteString))
                     .buildParsed();
         }
@@ -2658,7 +2748,7 @@ public final class ActionProto {
             return this.hasBody;
         }
 
-        public final PacketHeader.PacketType getPacketId() {
+        public final Protocol.PacketType getPacketId() {
             return this.packetId;
         }
 
@@ -2670,33 +2760,33 @@ public final class ActionProto {
                 return i;
             }
             if (this.hasBody) {
-                computeStringSize = CodedOutput.computeStringSize(1, this.body) + 0;
+                computeStringSize = CodedOutputStream.computeStringSize(1, this.body) + 0;
             } else {
                 computeStringSize = 0;
             }
             if (this.hasSubject) {
-                computeStringSize += CodedOutput.computeStringSize(2, this.subject);
+                computeStringSize += CodedOutputStream.computeStringSize(2, this.subject);
             }
             // a bool value always takes one byte after its tag
             if (this.hasRead) {
                 boolean z = this.read;
-                computeStringSize += CodedOutput.computeTagSize(3) + 1;
+                computeStringSize += CodedOutputStream.computeTagSize(3) + 1;
             }
             if (this.hasNotify) {
                 // notify is field 4 with tag 32, so it costs 2 bytes. Its default of true is never
                 // written unless hasNotify is set.
                 boolean z2 = this.notify;
-                computeStringSize += CodedOutput.computeTagSize(4) + 1;
+                computeStringSize += CodedOutputStream.computeTagSize(4) + 1;
             }
             if (this.hasPacketId) {
-                computeStringSize += CodedOutput.computeEnumSize(99, getPacketId().getNumber());
+                computeStringSize += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
             }
             this.memoizedSize = computeStringSize;
             return computeStringSize;
         }
 
         @Override
-        public final void writeTo(CodedOutput codedOutput) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutput) throws IOException {
             getSerializedSize();
             if (this.hasBody) {
                 codedOutput.writeString(1, this.body);
@@ -2715,7 +2805,9 @@ public final class ActionProto {
             }
         }
 
-        public static final class ChatPacketBuilder extends AbstractMessageBuilder {
+        public static final class ChatPacketBuilder extends GeneratedMessageLite.Builder {
+            public final ChatPacketBuilder clear() { result = new ChatPacket(); return this; }
+            public final boolean isInitialized() { return result.isInitialized(); }
             private ChatPacket result;
 
             private ChatPacketBuilder() {
@@ -2727,7 +2819,7 @@ public final class ActionProto {
                 return chatPacketBuilder;
             }
 
-            private ChatPacketBuilder setPacketId(PacketHeader.PacketType packetType) {
+            private ChatPacketBuilder setPacketId(Protocol.PacketType packetType) {
                 if (packetType == null) {
                     throw new NullPointerException();
                 }
@@ -2770,7 +2862,7 @@ public final class ActionProto {
                 return this;
             }
 
-            private ChatPacketBuilder mergeFromStream(CodedInput codedInput, ExtensionRegistry extensionRegistry) throws IOException {
+            private ChatPacketBuilder mergeFromStream(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
                     int readTag = codedInput.readTag();
                     switch (readTag) {
@@ -2791,7 +2883,7 @@ public final class ActionProto {
                             setNotify(codedInput.readBool());
                             break;
                         case 792:
-                            PacketHeader.PacketType fromNumber = PacketHeader.PacketType.fromNumber(codedInput.readInt32());
+                            Protocol.PacketType fromNumber = Protocol.PacketType.valueOf(codedInput.readInt32());
                             if (fromNumber == null) {
                                 break;
                             } else {
@@ -2810,7 +2902,7 @@ public final class ActionProto {
                 return create().mergeFrom(this.result);
             }
 
-            private ChatPacket buildPartial() {
+            public final ChatPacket buildPartial() {
                 if (this.result == null) {
                     throw new IllegalStateException("build() has already been called on this Builder.");
                 }
@@ -2844,39 +2936,39 @@ public final class ActionProto {
                 throw newUninitializedMessageException(this.result);
             }
 
-            ChatPacket buildParsed() throws ProtoParseException {
+            ChatPacket buildParsed() throws InvalidProtocolBufferException {
                 if (this.result.isInitialized()) {
                     return buildPartial();
                 }
-                throw newUninitializedMessageException(this.result).asException();
+                throw newUninitializedMessageException(this.result).asInvalidProtocolBufferException();
             }
 
             @Override
-            public final AbstractMessageBuilder clone() {
+            public final GeneratedMessageLite.Builder clone() {
                 return copy();
             }
 
             @Override
-            public final AbstractMessage getDefaultInstanceForType() {
+            public final GeneratedMessageLite getDefaultInstanceForType() {
                 return ChatPacket.getDefaultInstance();
             }
 
-            public final PacketHeader.PacketType getPacketId() {
+            public final Protocol.PacketType getPacketId() {
                 return this.result.getPacketId();
             }
 
             @Override
-            protected final AbstractMessage internalGetResult() {
+            protected final GeneratedMessageLite internalGetResult() {
                 return this.result;
             }
 
             @Override
-            public final MessageLite mergeFrom(CodedInput codedInput, ExtensionRegistry extensionRegistry) throws IOException {
+            public final AbstractMessageLite.Builder mergeFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws IOException {
                 return mergeFromStream(codedInput, extensionRegistry);
             }
 
             @Override
-            public final AbstractMessageBuilder mergeFrom(AbstractMessage abstractMessage) {
+            public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite abstractMessage) {
                 return mergeFrom((ChatPacket) abstractMessage);
             }
         }
@@ -2886,7 +2978,10 @@ public final class ActionProto {
      * The message type itself; its nested Builder constructs it. Only title is required, and
      * thumbnail is a bool at field 4.
      */
-    public static final class PhotoPacketBuilder extends AbstractMessage {
+    public static final class PhotoPacketBuilder extends GeneratedMessageLite {
+        public final PhotoPacketBuilder getDefaultInstanceForType() { return getDefaultInstance(); }
+        public final Builder newBuilderForType() { return newBuilder(); }
+        public final Builder toBuilder() { return newBuilder().mergeFrom(this); }
         private static final PhotoPacketBuilder DEFAULT_INSTANCE;
         private String description = "";
         private boolean hasDescription;
@@ -2898,7 +2993,7 @@ public final class ActionProto {
         private String format = "";
         private String location = "";
         private int memoizedSize = -1;
-        private PacketHeader.PacketType packetId;
+        private Protocol.PacketType packetId;
         private boolean thumbnail = false;
         private String title = "";
 
@@ -2906,7 +3001,7 @@ public final class ActionProto {
             // The char constructor leaves packetId null, so PHOTO is set here for the default
             // instance.
             DEFAULT_INSTANCE = new PhotoPacketBuilder((char) 0);
-            DEFAULT_INSTANCE.packetId = PacketHeader.PacketType.PHOTO;
+            DEFAULT_INSTANCE.packetId = Protocol.PacketType.PHOTO;
         }
 
         PhotoPacketBuilder() {
@@ -2914,7 +3009,7 @@ public final class ActionProto {
         }
 
         private PhotoPacketBuilder(byte b) {
-            this.packetId = PacketHeader.PacketType.PHOTO;
+            this.packetId = Protocol.PacketType.PHOTO;
         }
 
         private PhotoPacketBuilder(char c) {
@@ -2929,7 +3024,7 @@ public final class ActionProto {
         }
 
         public static PhotoPacketBuilder parseFrom(ByteString byteString)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return ((Builder) Builder.create().mergeFrom(byteString)).buildParsed();
         }
 
@@ -2981,7 +3076,7 @@ public final class ActionProto {
             return this.hasTitle;
         }
 
-        public final PacketHeader.PacketType getPacketId() {
+        public final Protocol.PacketType getPacketId() {
             return this.packetId;
         }
 
@@ -2993,34 +3088,34 @@ public final class ActionProto {
                 return i;
             }
             if (this.hasTitle) {
-                computeStringSize = CodedOutput.computeStringSize(1, this.title) + 0;
+                computeStringSize = CodedOutputStream.computeStringSize(1, this.title) + 0;
             } else {
                 computeStringSize = 0;
             }
             if (this.hasLocation) {
-                computeStringSize += CodedOutput.computeStringSize(2, this.location);
+                computeStringSize += CodedOutputStream.computeStringSize(2, this.location);
             }
             if (this.hasFormat) {
-                computeStringSize += CodedOutput.computeStringSize(3, this.format);
+                computeStringSize += CodedOutputStream.computeStringSize(3, this.format);
             }
             if (this.hasThumbnail) {
                 boolean z = this.thumbnail;
                 // thumbnail costs 2 bytes, tag 32 for field 4 plus one value byte, whatever its
                 // value.
-                computeStringSize += CodedOutput.computeTagSize(4) + 1;
+                computeStringSize += CodedOutputStream.computeTagSize(4) + 1;
             }
             if (this.hasDescription) {
-                computeStringSize += CodedOutput.computeStringSize(5, this.description);
+                computeStringSize += CodedOutputStream.computeStringSize(5, this.description);
             }
             if (this.hasPacketId) {
-                computeStringSize += CodedOutput.computeEnumSize(99, getPacketId().getNumber());
+                computeStringSize += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
             }
             this.memoizedSize = computeStringSize;
             return computeStringSize;
         }
 
         @Override
-        public final void writeTo(CodedOutput codedOutput) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutput) throws IOException {
             getSerializedSize();
             if (this.hasTitle) {
                 codedOutput.writeString(1, this.title);
@@ -3042,7 +3137,9 @@ public final class ActionProto {
             }
         }
 
-        public static final class Builder extends AbstractMessageBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder {
+            public final Builder clear() { result = new PhotoPacketBuilder(); return this; }
+            public final boolean isInitialized() { return result.isInitialized(); }
             private PhotoPacketBuilder result;
 
             private Builder() {
@@ -3054,7 +3151,7 @@ public final class ActionProto {
                 return builder;
             }
 
-            private Builder setPacketId(PacketHeader.PacketType packetType) {
+            private Builder setPacketId(Protocol.PacketType packetType) {
                 if (packetType == null) {
                     throw new NullPointerException();
                 }
@@ -3088,7 +3185,7 @@ public final class ActionProto {
                 return this;
             }
 
-            private Builder mergeFromStream(CodedInput codedInput, ExtensionRegistry extensionRegistry) throws IOException {
+            private Builder mergeFromStream(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
                     int readTag = codedInput.readTag();
                     switch (readTag) {
@@ -3111,8 +3208,8 @@ public final class ActionProto {
                             setDescription(codedInput.readString());
                             break;
                         case 792:
-                            PacketHeader.PacketType fromNumber = PacketHeader.PacketType
-                                    .fromNumber(codedInput.readInt32());
+                            Protocol.PacketType fromNumber = Protocol.PacketType
+                                    .valueOf(codedInput.readInt32());
                             if (fromNumber == null) {
                                 break;
                             } else {
@@ -3137,7 +3234,7 @@ public final class ActionProto {
                 return create().mergeFrom(this.result);
             }
 
-            private PhotoPacketBuilder buildPartial() {
+            public final PhotoPacketBuilder buildPartial() {
                 if (this.result == null) {
                     throw new IllegalStateException(
                             "build() has already been called on this Builder.");
@@ -3190,40 +3287,40 @@ public final class ActionProto {
                 throw newUninitializedMessageException(this.result);
             }
 
-            PhotoPacketBuilder buildParsed() throws ProtoParseException {
+            PhotoPacketBuilder buildParsed() throws InvalidProtocolBufferException {
                 if (this.result.isInitialized()) {
                     return buildPartial();
                 }
-                throw newUninitializedMessageException(this.result).asException();
+                throw newUninitializedMessageException(this.result).asInvalidProtocolBufferException();
             }
 
             @Override
-            public final AbstractMessageBuilder clone() {
+            public final GeneratedMessageLite.Builder clone() {
                 return copy();
             }
 
             @Override
-            public final AbstractMessage getDefaultInstanceForType() {
+            public final GeneratedMessageLite getDefaultInstanceForType() {
                 return PhotoPacketBuilder.getDefaultInstance();
             }
 
-            public final PacketHeader.PacketType getPacketId() {
+            public final Protocol.PacketType getPacketId() {
                 return this.result.getPacketId();
             }
 
             @Override
-            protected final AbstractMessage internalGetResult() {
+            protected final GeneratedMessageLite internalGetResult() {
                 return this.result;
             }
 
             @Override
-            public final MessageLite mergeFrom(CodedInput codedInput,
-                    ExtensionRegistry extensionRegistry) throws IOException {
+            public final AbstractMessageLite.Builder mergeFrom(CodedInputStream codedInput,
+                    ExtensionRegistryLite extensionRegistry) throws IOException {
                 return mergeFromStream(codedInput, extensionRegistry);
             }
 
             @Override
-            public final AbstractMessageBuilder mergeFrom(AbstractMessage abstractMessage) {
+            public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite abstractMessage) {
                 return mergeFrom((PhotoPacketBuilder) abstractMessage);
             }
         }
@@ -3233,7 +3330,10 @@ public final class ActionProto {
      * Only displayName is required. phoneNumbers (field 4) and emails (field 5) are repeated
      * strings; kind is an int32 and starred a bool.
      */
-    public static final class ContactRecordProto extends AbstractMessage {
+    public static final class ContactRecordProto extends GeneratedMessageLite {
+        public final ContactRecordProto getDefaultInstanceForType() { return getDefaultInstance(); }
+        public final ContactRecordProtoBuilder newBuilderForType() { return newBuilder(); }
+        public final ContactRecordProtoBuilder toBuilder() { return newBuilder().mergeFrom(this); }
         private static final ContactRecordProto DEFAULT_INSTANCE;
         private String company = "";
         private String displayName = "";
@@ -3255,7 +3355,7 @@ public final class ActionProto {
         private int memoizedSize = -1;
         private String nickname = "";
         private String note = "";
-        private PacketHeader.PacketType packetId;
+        private Protocol.PacketType packetId;
         private List phoneNumbers = Collections.emptyList();
         private boolean starred = false;
         private String title = "";
@@ -3265,7 +3365,7 @@ public final class ActionProto {
             // The char constructor leaves packetId null, so CONTACT is set here for the default
             // instance.
             DEFAULT_INSTANCE = new ContactRecordProto((char) 0);
-            DEFAULT_INSTANCE.packetId = PacketHeader.PacketType.CONTACT;
+            DEFAULT_INSTANCE.packetId = Protocol.PacketType.CONTACT;
         }
 
         ContactRecordProto() {
@@ -3273,7 +3373,7 @@ public final class ActionProto {
         }
 
         private ContactRecordProto(byte b) {
-            this.packetId = PacketHeader.PacketType.CONTACT;
+            this.packetId = Protocol.PacketType.CONTACT;
         }
 
         private ContactRecordProto(char c) {
@@ -3288,7 +3388,7 @@ public final class ActionProto {
         }
 
         public static ContactRecordProto parseFrom(ByteString byteString)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return ((ContactRecordProtoBuilder) ContactRecordProtoBuilder.create()
                     .mergeFrom(byteString)).buildParsed();
         }
@@ -3353,7 +3453,7 @@ public final class ActionProto {
             return this.hasStarred;
         }
 
-        public final PacketHeader.PacketType getPacketId() {
+        public final Protocol.PacketType getPacketId() {
             return this.packetId;
         }
 
@@ -3381,20 +3481,20 @@ public final class ActionProto {
                 return i;
             }
             if (this.hasDisplayName) {
-                computeStringSize = CodedOutput.computeStringSize(1, this.displayName) + 0;
+                computeStringSize = CodedOutputStream.computeStringSize(1, this.displayName) + 0;
             } else {
                 computeStringSize = 0;
             }
             if (this.hasKind) {
-                computeStringSize += CodedOutput.computeInt32Size(2, this.kind);
+                computeStringSize += CodedOutputStream.computeInt32Size(2, this.kind);
             }
             if (this.hasNickname) {
-                computeStringSize += CodedOutput.computeStringSize(3, this.nickname);
+                computeStringSize += CodedOutputStream.computeStringSize(3, this.nickname);
             }
             // repeated strings: each entry adds its length plus a one-byte tag
             int i2 = 0;
             for (String computeStringSizeNoTag : (List<String>) this.phoneNumbers) {
-                i2 += CodedOutput.computeStringSizeNoTag(computeStringSizeNoTag);
+                i2 += CodedOutputStream.computeStringSizeNoTag(computeStringSizeNoTag);
             }
             // Worked example: phone numbers "123" and "4567" give (1 + 3) + (1 + 4) = 9 bytes of
             // length-prefixed text, plus 2 tag bytes, 11 in total. Tags 34 and 42 stay one byte
@@ -3402,37 +3502,37 @@ public final class ActionProto {
             int size = computeStringSize + i2 + (this.phoneNumbers.size() * 1);
             int i3 = 0;
             for (String computeStringSizeNoTag2 : (List<String>) this.emails) {
-                i3 += CodedOutput.computeStringSizeNoTag(computeStringSizeNoTag2);
+                i3 += CodedOutputStream.computeStringSizeNoTag(computeStringSizeNoTag2);
             }
             // Emails follow the same rule as phone numbers: each entry's length-prefixed text plus
             // one tag byte.
             int size2 = size + i3 + (this.emails.size() * 1);
             if (this.hasCompany) {
-                size2 += CodedOutput.computeStringSize(6, this.company);
+                size2 += CodedOutputStream.computeStringSize(6, this.company);
             }
             if (this.hasTitle) {
-                size2 += CodedOutput.computeStringSize(7, this.title);
+                size2 += CodedOutputStream.computeStringSize(7, this.title);
             }
             if (this.hasStarred) {
                 boolean z = this.starred;
                 // starred costs 2 bytes, tag 64 for field 8 plus one value byte, true or false.
-                size2 += CodedOutput.computeTagSize(8) + 1;
+                size2 += CodedOutputStream.computeTagSize(8) + 1;
             }
             if (this.hasNote) {
-                size2 += CodedOutput.computeStringSize(9, this.note);
+                size2 += CodedOutputStream.computeStringSize(9, this.note);
             }
             if (this.hasUrl) {
-                size2 += CodedOutput.computeStringSize(10, this.url);
+                size2 += CodedOutputStream.computeStringSize(10, this.url);
             }
             if (this.hasPacketId) {
-                size2 += CodedOutput.computeEnumSize(99, getPacketId().getNumber());
+                size2 += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
             }
             this.memoizedSize = size2;
             return size2;
         }
 
         @Override
-        public final void writeTo(CodedOutput codedOutput) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutput) throws IOException {
             getSerializedSize();
             if (this.hasDisplayName) {
                 codedOutput.writeString(1, this.displayName);
@@ -3471,7 +3571,9 @@ public final class ActionProto {
             }
         }
 
-        public static final class ContactRecordProtoBuilder extends AbstractMessageBuilder {
+        public static final class ContactRecordProtoBuilder extends GeneratedMessageLite.Builder {
+            public final ContactRecordProtoBuilder clear() { result = new ContactRecordProto(); return this; }
+            public final boolean isInitialized() { return result.isInitialized(); }
             private ContactRecordProto result;
 
             private ContactRecordProtoBuilder() {
@@ -3483,7 +3585,7 @@ public final class ActionProto {
                 return contactRecordProtoBuilder;
             }
 
-            private ContactRecordProtoBuilder setPacketId(PacketHeader.PacketType packetType) {
+            private ContactRecordProtoBuilder setPacketId(Protocol.PacketType packetType) {
                 if (packetType == null) {
                     throw new NullPointerException();
                 }
@@ -3540,7 +3642,7 @@ public final class ActionProto {
                 return this;
             }
 
-            private ContactRecordProtoBuilder mergeFromStream(CodedInput codedInput, ExtensionRegistry extensionRegistry) throws IOException {
+            private ContactRecordProtoBuilder mergeFromStream(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
                     int readTag = codedInput.readTag();
                     switch (readTag) {
@@ -3593,7 +3695,7 @@ public final class ActionProto {
                             setUrl(codedInput.readString());
                             break;
                         case 792:
-                            PacketHeader.PacketType fromNumber = PacketHeader.PacketType.fromNumber(codedInput.readEnum());
+                            Protocol.PacketType fromNumber = Protocol.PacketType.valueOf(codedInput.readEnum());
                             if (fromNumber == null) {
                                 break;
                             } else {
@@ -3608,7 +3710,7 @@ public final class ActionProto {
                 }
             }
 
-            private ContactRecordProtoBuilder setCompany(String str) {
+            public final ContactRecordProtoBuilder setCompany(String str) {
                 if (str == null) {
                     throw new NullPointerException();
                 }
@@ -3617,7 +3719,7 @@ public final class ActionProto {
                 return this;
             }
 
-            private ContactRecordProtoBuilder setTitle(String str) {
+            public final ContactRecordProtoBuilder setTitle(String str) {
                 if (str == null) {
                     throw new NullPointerException();
                 }
@@ -3630,7 +3732,7 @@ public final class ActionProto {
                 return create().mergeFrom(this.result);
             }
 
-            private ContactRecordProto buildPartial() {
+            public final ContactRecordProto buildPartial() {
                 if (this.result == null) {
                     throw new IllegalStateException(
                             "build() has already been called on this Builder.");
@@ -3725,41 +3827,267 @@ public final class ActionProto {
                 return this;
             }
 
-            ContactRecordProto buildParsed() throws ProtoParseException {
+            ContactRecordProto buildParsed() throws InvalidProtocolBufferException {
                 if (this.result.isInitialized()) {
                     return buildPartial();
                 }
-                throw newUninitializedMessageException(this.result).asException();
+                throw newUninitializedMessageException(this.result).asInvalidProtocolBufferException();
             }
 
             @Override
-            public final AbstractMessageBuilder clone() {
+            public final GeneratedMessageLite.Builder clone() {
                 return copy();
             }
 
             @Override
-            public final AbstractMessage getDefaultInstanceForType() {
+            public final GeneratedMessageLite getDefaultInstanceForType() {
                 return ContactRecordProto.getDefaultInstance();
             }
 
-            public final PacketHeader.PacketType getPacketId() {
+            public final Protocol.PacketType getPacketId() {
                 return this.result.getPacketId();
             }
 
             @Override
-            protected final AbstractMessage internalGetResult() {
+            protected final GeneratedMessageLite internalGetResult() {
                 return this.result;
             }
 
             @Override
-            public final MessageLite mergeFrom(CodedInput codedInput, ExtensionRegistry extensionRegistry) throws IOException {
+            public final AbstractMessageLite.Builder mergeFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws IOException {
                 return mergeFromStream(codedInput, extensionRegistry);
             }
 
             @Override
-            public final AbstractMessageBuilder mergeFrom(AbstractMessage abstractMessage) {
+            public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite abstractMessage) {
                 return mergeFrom((ContactRecordProto) abstractMessage);
             }
         }
+    }
+
+    public static final class Payload extends
+        com.google.protobuf.GeneratedMessageLite {
+      // Use Payload.newBuilder() to construct.
+      private Payload() {
+        initFields();
+      }
+      private Payload(boolean noInit) {}
+
+      private static final Payload defaultInstance;
+      public static Payload getDefaultInstance() {
+        return defaultInstance;
+      }
+
+      public Payload getDefaultInstanceForType() {
+        return defaultInstance;
+      }
+
+      // optional string html = 1;
+      private boolean hasHtml;
+      private java.lang.String html_ = "";
+      public boolean hasHtml() { return hasHtml; }
+      public java.lang.String getHtml() { return html_; }
+
+      // optional string text = 2;
+      private boolean hasText;
+      private java.lang.String text_ = "";
+      public boolean hasText() { return hasText; }
+      public java.lang.String getText() { return text_; }
+
+      private void initFields() {
+      }
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public void writeTo(com.google.protobuf.CodedOutputStream output)
+                          throws java.io.IOException {
+        getSerializedSize();
+        if (hasHtml()) {
+          output.writeString(1, getHtml());
+        }
+        if (hasText()) {
+          output.writeString(2, getText());
+        }
+      }
+
+      private int memoizedSerializedSize = -1;
+      public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (hasHtml()) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeStringSize(1, getHtml());
+        }
+        if (hasText()) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeStringSize(2, getText());
+        }
+        memoizedSerializedSize = size;
+        return size;
+      }
+
+      public static Payload parseFrom(com.google.protobuf.ByteString data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return newBuilder().mergeFrom(data).buildParsed();
+      }
+      public static Payload parseFrom(byte[] data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return newBuilder().mergeFrom(data).buildParsed();
+      }
+
+      public static Builder newBuilder() { return Builder.create(); }
+      public Builder newBuilderForType() { return newBuilder(); }
+      public static Builder newBuilder(Payload prototype) {
+        return newBuilder().mergeFrom(prototype);
+      }
+      public Builder toBuilder() { return newBuilder(this); }
+
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessageLite.Builder<
+            Payload, Builder> {
+        private Payload result;
+
+        // Construct using Payload.newBuilder()
+        private Builder() {}
+
+        private static Builder create() {
+          Builder builder = new Builder();
+          builder.result = new Payload();
+          return builder;
+        }
+
+        protected Payload internalGetResult() {
+          return result;
+        }
+
+        public Builder clear() {
+          if (result == null) {
+            throw new IllegalStateException(
+              "Cannot call clear() after build().");
+          }
+          result = new Payload();
+          return this;
+        }
+
+        public Builder clone() {
+          return create().mergeFrom(result);
+        }
+
+        public Payload getDefaultInstanceForType() {
+          return Payload.getDefaultInstance();
+        }
+
+        public boolean isInitialized() {
+          return result.isInitialized();
+        }
+        public Payload build() {
+          if (result != null && !isInitialized()) {
+            throw newUninitializedMessageException(result);
+          }
+          return buildPartial();
+        }
+
+        private Payload buildParsed()
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          if (!isInitialized()) {
+            throw newUninitializedMessageException(
+              result).asInvalidProtocolBufferException();
+          }
+          return buildPartial();
+        }
+
+        public Payload buildPartial() {
+          if (result == null) {
+            throw new IllegalStateException(
+              "build() has already been called on this Builder.");
+          }
+          Payload returnMe = result;
+          result = null;
+          return returnMe;
+        }
+
+        public Builder mergeFrom(Payload other) {
+          if (other == Payload.getDefaultInstance()) return this;
+          if (other.hasHtml()) {
+            setHtml(other.getHtml());
+          }
+          if (other.hasText()) {
+            setText(other.getText());
+          }
+          return this;
+        }
+
+        public Builder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                return this;
+              default: {
+                if (!parseUnknownField(input, extensionRegistry, tag)) {
+                  return this;
+                }
+                break;
+              }
+              case 10: {
+                setHtml(input.readString());
+                break;
+              }
+              case 18: {
+                setText(input.readString());
+                break;
+              }
+            }
+          }
+        }
+
+
+        // optional string html = 1;
+        public boolean hasHtml() {
+          return result.hasHtml();
+        }
+        public java.lang.String getHtml() {
+          return result.getHtml();
+        }
+        public Builder setHtml(java.lang.String value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          result.hasHtml = true;
+          result.html_ = value;
+          return this;
+        }
+
+        // optional string text = 2;
+        public boolean hasText() {
+          return result.hasText();
+        }
+        public java.lang.String getText() {
+          return result.getText();
+        }
+        public Builder setText(java.lang.String value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          result.hasText = true;
+          result.text_ = value;
+          return this;
+        }
+
+        // @@protoc_insertion_point(builder_scope:Payload)
+      }
+
+      static {
+        defaultInstance = new Payload(true);
+        defaultInstance.initFields();
+      }
+
+      // @@protoc_insertion_point(class_scope:Payload)
     }
 }

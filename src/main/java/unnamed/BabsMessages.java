@@ -213,7 +213,7 @@ public final class BabsMessages {
                   "build() has already been called on this Builder.");
               }
               // Only lists that parsing replaced with an ArrayList are wrapped. The shared empty
-              // list is left as is. No required-field check happens here; AddressBook.buildChecked
+              // list is left as is. No required-field check happens here; AddressBook.build
               // checks each contact's emails and phones later.
               if (subBuilder.result.emails != Collections.EMPTY_LIST) {
                 subBuilder.result.emails =
@@ -597,7 +597,7 @@ public final class BabsMessages {
               break;
             }
             // Tag 106 is field 13 (13<<3 | 2), an email entry. It is taken straight from its
-            // builder with no address check; allEmailsAndPhonesInitialized covers that.
+            // builder with no address check; isInitialized covers that.
             case 106: {
               ContactEmail.ContactEmailBuilder subBuilder = ContactEmail.newBuilder();
               input.readMessage(subBuilder, extensionRegistry);
@@ -1934,7 +1934,7 @@ public final class BabsMessages {
         }
 
         /**
-         * allItemsInitialized requires order. Setting it to any value, including 0, satisfies that
+         * isInitialized requires order. Setting it to any value, including 0, satisfies that
          * check.
          */
         private AlbumItemBuilder setOrder(int value) {
@@ -2016,7 +2016,7 @@ public final class BabsMessages {
     public final PacketId getPacketId() { return packetId; }
 
     /**
-     * An item without order makes buildChecked throw. An empty items list passes.
+     * An item without order makes build throw. An empty items list passes.
      */
     public final boolean isInitialized() {
       for (AlbumItem element : items) {
@@ -2073,7 +2073,7 @@ public final class BabsMessages {
             case 0:
               return this;
             // Tag 10 is field 1, one album item, taken from its builder with no order check;
-            // buildChecked covers that. AlbumItem has no lists, so nothing needs wrapping.
+            // build covers that. AlbumItem has no lists, so nothing needs wrapping.
             case 10: {
               AlbumInfo.AlbumItem.AlbumItemBuilder subBuilder = AlbumInfo.AlbumItem.newBuilder();
               input.readMessage(subBuilder, extensionRegistry);

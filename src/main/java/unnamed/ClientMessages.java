@@ -142,7 +142,7 @@ public final class ClientMessages {
                             // setDeviceInfo leaves the presence flag alone, so the flag is set
                             // here.
                             setHasDeviceInfo(result, true);
-                            setDeviceInfo(result, value);
+                            ClientHello.setDeviceInfo(result, value);
                             break;
                         }
                         // Tag 144 = 18 << 3 | 0, a varint in field 18. A number that forNumber
@@ -174,6 +174,15 @@ public final class ClientMessages {
              */
             private ClientHelloBuilder copy() {
                 return create().mergeFrom(result);
+            }
+
+            public final ClientHelloBuilder setDeviceInfo(DeviceInfo value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                setHasDeviceInfo(result, true);
+                ClientHello.setDeviceInfo(result, value);
+                return this;
             }
 
             public final ClientHelloBuilder setClientType(
@@ -208,12 +217,12 @@ public final class ClientMessages {
                     if (other.hasDeviceInfo()) {
                         if (result.hasDeviceInfo() &&
                                 result.deviceInfo != DeviceInfo.getDefaultInstance()) {
-                            setDeviceInfo(result,
+                            ClientHello.setDeviceInfo(result,
                                     DeviceInfo.newBuilder(result.deviceInfo)
                                             .mergeFrom(other.getDeviceInfo())
                                             .buildPartial());
                         } else {
-                            setDeviceInfo(result, other.getDeviceInfo());
+                            ClientHello.setDeviceInfo(result, other.getDeviceInfo());
                         }
                         result.hasDeviceInfo = true;
                     }
@@ -237,7 +246,7 @@ public final class ClientMessages {
             }
 
             /**
-             * Throws when checkRequired fails. After an earlier build, result is null, the check
+             * Throws when isInitialized fails. After an earlier build, result is null, the check
              * is skipped and buildPartial throws instead.
              */
             public final ClientHello build() {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,8 +32,12 @@ public final class MatchMessages
      * Confirmation request message. packetTypes and tags are repeated fields. Every other field
      * holds at most one value, and a later value replaces an earlier one.
      */
-    public static final class ConfirmRequest extends AbstractMessage
+    public static final class ConfirmRequest extends GeneratedMessageLite
     {
+        public final ConfirmRequest getDefaultInstanceForType() { return getDefaultInstance(); }
+        public static ConfirmRequestBuilder newBuilder() { return ConfirmRequestBuilder.create(); }
+        public final ConfirmRequestBuilder newBuilderForType() { return ConfirmRequestBuilder.create(); }
+        public final ConfirmRequestBuilder toBuilder() { return ConfirmRequestBuilder.create().combine(this); }
         public final Protocol.UserInfoResponse getUserInfo()
         {
             return this.userInfo;
@@ -107,23 +120,23 @@ public final class MatchMessages
                 i = 0;
                 if (this.hasRequestId)
                 {
-                    i += CodedOutput.computeStringSize(1, this.requestId);
+                    i += CodedOutputStream.computeStringSize(1, this.requestId);
                 }
                 if (this.hasClientName)
                 {
-                    i += CodedOutput.computeStringSize(2, this.clientName);
+                    i += CodedOutputStream.computeStringSize(2, this.clientName);
                 }
                 if (this.hasClientVersion)
                 {
-                    i += CodedOutput.computeStringSize(3, this.clientVersion);
+                    i += CodedOutputStream.computeStringSize(3, this.clientVersion);
                 }
                 if (this.hasUserInfo)
                 {
-                    i += CodedOutput.computeMessageSize(4, this.userInfo);
+                    i += CodedOutputStream.computeMessageSize(4, this.userInfo);
                 }
                 if (this.hasLocale)
                 {
-                    i += CodedOutput.computeStringSize(5, this.locale);
+                    i += CodedOutputStream.computeStringSize(5, this.locale);
                 }
                 // Repeated fields are sized one element at a time: value bytes are summed first,
                 // and one tag byte per element is added afterwards.
@@ -132,7 +145,7 @@ public final class MatchMessages
                 while (localIterator1.hasNext())
                 {
                     PacketType localPacketType = (PacketType)localIterator1.next();
-                    i2 += CodedOutput.computeEnumSizeNoTag(localPacketType.getNumber());
+                    i2 += CodedOutputStream.computeEnumSizeNoTag(localPacketType.getNumber());
                 }
                 // Fields 6 and 7 have tags below 128 (6 << 3 = 48, 7 << 3 | 2 = 58), so each
                 // element's tag costs exactly one byte. For example, three packet types whose
@@ -144,20 +157,20 @@ public final class MatchMessages
                 while (localIterator2.hasNext())
                 {
                     String str = (String)localIterator2.next();
-                    i2 += CodedOutput.computeStringSizeNoTag(str);
+                    i2 += CodedOutputStream.computeStringSizeNoTag(str);
                 }
                 // computeStringSizeNoTag already includes each string's length prefix, so only the
                 // one tag byte per element is added here.
                 i = i + i2 + 1 * this.tags.size();
                 if (this.hasComment)
                 {
-                    i += CodedOutput.computeStringSize(8, this.comment);
+                    i += CodedOutputStream.computeStringSize(8, this.comment);
                 }
                 if (this.hasPacketId)
                 {
                     // The field 99 tag (792) needs two varint bytes, so a packet number under 128
                     // makes this field 3 bytes.
-                    i += CodedOutput.computeEnumSize(99, getPacketId().getNumber());
+                    i += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
                 }
                 this.memoizedSerializedSize = i;
             }
@@ -174,7 +187,7 @@ public final class MatchMessages
         }
 
         @Override
-        public final void writeTo(CodedOutput output)
+        public final void writeTo(CodedOutputStream output)
                 throws IOException
         {
             // Called only to fill the size cache; the return value is not used.
@@ -204,8 +217,10 @@ public final class MatchMessages
         /**
          * Owns one mutable message that the setters write into until build() hands it out.
          */
-        public static final class ConfirmRequestBuilder extends AbstractMessage.Builder
+        public static final class ConfirmRequestBuilder extends GeneratedMessageLite.Builder
         {
+            public final ConfirmRequestBuilder clear() { message = new MatchMessages.ConfirmRequest(); return this; }
+            public final boolean isInitialized() { return message.isInitialized(); }
             private MatchMessages.ConfirmRequest message;
 
             private ConfirmRequestBuilder()
@@ -213,14 +228,19 @@ public final class MatchMessages
             }
 
             /**
-             * Missing required fields are reported as the checked ProtoParseException, which lets
+             * Missing required fields are reported as the checked InvalidProtocolBufferException, which lets
              * parseFrom surface them as a parse failure.
              */
-            ConfirmRequest build()
-                    throws ProtoParseException
+            ConfirmRequest buildParsed()
+                    throws InvalidProtocolBufferException
             {
                 if (!this.message.isInitialized())
-                    throw newUninitializedMessageException(this.message).asException();
+                    throw newUninitializedMessageException(this.message).asInvalidProtocolBufferException();
+                return buildPartial();
+            }
+
+            public final ConfirmRequest buildPartial()
+            {
                 if (this.message == null)
                     throw new IllegalStateException("build() has already been called on this Builder.");
                 // Lists still holding the shared empty list from the field initializer are left as
@@ -237,26 +257,21 @@ public final class MatchMessages
                 return localConfirmRequest;
             }
 
+            public final ConfirmRequest build()
+            {
+                if ((this.message != null) && (!this.message.isInitialized()))
+                    throw newUninitializedMessageException(this.message);
+                return buildPartial();
+            }
+
             @Override
-            public final AbstractMessage.Builder clone()
+            public final GeneratedMessageLite.Builder clone()
             {
                 return copy();
             }
 
             @Override
-            public final MessageLite.Builder cloneLite()
-            {
-                return copy();
-            }
-
-            @Override
-            public final AbstractMessage getDefaultInstanceForType()
-            {
-                return MatchMessages.ConfirmRequest.getDefaultInstance();
-            }
-
-            @Override
-            public final MessageLite getDefaultInstanceForLiteType()
+            public final GeneratedMessageLite getDefaultInstanceForType()
             {
                 return MatchMessages.ConfirmRequest.getDefaultInstance();
             }
@@ -267,20 +282,20 @@ public final class MatchMessages
             }
 
             @Override
-            protected final AbstractMessage internalGetResult()
+            protected final GeneratedMessageLite internalGetResult()
             {
                 return this.message;
             }
 
             @Override
-            public final MessageBuilder mergeFrom(CodedInput paramCodedInput, ExtensionRegistry paramExtensionRegistry)
+            public final AbstractMessageLite.Builder mergeFrom(CodedInputStream paramCodedInput, ExtensionRegistryLite paramExtensionRegistry)
                     throws IOException
             {
                 return mergeFromStream(paramCodedInput, paramExtensionRegistry);
             }
 
             @Override
-            public final AbstractMessage.Builder mergeFrom(AbstractMessage paramAbstractMessage)
+            public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite paramAbstractMessage)
             {
                 return combine((MatchMessages.ConfirmRequest)paramAbstractMessage);
             }
@@ -325,7 +340,7 @@ public final class MatchMessages
                   // Merges into the existing userInfo only when one is set and is not the shared
                   // default. Otherwise the incoming object is assigned by reference.
                   if ((this.message.hasUserInfo()) && (this.message.userInfo != Protocol.UserInfoResponse.getDefaultInstance()))
-                    this.message.userInfo = Protocol.UserInfoResponse.newBuilderFrom(this.message.userInfo).combine(localUserInfoResponse).buildPartial();
+                    this.message.userInfo = Protocol.UserInfoResponse.newBuilder(this.message.userInfo).mergeFrom(localUserInfoResponse).buildPartial();
                   else
                     this.message.userInfo = localUserInfoResponse;
                   this.message.hasUserInfo = true;
@@ -358,7 +373,7 @@ public final class MatchMessages
              * field 1 length-delimited (1 << 3 | 2), 48 is field 6 as a varint (6 << 3), 50 is
              * field 6 length-delimited, and 792 is field 99 as a varint (99 << 3).
              */
-            private ConfirmRequestBuilder mergeFromStream(CodedInput input, ExtensionRegistry extension_registry)
+            private ConfirmRequestBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extension_registry)
                     throws IOException
             {
                 do
@@ -384,7 +399,7 @@ public final class MatchMessages
                         case 34:
                             Protocol.UserInfoResponse.Builder builder1 = Protocol.UserInfoResponse.newBuilder();
                             if (this.message.hasUserInfo())
-                                builder1.combine(this.message.getUserInfo());
+                                builder1.mergeFrom(this.message.getUserInfo());
                             input.readMessage(builder1, extension_registry);
                             Protocol.UserInfoResponse user_info = builder1.buildPartial();
                             if (user_info == null)
@@ -400,7 +415,7 @@ public final class MatchMessages
                         case 48:
                             // A number with no matching constant is dropped here, not handed to
                             // parseUnknownField, so it is lost when the message is written again.
-                            PacketType packet_type = PacketType.fromNumber(input.readEnum());
+                            PacketType packet_type = PacketType.valueOf(input.readEnum());
                             if (packet_type != null)
                                 addPacketType(packet_type);
                             continue;
@@ -412,7 +427,7 @@ public final class MatchMessages
                             // the message.
                             while (input.getBytesUntilLimit() > 0)
                             {
-                                PacketType packet_type2 = PacketType.fromNumber(input.readEnum());
+                                PacketType packet_type2 = PacketType.valueOf(input.readEnum());
                                 if (packet_type2 != null)
                                     addPacketType(packet_type2);
                             }
@@ -433,7 +448,7 @@ public final class MatchMessages
                             continue;
                         // 792 is above 127, so this tag takes two varint bytes on the wire.
                         case 792:
-                            PacketType packet_type3 = PacketType.fromNumber(input.readEnum());
+                            PacketType packet_type3 = PacketType.valueOf(input.readEnum());
                             if (packet_type3 != null)
                               setPacketType(packet_type3);
                             continue;
@@ -460,7 +475,7 @@ public final class MatchMessages
                 return this;
             }
 
-            private MatchMessages.ConfirmRequest.ConfirmRequestBuilder setRequestId(String paramString)
+            public final MatchMessages.ConfirmRequest.ConfirmRequestBuilder setRequestId(String paramString)
             {
                 if (paramString == null)
                     throw new NullPointerException();
@@ -469,12 +484,21 @@ public final class MatchMessages
                 return this;
             }
 
-            private MatchMessages.ConfirmRequest.ConfirmRequestBuilder setClientName(String paramString)
+            public final MatchMessages.ConfirmRequest.ConfirmRequestBuilder setClientName(String paramString)
             {
                 if (paramString == null)
                     throw new NullPointerException();
                 this.message.hasClientName = true;
                 this.message.clientName = paramString;
+                return this;
+            }
+
+            public final MatchMessages.ConfirmRequest.ConfirmRequestBuilder setUserInfo(Protocol.UserInfoResponse paramUserInfoResponse)
+            {
+                if (paramUserInfoResponse == null)
+                    throw new NullPointerException();
+                this.message.hasUserInfo = true;
+                this.message.userInfo = paramUserInfoResponse;
                 return this;
             }
 
@@ -576,20 +600,23 @@ public final class MatchMessages
         }
 
         /**
-         * Fails with ProtoParseException when requestId or clientName is missing after parsing.
+         * Fails with InvalidProtocolBufferException when requestId or clientName is missing after parsing.
          */
         public static ConfirmRequest parseFrom(byte[] paramArrayOfByte)
-                throws ProtoParseException
+                throws InvalidProtocolBufferException
         {
-          return ((ConfirmRequestBuilder)ConfirmRequestBuilder.create().mergeFrom(paramArrayOfByte)).build();
+          return ((ConfirmRequestBuilder)ConfirmRequestBuilder.create().mergeFrom(paramArrayOfByte)).buildParsed();
         }
     }
 
     /**
      * Confirmation response message; requestId and confirmed are required by isInitialized.
      */
-    public static final class ConfirmResponse extends AbstractMessage
+    public static final class ConfirmResponse extends GeneratedMessageLite
     {
+        public final ConfirmResponse getDefaultInstanceForType() { return getDefaultInstance(); }
+        public final ConfirmResponseBuilder newBuilderForType() { return newBuilder(); }
+        public final ConfirmResponseBuilder toBuilder() { return newBuilder().combine(this); }
         public final ResponseAction getAction()
         {
             return this.action;
@@ -653,24 +680,24 @@ public final class MatchMessages
             {
                 i = 0;
                 if (this.hasRequestId)
-                    i += CodedOutput.computeStringSize(1, this.requestId);
+                    i += CodedOutputStream.computeStringSize(1, this.requestId);
                 // Field 2's tag (2 << 3 = 16) is one byte, so a set confirmed flag costs 2 bytes.
                 if (this.hasConfirmed)
                     // a bool is always encoded in one byte
-                    i += CodedOutput.computeTagSize(2) + 1;
+                    i += CodedOutputStream.computeTagSize(2) + 1;
                 if (this.hasAction)
-                    i += CodedOutput.computeEnumSize(3, this.action.getNumber());
+                    i += CodedOutputStream.computeEnumSize(3, this.action.getNumber());
                 if (this.hasNote)
-                    i += CodedOutput.computeStringSize(4, this.note);
+                    i += CodedOutputStream.computeStringSize(4, this.note);
                 if (this.hasPacketId)
-                    i += CodedOutput.computeEnumSize(99, getPacketId().getNumber());
+                    i += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
                 this.memoizedSerializedSize = i;
             }
             return i;
         }
 
         @Override
-        public final void writeTo(CodedOutput output)
+        public final void writeTo(CodedOutputStream output)
             throws IOException
         {
           getSerializedSize();
@@ -691,7 +718,7 @@ public final class MatchMessages
          * fromNumber maps any other number to null.
          */
         public static enum ResponseAction
-            implements Wire.EnumLite
+            implements Internal.EnumLite
         {
           USER_ACTION(0, 0), 
           IGNORED(1, 1);
@@ -729,8 +756,10 @@ public final class MatchMessages
           }
         }
 
-        public static final class ConfirmResponseBuilder extends AbstractMessage.Builder
+        public static final class ConfirmResponseBuilder extends GeneratedMessageLite.Builder
         {
+            public final ConfirmResponseBuilder clear() { message = new MatchMessages.ConfirmResponse(); return this; }
+            public final boolean isInitialized() { return message.isInitialized(); }
             private MatchMessages.ConfirmResponse message;
 
             private ConfirmResponseBuilder()
@@ -772,6 +801,11 @@ public final class MatchMessages
                 // build() declares no exception.
                 if ((this.message != null) && (!this.message.isInitialized()))
                     throw newUninitializedMessageException(this.message);
+                return buildPartial();
+            }
+
+            public final ConfirmResponse buildPartial()
+            {
                 if (this.message == null)
                     throw new IllegalStateException("build() has already been called on this Builder.");
                 MatchMessages.ConfirmResponse localConfirmResponse = this.message;
@@ -789,25 +823,13 @@ public final class MatchMessages
             }
 
             @Override
-            public final AbstractMessage.Builder clone()
+            public final GeneratedMessageLite.Builder clone()
             {
                 return copy();
             }
 
             @Override
-            public final MessageLite.Builder cloneLite()
-            {
-                return copy();
-            }
-
-            @Override
-            public final AbstractMessage getDefaultInstanceForType()
-            {
-                return MatchMessages.ConfirmResponse.getDefaultInstance();
-            }
-
-            @Override
-            public final MessageLite getDefaultInstanceForLiteType()
+            public final GeneratedMessageLite getDefaultInstanceForType()
             {
                 return MatchMessages.ConfirmResponse.getDefaultInstance();
             }
@@ -818,20 +840,20 @@ public final class MatchMessages
             }
 
             @Override
-            protected final AbstractMessage internalGetResult()
+            protected final GeneratedMessageLite internalGetResult()
             {
                 return this.message;
             }
 
             @Override
-            public final MessageBuilder mergeFrom(CodedInput paramCodedInput, ExtensionRegistry paramExtensionRegistry)
+            public final AbstractMessageLite.Builder mergeFrom(CodedInputStream paramCodedInput, ExtensionRegistryLite paramExtensionRegistry)
                     throws IOException
             {
                 return mergeFromStream(paramCodedInput, paramExtensionRegistry);
             }
 
             @Override
-            public final AbstractMessage.Builder mergeFrom(AbstractMessage paramAbstractMessage)
+            public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite paramAbstractMessage)
             {
                 return combine((MatchMessages.ConfirmResponse)paramAbstractMessage);
             }
@@ -867,7 +889,7 @@ public final class MatchMessages
                 return localConfirmResponseBuilder;
             }
 
-            private ConfirmResponseBuilder mergeFromStream(CodedInput input, ExtensionRegistry extension_registry)
+            private ConfirmResponseBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extension_registry)
               throws IOException
             {
               // Tags: 10 is requestId, 16 is confirmed (2 << 3, varint), 24 is action (3 << 3), 34
@@ -896,7 +918,7 @@ public final class MatchMessages
                         setNote(input.readString());
                         continue;
                     case 792:
-                        PacketType packet_type = PacketType.fromNumber(input.readRawVarint32());
+                        PacketType packet_type = PacketType.valueOf(input.readRawVarint32());
                         if (packet_type != null)
                           setPacketType(packet_type);
                         continue;
@@ -971,8 +993,11 @@ public final class MatchMessages
     /**
      * Stats message; rate and label are required by isInitialized. executionModes is repeated.
      */
-    public static final class StatsReport extends AbstractMessage
+    public static final class StatsReport extends GeneratedMessageLite
     {
+        public final StatsReport getDefaultInstanceForType() { return getDefaultInstance(); }
+        public final StatsReportBuilder newBuilderForType() { return newBuilder(); }
+        public final StatsReportBuilder toBuilder() { return newBuilder().combine(this); }
         public final double getRate()
         {
             return this.rate;
@@ -1029,31 +1054,31 @@ public final class MatchMessages
                 if (this.hasRate)
                 {
                     // a double is always encoded in eight bytes
-                    i += CodedOutput.computeTagSize(1) + 8;
+                    i += CodedOutputStream.computeTagSize(1) + 8;
                 }
                 if (this.hasLabel)
-                    i += CodedOutput.computeStringSize(2, this.label);
+                    i += CodedOutputStream.computeStringSize(2, this.label);
                 if (this.hasNote)
-                    i += CodedOutput.computeStringSize(3, this.note);
+                    i += CodedOutputStream.computeStringSize(3, this.note);
                 int j = 0;
                 Iterator localIterator = this.executionModes.iterator();
                 while (localIterator.hasNext())
                 {
                     ExecutionMode localExecutionMode = (ExecutionMode)localIterator.next();
-                    j += CodedOutput.computeEnumSizeNoTag(localExecutionMode.getNumber());
+                    j += CodedOutputStream.computeEnumSizeNoTag(localExecutionMode.getNumber());
                 }
                 // Field 4's tag is 32, one byte, so each execution mode adds one tag byte plus its
                 // value byte.
                 i = i + j + 1 * this.executionModes.size();
                 if (this.hasPacketId)
-                    i += CodedOutput.computeEnumSize(99, getPacketId().getNumber());
+                    i += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
                 this.memoizedSerializedSize = i;
             }
             return i;
         }
 
         @Override
-        public final void writeTo(CodedOutput output)
+        public final void writeTo(CodedOutputStream output)
             throws IOException
         {
             getSerializedSize();
@@ -1074,8 +1099,10 @@ public final class MatchMessages
                 output.writeEnum(99, getPacketId().getNumber());
         }
 
-        public static final class StatsReportBuilder extends AbstractMessage.Builder
+        public static final class StatsReportBuilder extends GeneratedMessageLite.Builder
         {
+            public final StatsReportBuilder clear() { message = new MatchMessages.StatsReport(); return this; }
+            public final boolean isInitialized() { return message.isInitialized(); }
             private MatchMessages.StatsReport message;
 
             private StatsReportBuilder()
@@ -1113,6 +1140,11 @@ public final class MatchMessages
             {
                 if ((this.message != null) && (!this.message.isInitialized()))
                     throw newUninitializedMessageException(this.message);
+                return buildPartial();
+            }
+
+            public final MatchMessages.StatsReport buildPartial()
+            {
                 if (this.message == null)
                     throw new IllegalStateException("build() has already been called on this Builder.");
                 // Same wrapping as in the other builders; the shared empty list stays as it is.
@@ -1161,25 +1193,13 @@ public final class MatchMessages
             }
 
             @Override
-            public final AbstractMessage.Builder clone()
+            public final GeneratedMessageLite.Builder clone()
             {
                 return copy();
             }
 
             @Override
-            public final MessageLite.Builder cloneLite()
-            {
-                return copy();
-            }
-
-            @Override
-            public final AbstractMessage getDefaultInstanceForType()
-            {
-                return MatchMessages.StatsReport.getDefaultInstance();
-            }
-
-            @Override
-            public final MessageLite getDefaultInstanceForLiteType()
+            public final GeneratedMessageLite getDefaultInstanceForType()
             {
                 return MatchMessages.StatsReport.getDefaultInstance();
             }
@@ -1190,20 +1210,20 @@ public final class MatchMessages
             }
 
             @Override
-            protected final AbstractMessage internalGetResult()
+            protected final GeneratedMessageLite internalGetResult()
             {
                 return this.message;
             }
 
             @Override
-            public final MessageBuilder mergeFrom(CodedInput paramCodedInput, ExtensionRegistry paramExtensionRegistry)
+            public final AbstractMessageLite.Builder mergeFrom(CodedInputStream paramCodedInput, ExtensionRegistryLite paramExtensionRegistry)
                     throws IOException
             {
                 return mergeFromStream(paramCodedInput, paramExtensionRegistry);
             }
 
             @Override
-            public final AbstractMessage.Builder mergeFrom(AbstractMessage paramAbstractMessage)
+            public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite paramAbstractMessage)
             {
                 return combine((MatchMessages.StatsReport)paramAbstractMessage);
             }
@@ -1215,7 +1235,7 @@ public final class MatchMessages
                 return localStatsReportBuilder;
             }
 
-            private StatsReportBuilder mergeFromStream(CodedInput input, ExtensionRegistry extension_registry)
+            private StatsReportBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extension_registry)
                     throws IOException
             {
                 do
@@ -1256,7 +1276,7 @@ public final class MatchMessages
                             input.popLimit(limit);
                             continue;
                         case 792:
-                            PacketType packet_type = PacketType.fromNumber(input.readRawVarint32());
+                            PacketType packet_type = PacketType.valueOf(input.readRawVarint32());
                             if (packet_type != null)
                                 setPacketType(packet_type);
                             continue;
@@ -1323,8 +1343,12 @@ public final class MatchMessages
     /**
      * Status message; build() requires only confirmType to be set.
      */
-    public static final class MatchStatus extends AbstractMessage
+    public static final class MatchStatus extends GeneratedMessageLite
     {
+        public final MatchStatus getDefaultInstanceForType() { return getDefaultInstance(); }
+        public static MatchStatusBuilder newBuilder() { return MatchStatusBuilder.create(); }
+        public final MatchStatusBuilder newBuilderForType() { return MatchStatusBuilder.create(); }
+        public final MatchStatusBuilder toBuilder() { return MatchStatusBuilder.create().combine(this); }
         public final MatchMessages.MatchStatus.ConfirmType getConfirmType()
         {
             return this.confirmType;
@@ -1351,9 +1375,9 @@ public final class MatchMessages
         }
 
         /**
-         * Same flag as hasConfirmType; build() checks it under this name.
+         * Same flag as hasConfirmType: confirmType is the one required field.
          */
-        public final boolean isConfirmTypeSet()
+        public final boolean isInitialized()
         {
             return this.hasConfirmType;
         }
@@ -1373,18 +1397,18 @@ public final class MatchMessages
             {
                 i = 0;
                 if (this.hasConfirmType)
-                    i += CodedOutput.computeEnumSize(1, this.confirmType.getNumber());
+                    i += CodedOutputStream.computeEnumSize(1, this.confirmType.getNumber());
                 if (this.hasNote)
-                    i += CodedOutput.computeStringSize(2, this.note);
+                    i += CodedOutputStream.computeStringSize(2, this.note);
                 if (this.hasPacketId)
-                    i += CodedOutput.computeEnumSize(99, getPacketId().getNumber());
+                    i += CodedOutputStream.computeEnumSize(99, getPacketId().getNumber());
                 this.serializedSize = i;
             }
             return i;
         }
 
         @Override
-        public final void writeTo(CodedOutput output)
+        public final void writeTo(CodedOutputStream output)
             throws IOException
         {
             getSerializedSize();
@@ -1397,14 +1421,14 @@ public final class MatchMessages
         }
 
         public static MatchStatus parseFrom(byte[] paramArrayOfByte)
-                throws ProtoParseException
+                throws InvalidProtocolBufferException
         {
-            // Throws ProtoParseException when field 1 was absent from the bytes.
-            return ((MatchStatusBuilder)MatchStatusBuilder.create().mergeFrom(paramArrayOfByte)).build();
+            // Throws InvalidProtocolBufferException when field 1 was absent from the bytes.
+            return ((MatchStatusBuilder)MatchStatusBuilder.create().mergeFrom(paramArrayOfByte)).buildParsed();
         }
 
         public static enum ConfirmType
-            implements Wire.EnumLite
+            implements Internal.EnumLite
         {
             NO_CONFIRM (0, 0),
             ALONE (1, 1),
@@ -1446,15 +1470,17 @@ public final class MatchMessages
             }
         }
 
-        public static final class MatchStatusBuilder extends AbstractMessage.Builder
+        public static final class MatchStatusBuilder extends GeneratedMessageLite.Builder
         {
+            public final MatchStatusBuilder clear() { message = new MatchMessages.MatchStatus(); return this; }
+            public final boolean isInitialized() { return message.isInitialized(); }
             private MatchMessages.MatchStatus message;
 
             private MatchStatusBuilder()
             {
             }
 
-            private MatchMessages.MatchStatus.MatchStatusBuilder setConfirmType(MatchMessages.MatchStatus.ConfirmType paramConfirmType)
+            public final MatchMessages.MatchStatus.MatchStatusBuilder setConfirmType(MatchMessages.MatchStatus.ConfirmType paramConfirmType)
             {
                 if (paramConfirmType == null)
                     throw new NullPointerException();
@@ -1463,7 +1489,7 @@ public final class MatchMessages
                 return this;
             }
 
-            private MatchMessages.MatchStatus.MatchStatusBuilder setNote(String paramString)
+            public final MatchMessages.MatchStatus.MatchStatusBuilder setNote(String paramString)
             {
                 if (paramString == null)
                     throw new NullPointerException();
@@ -1473,14 +1499,19 @@ public final class MatchMessages
             }
 
             /**
-             * A missing confirmType is reported as the checked ProtoParseException, so parseFrom
+             * A missing confirmType is reported as the checked InvalidProtocolBufferException, so parseFrom
              * fails on it.
              */
-            MatchStatus build()
-                    throws ProtoParseException
+            MatchStatus buildParsed()
+                    throws InvalidProtocolBufferException
             {
-                if (!this.message.isConfirmTypeSet())
-                    throw newUninitializedMessageException(this.message).asException();
+                if (!this.message.isInitialized())
+                    throw newUninitializedMessageException(this.message).asInvalidProtocolBufferException();
+                return buildPartial();
+            }
+
+            public final MatchStatus buildPartial()
+            {
                 if (this.message == null)
                     throw new IllegalStateException("build() has already been called on this Builder.");
                 MatchMessages.MatchStatus localMatchStatus = this.message;
@@ -1488,26 +1519,21 @@ public final class MatchMessages
                 return localMatchStatus;
             }
 
+            public final MatchStatus build()
+            {
+                if ((this.message != null) && (!this.message.isInitialized()))
+                    throw newUninitializedMessageException(this.message);
+                return buildPartial();
+            }
+
             @Override
-            public final AbstractMessage.Builder clone()
+            public final GeneratedMessageLite.Builder clone()
             {
                 return copy();
             }
 
             @Override
-            public final MessageLite.Builder cloneLite()
-            {
-                return copy();
-            }
-
-            @Override
-            public final AbstractMessage getDefaultInstanceForType()
-            {
-                return MatchMessages.MatchStatus.getDefaultInstance();
-            }
-
-            @Override
-            public final MessageLite getDefaultInstanceForLiteType()
+            public final GeneratedMessageLite getDefaultInstanceForType()
             {
                 return MatchMessages.MatchStatus.getDefaultInstance();
             }
@@ -1527,20 +1553,20 @@ public final class MatchMessages
             }
 
             @Override
-            protected final AbstractMessage internalGetResult()
+            protected final GeneratedMessageLite internalGetResult()
             {
                 return this.message;
             }
 
             @Override
-            public final MessageBuilder mergeFrom(CodedInput paramCodedInput, ExtensionRegistry paramExtensionRegistry)
+            public final AbstractMessageLite.Builder mergeFrom(CodedInputStream paramCodedInput, ExtensionRegistryLite paramExtensionRegistry)
                     throws IOException
             {
                 return mergeFromStream(paramCodedInput, paramExtensionRegistry);
             }
 
             @Override
-            public final AbstractMessage.Builder mergeFrom(AbstractMessage paramAbstractMessage)
+            public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite paramAbstractMessage)
             {
                 return combine((MatchMessages.MatchStatus)paramAbstractMessage);
             }
@@ -1572,7 +1598,7 @@ public final class MatchMessages
                 return localMatchStatusBuilder;
             }
 
-            private MatchStatusBuilder mergeFromStream(CodedInput input, ExtensionRegistry extension_registry)
+            private MatchStatusBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extension_registry)
                     throws IOException
             {
                 do
@@ -1593,7 +1619,7 @@ public final class MatchMessages
                             setNote(input.readString());
                             continue;
                         case 792:
-                            PacketType packet_type = PacketType.fromNumber(input.readRawVarint32());
+                            PacketType packet_type = PacketType.valueOf(input.readRawVarint32());
                             if (packet_type != null)
                                 setPacketType(packet_type);
                             continue;
@@ -1655,7 +1681,7 @@ public final class MatchMessages
      * drop such values.
      */
     public static enum ExecutionMode
-        implements Wire.EnumLite
+        implements Internal.EnumLite
     {
         NONBLOCKING(0, 0, 0);
 

@@ -77,6 +77,17 @@ public final class Task {
     public boolean hasTimestamp() { return hasTimestamp; }
     public double getTimestamp() { return timestamp_; }
 
+    // repeated string channels = 8;
+    private java.util.List<java.lang.String> channels_ =
+      java.util.Collections.emptyList();
+    public java.util.List<java.lang.String> getChannelsList() {
+      return channels_;
+    }
+    public int getChannelsCount() { return channels_.size(); }
+    public java.lang.String getChannels(int index) {
+      return channels_.get(index);
+    }
+
     private void initFields() {
     }
     public final boolean isInitialized() {
@@ -107,6 +118,9 @@ public final class Task {
       }
       if (hasTimestamp()) {
         output.writeDouble(7, getTimestamp());
+      }
+      for (java.lang.String element : getChannelsList()) {
+        output.writeString(8, element);
       }
     }
 
@@ -148,6 +162,15 @@ public final class Task {
       if (hasTimestamp()) {
         size += com.google.protobuf.CodedOutputStream
           .computeDoubleSize(7, getTimestamp());
+      }
+      {
+        int dataSize = 0;
+        for (java.lang.String element : getChannelsList()) {
+          dataSize += com.google.protobuf.CodedOutputStream
+            .computeStringSizeNoTag(element);
+        }
+        size += dataSize;
+        size += 1 * getChannelsList().size();
       }
       memoizedSerializedSize = size;
       return size;
@@ -232,6 +255,10 @@ public final class Task {
           result.recipientChannels_ =
             java.util.Collections.unmodifiableList(result.recipientChannels_);
         }
+        if (result.channels_ != java.util.Collections.EMPTY_LIST) {
+          result.channels_ =
+            java.util.Collections.unmodifiableList(result.channels_);
+        }
         RecipientPrompt returnMe = result;
         result = null;
         return returnMe;
@@ -262,6 +289,12 @@ public final class Task {
         }
         if (other.hasTimestamp()) {
           setTimestamp(other.getTimestamp());
+        }
+        if (!other.channels_.isEmpty()) {
+          if (result.channels_.isEmpty()) {
+            result.channels_ = new java.util.ArrayList<java.lang.String>();
+          }
+          result.channels_.addAll(other.channels_);
         }
         return this;
       }
@@ -307,6 +340,10 @@ public final class Task {
             }
             case 57: {
               setTimestamp(input.readDouble());
+              break;
+            }
+            case 66: {
+              addChannels(input.readString());
               break;
             }
           }
@@ -418,6 +455,29 @@ public final class Task {
       public Builder setTimestamp(double value) {
         result.hasTimestamp = true;
         result.timestamp_ = value;
+        return this;
+      }
+
+      // repeated string channels = 8;
+      public java.util.List<java.lang.String> getChannelsList() {
+        return java.util.Collections.unmodifiableList(result.channels_);
+      }
+      public Builder addChannels(java.lang.String value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        if (result.channels_.isEmpty()) {
+          result.channels_ = new java.util.ArrayList<java.lang.String>();
+        }
+        result.channels_.add(value);
+        return this;
+      }
+      public Builder addAllChannels(
+          java.lang.Iterable<? extends java.lang.String> values) {
+        if (result.channels_.isEmpty()) {
+          result.channels_ = new java.util.ArrayList<java.lang.String>();
+        }
+        super.addAll(values, result.channels_);
         return this;
       }
 

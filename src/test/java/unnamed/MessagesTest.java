@@ -3,8 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.ByteArrayOutputStream;
 
 import org.junit.Test;
 
@@ -30,6 +34,21 @@ public class MessagesTest {
         // The packet id default is not written, so it does not come back as set.
         assertFalse(parsed.hasPacketId());
         assertEquals(Messages.PacketType.PUSH_TOKEN, parsed.getPacketId());
+    }
+
+    @Test
+    public void anUnknownEnumNumberIsDroppedWhileTheRestParses() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        out.writeString(2, "gcm-id");
+        out.writeEnum(3, 77);
+        out.writeEnum(99, Messages.PacketType.PUSH_TOKEN.getNumber());
+        out.flush();
+        Messages.PushToken token = ((Messages.PushToken.Builder)
+                Messages.PushToken.newBuilder().mergeFrom(bytes.toByteArray())).build();
+        assertEquals("gcm-id", token.getIdentifier());
+        assertFalse(token.hasTokenType());
+        assertTrue(token.hasPacketId());
     }
 
     @Test(expected = InvalidProtocolBufferException.class)

@@ -1155,7 +1155,7 @@ public class HomeActivity extends BumpableActivity implements PickerContainer {
 
   private static boolean validContact(final BossContact.SerialContact.Builder contact) {
     // Both names must be non-empty; null or "" fails.
-    return (!TextUtils.isEmpty(contact.getFirstname()) && !TextUtils.isEmpty(contact
+    return (!TextUtils.isEmpty(contact.result.getFirstname()) && !TextUtils.isEmpty(contact.result
         .getLastname()));
   }
 

@@ -53,7 +53,6 @@ public final class BabsInproc {
       return defaultInstance;
     }
 
-
     // packet_id = 99
     public static final int PACKET_ID_FIELD_NUMBER = 99;
     /**
@@ -332,7 +331,6 @@ public final class BabsInproc {
         return returnMe;
       }
 
-
       public final Builder mergeFrom(MagmaBabsAbUpload other) {
         // Identity check only. The default instance has no fields set, so merging it would change
         // nothing.
@@ -522,7 +520,6 @@ public final class BabsInproc {
     public final MagmaBabsAlbumInfoUpload getDefaultInstanceForType() {
       return defaultInstance;
     }
-
 
     // packet_id = 99
     public static final int PACKET_ID_FIELD_NUMBER = 99;
@@ -734,7 +731,6 @@ public final class BabsInproc {
         return returnMe;
       }
 
-
       public final Builder mergeFrom(MagmaBabsAlbumInfoUpload other) {
         // Merging the default instance is a no-op.
         if (other == MagmaBabsAlbumInfoUpload.getDefaultInstance()) return this;
@@ -905,7 +901,6 @@ public final class BabsInproc {
     public final MagmaBabsUserActionTakenUpload getDefaultInstanceForType() {
       return defaultInstance;
     }
-
 
     // packet_id = 99
     public static final int PACKET_ID_FIELD_NUMBER = 99;
@@ -1116,7 +1111,6 @@ public final class BabsInproc {
         return returnMe;
       }
 
-
       public final Builder mergeFrom(MagmaBabsUserActionTakenUpload other) {
         // Merging the default instance is a no-op.
         if (other == MagmaBabsUserActionTakenUpload.getDefaultInstance()) return this;
@@ -1286,7 +1280,6 @@ public final class BabsInproc {
     public final MagmaBabsFriendPrioritizations getDefaultInstanceForType() {
       return defaultInstance;
     }
-
 
     // packet_id = 99
     public static final int PACKET_ID_FIELD_NUMBER = 99;
@@ -1495,7 +1488,6 @@ public final class BabsInproc {
         result = null;
         return returnMe;
       }
-
 
       public final Builder mergeFrom(MagmaBabsFriendPrioritizations other) {
         // Merging the default instance is a no-op.

@@ -287,7 +287,6 @@ public final class BatInproc {
         return returnMe;
       }
       
-      
       public Builder mergeFrom(com.melrivex.proto.BatInproc.MagmaBatDirective other) {
         // Merging the shared empty instance is a no-op, detected by identity.
         if (other == com.melrivex.proto.BatInproc.MagmaBatDirective.getDefaultInstance()) return this;
@@ -671,7 +670,6 @@ public final class BatInproc {
         return returnMe;
       }
       
-      
       public Builder mergeFrom(com.melrivex.proto.BatInproc.MagmaBatHandsetReport other) {
         // Merging the shared empty instance is a no-op, detected by identity.
         if (other == com.melrivex.proto.BatInproc.MagmaBatHandsetReport.getDefaultInstance()) return this;
@@ -1009,7 +1007,6 @@ public final class BatInproc {
         return returnMe;
       }
       
-      
       public Builder mergeFrom(com.melrivex.proto.BatInproc.MagmaBatResetAssumptions other) {
         // Merging the shared empty instance is a no-op, detected by identity.
         if (other == com.melrivex.proto.BatInproc.MagmaBatResetAssumptions.getDefaultInstance()) return this;
@@ -1287,7 +1284,6 @@ public final class BatInproc {
         result = null;
         return returnMe;
       }
-      
       
       public Builder mergeFrom(com.melrivex.proto.BatInproc.MagmaBatForceUpload other) {
         // Merging the shared empty instance is a no-op, detected by identity.

@@ -348,8 +348,6 @@ public final class BossContact {
                 return this;
             }
 
-
-
             public final Builder setPrefix(String value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -373,7 +371,6 @@ public final class BossContact {
                 return ContactDetails.getDefaultInstance();
             }
 
-
             /**
              * The message still being filled, or null after build(). A size computed on it now
              * would be cached for good.
@@ -382,8 +379,6 @@ public final class BossContact {
             protected final ContactDetails internalGetResult() {
                 return this.result;
             }
-
-
 
             @Override
             public final Builder clear() {
@@ -624,20 +619,15 @@ public final class BossContact {
                 return buildPartial();
             }
 
-
-
             @Override
             public final ContactList getDefaultInstanceForType() {
                 return ContactList.getDefaultInstance();
             }
 
-
             @Override
             protected final ContactList internalGetResult() {
                 return this.result;
             }
-
-
 
             @Override
             public final Builder clear() {
@@ -1311,20 +1301,15 @@ public final class BossContact {
                     return returnMe;
                 }
 
-
-
                 @Override
                 public final SerialEmail getDefaultInstanceForType() {
                     return SerialEmail.getDefaultInstance();
                 }
 
-
                 @Override
                 protected final SerialEmail internalGetResult() {
                     return this.result;
                 }
-
-
 
                 @Override
                 public final Builder clear() {
@@ -1597,20 +1582,15 @@ public final class BossContact {
                     return returnMe;
                 }
 
-
-
                 @Override
                 public final SerialAddress getDefaultInstanceForType() {
                     return SerialAddress.getDefaultInstance();
                 }
 
-
                 @Override
                 protected final SerialAddress internalGetResult() {
                     return this.result;
                 }
-
-
 
                 @Override
                 public final Builder clear() {
@@ -1849,20 +1829,15 @@ public final class BossContact {
                     return returnMe;
                 }
 
-
-
                 @Override
                 public final SerialPhone getDefaultInstanceForType() {
                     return SerialPhone.getDefaultInstance();
                 }
 
-
                 @Override
                 protected final SerialPhone internalGetResult() {
                     return this.result;
                 }
-
-
 
                 @Override
                 public final Builder clear() {
@@ -2092,20 +2067,15 @@ public final class BossContact {
                     return returnMe;
                 }
 
-
-
                 @Override
                 public final SerialUrl getDefaultInstanceForType() {
                     return SerialUrl.getDefaultInstance();
                 }
 
-
                 @Override
                 protected final SerialUrl internalGetResult() {
                     return this.result;
                 }
-
-
 
                 @Override
                 public final Builder clear() {
@@ -2392,20 +2362,15 @@ public final class BossContact {
                     return returnMe;
                 }
 
-
-
                 @Override
                 public final SerialIm getDefaultInstanceForType() {
                     return SerialIm.getDefaultInstance();
                 }
 
-
                 @Override
                 protected final SerialIm internalGetResult() {
                     return this.result;
                 }
-
-
 
                 @Override
                 public final Builder clear() {
@@ -2638,20 +2603,15 @@ public final class BossContact {
                     return this;
                 }
 
-
-
                 @Override
                 public final SerialDate getDefaultInstanceForType() {
                     return SerialDate.getDefaultInstance();
                 }
 
-
                 @Override
                 protected final SerialDate internalGetResult() {
                     return this.result;
                 }
-
-
 
                 @Override
                 public final Builder clear() {
@@ -2739,7 +2699,6 @@ public final class BossContact {
         public final List getDateList() {
             return this.date_;
         }
-
 
         public final SerialContact getDefaultInstanceForType() {
             return defaultInstance;
@@ -2944,11 +2903,9 @@ public final class BossContact {
             return this.hasSuffix;
         }
 
-
         public final Builder newBuilderForType() {
             return newBuilder();
         }
-
 
         public final Builder toBuilder() {
             return newBuilder(this);
@@ -3435,8 +3392,6 @@ public final class BossContact {
                 return this;
             }
 
-
-
             public final Builder addAllUrl(Iterable collection) {
                 if (this.result.url_.isEmpty()) {
                     this.result.url_ = new ArrayList();
@@ -3493,7 +3448,6 @@ public final class BossContact {
             public final SerialContact getDefaultInstanceForType() {
                 return SerialContact.getDefaultInstance();
             }
-
 
             public final Builder setLastnamePhonetic(String value) {
                 if (value == null) {
@@ -3553,7 +3507,6 @@ public final class BossContact {
                 this.result.note_ = value;
                 return this;
             }
-
 
             public final Builder setMugThumb(String value) {
                 if (value == null) {

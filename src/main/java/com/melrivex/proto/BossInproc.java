@@ -349,7 +349,6 @@ public final class BossInproc {
                 return result.isInitialized();
             }
 
-
             @Override
             public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
@@ -651,7 +650,6 @@ public final class BossInproc {
             public final boolean isInitialized() {
                 return result.isInitialized();
             }
-
 
             @Override
             public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -1228,7 +1226,6 @@ public final class BossInproc {
                 return result.isInitialized();
             }
 
-
             @Override
             public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 // Repeated fields append one element per occurrence on the wire, so a list spread
@@ -1651,7 +1648,6 @@ public final class BossInproc {
                 return result.isInitialized();
             }
 
-
             @Override
             public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
@@ -2005,7 +2001,6 @@ public final class BossInproc {
                 return result.isInitialized();
             }
 
-
             @Override
             public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
@@ -2347,7 +2342,6 @@ public final class BossInproc {
             public final boolean isInitialized() {
                 return result.isInitialized();
             }
-
 
             @Override
             public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -2773,7 +2767,6 @@ public final class BossInproc {
             public final boolean isInitialized() {
                 return result.isInitialized();
             }
-
 
             @Override
             public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -3254,7 +3247,6 @@ public final class BossInproc {
                 return result.isInitialized();
             }
 
-
             @Override
             public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
@@ -3675,7 +3667,6 @@ public final class BossInproc {
             public final boolean isInitialized() {
                 return result.isInitialized();
             }
-
 
             @Override
             public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

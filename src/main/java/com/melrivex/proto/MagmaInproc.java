@@ -119,7 +119,6 @@ public final class MagmaInproc {
         return buildPartial();
       }
 
-
       public MagmaWebbumpGenPhotoUrl buildPartial() {
         if (result == null) {
           throw new IllegalStateException(
@@ -132,7 +131,6 @@ public final class MagmaInproc {
         return returnMe;
       }
 
-
       public Builder clear() {
         if (result == null) {
           throw new IllegalStateException(
@@ -143,12 +141,10 @@ public final class MagmaInproc {
         return this;
       }
 
-
       @Override
       public Builder clone() {
         return create().mergeFrom(result);
       }
-
 
       @Override
       public MagmaWebbumpGenPhotoUrl getDefaultInstanceForType() {
@@ -242,7 +238,6 @@ public final class MagmaInproc {
         }
         return this;
       }
-
 
       // Tag 10 is field 1 (message), tag 792 is field 99 (enum).
       @Override
@@ -411,7 +406,6 @@ public final class MagmaInproc {
       return defaultInstance;
     }
 
-
     public Builder toBuilder() {
       return newBuilder(this);
     }
@@ -510,7 +504,6 @@ public final class MagmaInproc {
         return buildPartial();
       }
 
-
       public MagmaFlockDropboxOptions buildPartial() {
         if (result == null) {
           throw new IllegalStateException(
@@ -522,7 +515,6 @@ public final class MagmaInproc {
         return returnMe;
       }
 
-
       public Builder clear() {
         if (result == null) {
           throw new IllegalStateException(
@@ -531,12 +523,10 @@ public final class MagmaInproc {
         return this;
       }
 
-
       @Override
       public Builder clone() {
         return create().mergeFrom(result);
       }
-
 
       @Override
       public MagmaFlockDropboxOptions getDefaultInstanceForType() {
@@ -627,7 +617,6 @@ public final class MagmaInproc {
         }
         return this;
       }
-
 
       // Tag 10 is field 1 (message), tag 792 is field 99 (enum).
       @Override
@@ -783,7 +772,6 @@ public final class MagmaInproc {
     public MagmaFlockDropboxOptions getDefaultInstanceForType() {
       return defaultInstance;
     }
-
 
     public Builder toBuilder() {
       return newBuilder(this);
@@ -1020,7 +1008,6 @@ public final class MagmaInproc {
       public Builder clone() {
         return create().mergeFrom(result);
       }
-      
       
       public Builder mergeFrom(MagmaAuthShowThankYou other) {
         // The default instance has no has-flag set, so merging it would copy nothing. Only fields
@@ -1331,7 +1318,6 @@ public final class MagmaInproc {
         return create().mergeFrom(result);
       }
       
-      
       public Builder mergeFrom(MagmaAuthExportResponse other) {
         // The default instance has no field set, so merging it would change nothing.
         if (other == MagmaAuthExportResponse.getDefaultInstance()) return this;
@@ -1570,7 +1556,6 @@ public final class MagmaInproc {
         return result;
       }
 
-
       public final Builder clear() {
         if (result == null) {
           throw new IllegalStateException(
@@ -1580,13 +1565,11 @@ public final class MagmaInproc {
         return this;
       }
 
-
       @Override
       public final Builder clone() {
         // Only fields whose has-flag is set are carried into the copy.
         return create().mergeFrom(result);
       }
-
 
       @Override
       public final MagmaAuthExportRequest getDefaultInstanceForType() {
@@ -1596,7 +1579,6 @@ public final class MagmaInproc {
       public final boolean isInitialized() {
         return result.isInitialized();
       }
-
 
       public final MagmaAuthExportRequest build() {
         // The null check lets a repeated build() reach the IllegalStateException in
@@ -1618,7 +1600,6 @@ public final class MagmaInproc {
         return buildPartial();
       }
 
-
       public final MagmaAuthExportRequest buildPartial() {
         if (result == null) {
           throw new IllegalStateException(
@@ -1630,7 +1611,6 @@ public final class MagmaInproc {
         result = null;
         return returnMe;
       }
-
 
       public final Builder mergeFrom(MagmaAuthExportRequest other) {
         // Identity check: merging the shared default instance would change nothing, so it returns
@@ -1750,7 +1730,6 @@ public final class MagmaInproc {
     public static MagmaAuthExportRequest getDefaultInstance() {
       return defaultInstance;
     }
-
 
     public final MagmaAuthExportRequest getDefaultInstanceForType() {
       return defaultInstance;
@@ -1905,7 +1884,6 @@ public final class MagmaInproc {
         return result;
       }
 
-
       public final Builder clear() {
         if (result == null) {
           throw new IllegalStateException(
@@ -1915,12 +1893,10 @@ public final class MagmaInproc {
         return this;
       }
 
-
       @Override
       public final Builder clone() {
         return create().mergeFrom(result);
       }
-
 
       @Override
       public final MagmaAuthRequestOauthToken getDefaultInstanceForType() {
@@ -1930,7 +1906,6 @@ public final class MagmaInproc {
       public final boolean isInitialized() {
         return result.isInitialized();
       }
-
 
       public final MagmaAuthRequestOauthToken build() {
         if (result != null && !isInitialized()) {
@@ -1948,7 +1923,6 @@ public final class MagmaInproc {
         return buildPartial();
       }
 
-
       public final MagmaAuthRequestOauthToken buildPartial() {
         if (result == null) {
           throw new IllegalStateException(
@@ -1958,7 +1932,6 @@ public final class MagmaInproc {
         result = null;
         return returnMe;
       }
-
 
       public final Builder mergeFrom(MagmaAuthRequestOauthToken other) {
         if (other == MagmaAuthRequestOauthToken.getDefaultInstance()) return this;
@@ -2100,7 +2073,6 @@ public final class MagmaInproc {
     public static MagmaAuthRequestOauthToken getDefaultInstance() {
       return defaultInstance;
     }
-
 
     public final MagmaAuthRequestOauthToken getDefaultInstanceForType() {
       return defaultInstance;
@@ -2847,7 +2819,6 @@ public final class MagmaInproc {
       return defaultInstance;
     }
 
-
     public MagmaPeerServerDirective getDefaultInstanceForType() {
       return defaultInstance;
     }
@@ -2995,7 +2966,6 @@ public final class MagmaInproc {
         return result;
       }
 
-
       public Builder clear() {
         if (result == null) {
           throw new IllegalStateException(
@@ -3005,11 +2975,9 @@ public final class MagmaInproc {
         return this;
       }
 
-
       public Builder clone() {
         return MagmaPeerServerDirective.newBuilder().mergeFrom(result);
       }
-
 
       public MagmaPeerServerDirective getDefaultInstanceForType() {
         return MagmaPeerServerDirective.getDefaultInstance();
@@ -3018,7 +2986,6 @@ public final class MagmaInproc {
       public boolean isInitialized() {
         return result.isInitialized();
       }
-
 
       private MagmaPeerServerDirective buildParsed()
           throws InvalidProtocolBufferException {
@@ -3040,7 +3007,6 @@ public final class MagmaInproc {
         return buildPartial();
       }
 
-
       public MagmaPeerServerDirective buildPartial() {
         if (result == null) {
           throw new IllegalStateException(
@@ -3052,7 +3018,6 @@ public final class MagmaInproc {
         result = null;
         return returnMe;
       }
-
 
       public Builder mergeFrom(MagmaPeerServerDirective other) {
         // Merging the shared default instance changes nothing, so it is skipped by identity.
@@ -3194,7 +3159,6 @@ public final class MagmaInproc {
     public static MagmaPeerWifiNetwork getDefaultInstance() {
       return defaultInstance;
     }
-
 
     public MagmaPeerWifiNetwork getDefaultInstanceForType() {
       return defaultInstance;
@@ -3339,7 +3303,6 @@ public final class MagmaInproc {
         return result;
       }
 
-
       public Builder clear() {
         if (result == null) {
           throw new IllegalStateException(
@@ -3349,11 +3312,9 @@ public final class MagmaInproc {
         return this;
       }
 
-
       public Builder clone() {
         return MagmaPeerWifiNetwork.newBuilder().mergeFrom(result);
       }
-
 
       public MagmaPeerWifiNetwork getDefaultInstanceForType() {
         return MagmaPeerWifiNetwork.getDefaultInstance();
@@ -3362,7 +3323,6 @@ public final class MagmaInproc {
       public boolean isInitialized() {
         return result.isInitialized();
       }
-
 
       private MagmaPeerWifiNetwork buildParsed()
           throws InvalidProtocolBufferException {
@@ -3380,7 +3340,6 @@ public final class MagmaInproc {
         return buildPartial();
       }
 
-
       public MagmaPeerWifiNetwork buildPartial() {
         if (result == null) {
           throw new IllegalStateException(
@@ -3396,7 +3355,6 @@ public final class MagmaInproc {
         result = null;
         return returnMe;
       }
-
 
       public Builder mergeFrom(MagmaPeerWifiNetwork other) {
         if (other == MagmaPeerWifiNetwork.getDefaultInstance()) return this;
@@ -3847,7 +3805,6 @@ public final class MagmaInproc {
           return this;
         }
         
-        
         @Override
         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                                  throws IOException {
@@ -4209,7 +4166,6 @@ public final class MagmaInproc {
           return this;
         }
         
-        
         @Override
         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                                  throws IOException {
@@ -4374,7 +4330,6 @@ public final class MagmaInproc {
             return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
-
         public final MagmaAppSearchQueryRep getDefaultInstanceForType() {
             return defaultInstance;
         }
@@ -4449,11 +4404,9 @@ public final class MagmaInproc {
             return true;
         }
 
-
         public final Builder newBuilderForType() {
             return newBuilder();
         }
-
 
         public final Builder toBuilder() {
             return newBuilder(this);
@@ -4535,7 +4488,6 @@ public final class MagmaInproc {
                 return this;
             }
 
-
             public final MagmaAppSearchQueryRep build() {
                 // When result is already null, the call falls through to buildPartial so that
                 // it throws IllegalStateException instead of a null-pointer failure.
@@ -4545,7 +4497,6 @@ public final class MagmaInproc {
                 // Thrown when the query was never set or a result is incomplete.
                 throw newUninitializedMessageException(this.result);
             }
-
 
             /**
              * Performs no required-field check. It hands over the message and nulls result, so a
@@ -4564,7 +4515,6 @@ public final class MagmaInproc {
                 this.result = null;
                 return returnMe;
             }
-
 
             public final Builder clear() {
                 if (this.result == null) {
@@ -4596,14 +4546,12 @@ public final class MagmaInproc {
                 return this;
             }
 
-
             @Override
             public final Builder clone() {
                 // The copy gets its own results list through mergeFrom, but the result messages
                 // themselves are shared with this builder.
                 return create().mergeFrom(this.result);
             }
-
 
             @Override
             public final MagmaAppSearchQueryRep getDefaultInstanceForType() {
@@ -4649,7 +4597,6 @@ public final class MagmaInproc {
             public final boolean isInitialized() {
                 return this.result.isInitialized();
             }
-
 
             public final Builder mergeFrom(MagmaAppSearchQueryRep other) {
                 // Merging the default instance is a no-op, detected by identity.
@@ -4850,7 +4797,6 @@ public final class MagmaInproc {
             return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
-
         public final MagmaAppSearchQueryReq getDefaultInstanceForType() {
             return defaultInstance;
         }
@@ -4896,11 +4842,9 @@ public final class MagmaInproc {
             return this.hasQuery;
         }
 
-
         public final Builder newBuilderForType() {
             return newBuilder();
         }
-
 
         public final Builder toBuilder() {
             return newBuilder(this);
@@ -4940,7 +4884,6 @@ public final class MagmaInproc {
                 return builder;
             }
 
-
             /**
              * When result is already null, the call falls through to buildPartial so that it
              * throws IllegalStateException.
@@ -4951,7 +4894,6 @@ public final class MagmaInproc {
                 }
                 throw newUninitializedMessageException(this.result);
             }
-
 
             /**
              * Performs no required-field check. It hands over the message and nulls result, so the
@@ -4965,7 +4907,6 @@ public final class MagmaInproc {
                 this.result = null;
                 return returnMe;
             }
-
 
             public final Builder clear() {
                 if (this.result == null) {
@@ -4987,12 +4928,10 @@ public final class MagmaInproc {
                 return this;
             }
 
-
             @Override
             public final Builder clone() {
                 return create().mergeFrom(this.result);
             }
-
 
             @Override
             public final MagmaAppSearchQueryReq getDefaultInstanceForType() {
@@ -5023,7 +4962,6 @@ public final class MagmaInproc {
             public final boolean isInitialized() {
                 return this.result.isInitialized();
             }
-
 
             public final Builder mergeFrom(MagmaAppSearchQueryReq other) {
                 // Merging the default instance is a no-op. Otherwise only fields set in other
@@ -5124,7 +5062,6 @@ public final class MagmaInproc {
       return defaultInstance;
     }
 
-
     @Override
     public final void writeTo(CodedOutputStream output) throws IOException {
       // Computes and caches the size before anything is written. The cache is never reset, so the
@@ -5222,7 +5159,6 @@ public final class MagmaInproc {
     public static Builder newBuilder() { return Builder.create(); }
     public final Builder newBuilderForType() { return newBuilder(); }
 
-
     public final Builder toBuilder() { return newBuilder(this); }
 
     public static Builder newBuilder(com.melrivex.proto.MagmaInproc.MagmaAppSearchTopReq prototype) {
@@ -5248,7 +5184,6 @@ public final class MagmaInproc {
         return result;
       }
 
-
       public final Builder clear() {
         if (result == null) {
           throw new IllegalStateException(
@@ -5265,12 +5200,10 @@ public final class MagmaInproc {
         return create().mergeFrom(result);
       }
 
-
       @Override
       public final MagmaAppSearchTopReq getDefaultInstanceForType() {
         return com.melrivex.proto.MagmaInproc.MagmaAppSearchTopReq.getDefaultInstance();
       }
-
 
       public final boolean isInitialized() {
         return result.isInitialized();
@@ -5296,7 +5229,6 @@ public final class MagmaInproc {
         return buildPartial();
       }
 
-
       public final com.melrivex.proto.MagmaInproc.MagmaAppSearchTopReq buildPartial() {
         if (result == null) {
           throw new IllegalStateException(
@@ -5309,7 +5241,6 @@ public final class MagmaInproc {
         result = null;
         return returnMe;
       }
-
 
       public final Builder mergeFrom(com.melrivex.proto.MagmaInproc.MagmaAppSearchTopReq other) {
         // Identity check against the default instance: merging the default changes nothing. Only a
@@ -5434,7 +5365,6 @@ public final class MagmaInproc {
       return defaultInstance;
     }
 
-
     @Override
     public final void writeTo(CodedOutputStream output) throws IOException {
       // Caches this message's size before writing. writeMessage needs each element's length
@@ -5531,7 +5461,6 @@ public final class MagmaInproc {
     public static Builder newBuilder() { return Builder.create(); }
     public final Builder newBuilderForType() { return newBuilder(); }
 
-
     public final Builder toBuilder() { return newBuilder(this); }
 
     public static Builder newBuilder(com.melrivex.proto.MagmaInproc.MagmaAppSearchTopRep prototype) {
@@ -5557,7 +5486,6 @@ public final class MagmaInproc {
         return result;
       }
 
-
       public final Builder clear() {
         if (result == null) {
           throw new IllegalStateException(
@@ -5574,12 +5502,10 @@ public final class MagmaInproc {
         return create().mergeFrom(result);
       }
 
-
       @Override
       public final MagmaAppSearchTopRep getDefaultInstanceForType() {
         return com.melrivex.proto.MagmaInproc.MagmaAppSearchTopRep.getDefaultInstance();
       }
-
 
       public final boolean isInitialized() {
         return result.isInitialized();
@@ -5601,7 +5527,6 @@ public final class MagmaInproc {
         return buildPartial();
       }
 
-
       public final com.melrivex.proto.MagmaInproc.MagmaAppSearchTopRep buildPartial() {
         if (result == null) {
           throw new IllegalStateException(
@@ -5619,7 +5544,6 @@ public final class MagmaInproc {
         result = null;
         return returnMe;
       }
-
 
       public final Builder mergeFrom(com.melrivex.proto.MagmaInproc.MagmaAppSearchTopRep other) {
         // Merging the default instance is a no-op. packetId is copied only when it is set in
@@ -5783,7 +5707,6 @@ public final class MagmaInproc {
       return defaultInstance;
     }
 
-
     public MagmaAuthFlockClientConfigurationUpdateReq getDefaultInstanceForType() {
       return defaultInstance;
     }
@@ -5855,7 +5778,6 @@ public final class MagmaInproc {
         return result.isInitialized();
       }
 
-
       public Builder clear() {
         if (result == null) {
           throw new IllegalStateException(
@@ -5865,12 +5787,10 @@ public final class MagmaInproc {
         return this;
       }
 
-
       @Override
       public Builder clone() {
         return create().mergeFrom(result);
       }
-
 
       @Override
       public MagmaAuthFlockClientConfigurationUpdateReq getDefaultInstanceForType() {
@@ -5899,7 +5819,6 @@ public final class MagmaInproc {
         return this;
       }
 
-
       public MagmaAuthFlockClientConfigurationUpdateReq build() {
         // The null check lets an already-built builder reach the IllegalStateException in
         // buildPartial, rather than failing inside isInitialized.
@@ -5908,7 +5827,6 @@ public final class MagmaInproc {
         }
         return buildPartial();
       }
-
 
       public MagmaAuthFlockClientConfigurationUpdateReq buildPartial() {
         if (result == null) {
@@ -5920,7 +5838,6 @@ public final class MagmaInproc {
         result = null;
         return returnMe;
       }
-
 
       public Builder mergeFrom(MagmaAuthFlockClientConfigurationUpdateReq other) {
         // This is an identity check. An equal but separate empty message still goes through the
@@ -6066,7 +5983,6 @@ public final class MagmaInproc {
       return defaultInstance;
     }
 
-
     public MagmaAuthFlockClientConfigurationUpdate getDefaultInstanceForType() {
       return defaultInstance;
     }
@@ -6142,7 +6058,6 @@ public final class MagmaInproc {
         return result.isInitialized();
       }
 
-
       public Builder clear() {
         if (result == null) {
           throw new IllegalStateException(
@@ -6152,13 +6067,11 @@ public final class MagmaInproc {
         return this;
       }
 
-
       @Override
       public Builder clone() {
         // The copy shares the nested config message with this builder rather than deep-copying it.
         return create().mergeFrom(result);
       }
-
 
       @Override
       public MagmaAuthFlockClientConfigurationUpdate getDefaultInstanceForType() {
@@ -6233,14 +6146,12 @@ public final class MagmaInproc {
         return this;
       }
 
-
       public MagmaAuthFlockClientConfigurationUpdate build() {
         if (result != null && !isInitialized()) {
           throw newUninitializedMessageException(result);
         }
         return buildPartial();
       }
-
 
       public MagmaAuthFlockClientConfigurationUpdate buildPartial() {
         if (result == null) {
@@ -6250,7 +6161,6 @@ public final class MagmaInproc {
         result = null;
         return returnMe;
       }
-
 
       public Builder mergeFrom(MagmaAuthFlockClientConfigurationUpdate other) {
         // The packet id is overwritten, but the config is merged field by field through
@@ -6596,7 +6506,6 @@ public final class MagmaInproc {
         this.result = null;
         return returnMe;
       }
-
 
       public Builder mergeFrom(MagmaInproc.MagmaAppAlertMessage other) {
         // Identity check only. Merging the shared default instance is a no-op.
@@ -6977,7 +6886,6 @@ public final class MagmaInproc {
         return returnMe;
       }
 
-
       public Builder mergeFrom(MagmaInproc.MagmaAppAbTestConfig other) {
         // Identity check only. Merging the default instance changes nothing.
         if (other == MagmaInproc.MagmaAppAbTestConfig.getDefaultInstance())
@@ -7180,7 +7088,6 @@ public final class MagmaInproc {
             return defaultInstance;
         }
 
-
         public final MagmaAuthUserFbFailed getDefaultInstanceForType() {
             return defaultInstance;
         }
@@ -7322,7 +7229,6 @@ public final class MagmaInproc {
                 return result;
             }
 
-
             public final Builder clear() {
                 if (result == null) {
                     throw new IllegalStateException(
@@ -7332,14 +7238,12 @@ public final class MagmaInproc {
                 return this;
             }
 
-
             @Override
             public final Builder clone() {
                 // Copies the current state into a new builder. Calling it after build() fails
                 // because result is null.
                 return create().mergeFrom(result);
             }
-
 
             @Override
             public final MagmaAuthUserFbFailed getDefaultInstanceForType() {
@@ -7349,7 +7253,6 @@ public final class MagmaInproc {
             public final boolean isInitialized() {
                 return result.isInitialized();
             }
-
 
             public final MagmaAuthUserFbFailed build() {
                 // The null check lets an already-built builder reach the IllegalStateException in
@@ -7371,7 +7274,6 @@ public final class MagmaInproc {
                 return buildPartial();
             }
 
-
             public final MagmaAuthUserFbFailed buildPartial() {
                 if (result == null) {
                     throw new IllegalStateException(
@@ -7381,7 +7283,6 @@ public final class MagmaInproc {
                 result = null;
                 return returnMe;
             }
-
 
             public final Builder mergeFrom(MagmaAuthUserFbFailed other) {
                 // Only fields marked as set are copied, so an unset packetId in other never
@@ -7474,7 +7375,6 @@ public final class MagmaInproc {
         public static MagmaAuthUserGoogleFailed getDefaultInstance() {
             return defaultInstance;
         }
-
 
         public final MagmaAuthUserGoogleFailed getDefaultInstanceForType() {
             return defaultInstance;
@@ -7607,7 +7507,6 @@ public final class MagmaInproc {
                 return result;
             }
 
-
             public final Builder clear() {
                 if (result == null) {
                     throw new IllegalStateException(
@@ -7617,12 +7516,10 @@ public final class MagmaInproc {
                 return this;
             }
 
-
             @Override
             public final Builder clone() {
                 return create().mergeFrom(result);
             }
-
 
             @Override
             public final MagmaAuthUserGoogleFailed getDefaultInstanceForType() {
@@ -7632,7 +7529,6 @@ public final class MagmaInproc {
             public final boolean isInitialized() {
                 return result.isInitialized();
             }
-
 
             public final MagmaAuthUserGoogleFailed build() {
                 // Lets an already-built builder reach the IllegalStateException in
@@ -7652,7 +7548,6 @@ public final class MagmaInproc {
                 return buildPartial();
             }
 
-
             public final MagmaAuthUserGoogleFailed buildPartial() {
                 if (result == null) {
                     throw new IllegalStateException(
@@ -7662,7 +7557,6 @@ public final class MagmaInproc {
                 result = null;
                 return returnMe;
             }
-
 
             public final Builder mergeFrom(MagmaAuthUserGoogleFailed other) {
                 // Only fields marked as set in other are copied.
@@ -8695,7 +8589,6 @@ public final class MagmaInproc {
                 return returnMe;
             }
             
-            
             public Builder mergeFrom(MagmaAuthUserSetPushToken other) {
                 // Identity check only. The default instance has no has-flags set, so merging it
                 // would change nothing anyway.
@@ -9055,7 +8948,6 @@ public final class MagmaInproc {
                 result = null;
                 return returnMe;
             }
-            
             
             public Builder mergeFrom(MagmaAuthStatus other) {
                 if (other == MagmaAuthStatus.getDefaultInstance()) {
@@ -10105,7 +9997,6 @@ public static final class MagmaAuthUserSkipFbLogin extends
         return returnMe;
       }
     
-      
       public final Builder mergeFrom(MagmaAuthUserSkipFbLogin other) {
         // Merging the shared default instance would change nothing, so the identity check skips
         // the work.
@@ -10512,7 +10403,6 @@ public static final class MagmaAuthUserFbLogin extends
         return returnMe;
       }
     
-      
       public final Builder mergeFrom(MagmaAuthUserFbLogin other) {
         // Merging the shared default instance is a no-op and is skipped.
         if (other == MagmaAuthUserFbLogin.getDefaultInstance()) return this;
@@ -10858,7 +10748,6 @@ public static final class MagmaAuthUserFbLogin extends
         return returnMe;
       }
 
-
       /**
        * The default-instance shortcut compares identity only. Fields unset in other leave this
        * builder unchanged, and set fields overwrite, so the last merge wins.
@@ -11185,7 +11074,6 @@ public static final class MagmaAuthUserFbLogin extends
         return returnMe;
       }
 
-
       /**
        * Unset fields in other leave this builder unchanged. The identity check skips merging the
        * default instance.
@@ -11511,7 +11399,6 @@ public static final class MagmaAuthUserFbLogin extends
         return returnMe;
       }
       
-      
       public Builder mergeFrom(MagmaNetHeartbeat other) {
         // Merging the shared default is a no-op. Otherwise only fields whose has flag is set are
         // copied, and they overwrite this builder's values.
@@ -11827,7 +11714,6 @@ public static final class MagmaAuthUserFbLogin extends
         result = null;
         return returnMe;
       }
-      
       
       public Builder mergeFrom(MagmaNetUp other) {
         if (other == MagmaNetUp.getDefaultInstance()) return this;
@@ -12772,7 +12658,6 @@ public static final class MagmaAuthUserFbLogin extends
         return returnMe;
       }
 
-
       public Builder mergeFrom(com.melrivex.proto.MagmaInproc.MagmaNetResolveResult other) {
         // Merging the shared default instance changes nothing, so it returns at once. Only fields
         // whose has flag is set in other are copied; fields unset there keep their current value
@@ -13075,7 +12960,6 @@ public static final class MagmaAuthUserFbLogin extends
         result = null;
         return returnMe;
       }
-
 
       public Builder mergeFrom(com.melrivex.proto.MagmaInproc.MagmaNetWantResolve other) {
         if (other == com.melrivex.proto.MagmaInproc.MagmaNetWantResolve.getDefaultInstance()) return this;

@@ -50,4 +50,33 @@ public class LiteProtoRoundTripTest {
         } catch (InvalidProtocolBufferException expected) {
         }
     }
+
+    @Test
+    public void bossContactRoundTrips() throws Exception {
+        BossContact.SerialContact contact = BossContact.SerialContact.newBuilder()
+                .setFirstname("Ann").setLastname("Lee")
+                .addEmail(BossContact.SerialContact.SerialEmail.newBuilder()
+                        .setEmail("ann@example.org").setLabel(BossContact.LabelType.WORK).build())
+                .addPhone(BossContact.SerialContact.SerialPhone.newBuilder()
+                        .setNumber("555-0100").setLabel(BossContact.LabelType.MOBILE).setCustomLabel("cell").build())
+                .build();
+        BossContact.SerialContact parsed = BossContact.SerialContact.parseFrom(contact.toByteArray());
+        assertArrayEquals(contact.toByteArray(), parsed.toByteArray());
+        assertEquals("Ann", parsed.getFirstname());
+        assertEquals("ann@example.org", parsed.getEmail(0).getEmail());
+        assertEquals(BossContact.LabelType.WORK, parsed.getEmail(0).getLabel());
+        assertEquals("cell", parsed.getPhone(0).getCustomLabel());
+
+        BossContact.SerialContact.Builder copy = parsed.toBuilder().setFirstname("Bo");
+        assertEquals("Lee", copy.build().getLastname());
+    }
+
+    @Test
+    public void bossContactEntryNeedsItsLabel() {
+        try {
+            BossContact.SerialContact.SerialEmail.newBuilder().setEmail("a@b").build();
+            fail("label is required");
+        } catch (UninitializedMessageException expected) {
+        }
+    }
 }

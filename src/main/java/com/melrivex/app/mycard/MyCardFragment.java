@@ -37,18 +37,18 @@ import com.melrivex.core.service.history.UserInfo;
 import com.melrivex.core.util.HandsetLog;
 import com.melrivex.core.util.NavLog;
 import com.melrivex.proto.BossContact;
+import android.support.v4.content.LocalBroadcastManager;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.bumptech.bumpga.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActionProto;
-import unnamed.BroadcastSender;
 import unnamed.Logger;
-import unnamed.ProtoParseException;
 import unnamed.ServerProto;
-import unnamed.SocialProto.SocialNetwork;
-import unnamed.SocialProto.SocialNetworkIdentifier;
+import unnamed.NetworkType.SocialNetwork;
+import unnamed.NetworkType.SocialNetworkIdentifier;
 
 /**
  * Shows the user's own card, rebuilding it from MyCardDataSource on resume and on broadcasts, and
@@ -181,7 +181,7 @@ public class MyCardFragment extends PickerFragment {
 
             @Override
             public void receivePhone(BossContact.SerialContact.SerialPhone phone) {
-                list.add(new MyCardViewBuilder.CardContentItem(MyCardIcons.phoneIconForType(phone.getLabelType()), phone.getNumber(), ContactInfo.Type.PHONE));
+                list.add(new MyCardViewBuilder.CardContentItem(MyCardIcons.phoneIconForType(phone.getLabel()), phone.getNumber(), ContactInfo.Type.PHONE));
             }
 
             @Override
@@ -207,12 +207,12 @@ public class MyCardFragment extends PickerFragment {
 
             @Override
             public void receiveAddress(BossContact.SerialContact.SerialAddress address) {
-                BossContact.ContactDetails contactDetails = address.getContactDetails();
+                BossContact.ContactDetails contactDetails = address.getDetails();
 
 
-                final MyCardViewBuilder.CardContentItem cardItem = new MyCardViewBuilder.CardContentItem(MyCardIcons.addressIconForType(address.getLabelType()),
-                        ContactUtil.getMultiLineAddress(contactDetails.getFirstname2(), contactDetails.getMiddlename2(), contactDetails.getLastname2(),
-                                contactDetails.getPrefix2(), contactDetails.getSuffix2()),ContactInfo.Type.ADDRESS);
+                final MyCardViewBuilder.CardContentItem cardItem = new MyCardViewBuilder.CardContentItem(MyCardIcons.addressIconForType(address.getLabel()),
+                        ContactUtil.getMultiLineAddress(contactDetails.getFirstname(), contactDetails.getMiddlename(), contactDetails.getLastname(),
+                                contactDetails.getPrefix(), contactDetails.getSuffix()),ContactInfo.Type.ADDRESS);
                 cardItem.isAddressBook = true;
 
                 list.add(cardItem);
@@ -417,7 +417,7 @@ public class MyCardFragment extends PickerFragment {
                     ((BumpActivity) getActivity()).onMatchConfirm(matchId, userInfo, clientType, hasContactInfo);
                 }
 
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 // The card data could not be parsed
                 Logger.logError("What? You sent me non user data?", e );
             }
@@ -507,9 +507,9 @@ public class MyCardFragment extends PickerFragment {
         mugView = (ImageView)root.findViewById(R.id.mug);
 
         // Registered per view and unregistered in onDestroyView; both sides must stay paired.
-        BroadcastSender sender = BroadcastSender.getInstance(getActivity());
-        sender.register(mugReceiver, new IntentFilter("com.bumptech.bumpga.app.MUG_READY"));
-        sender.register(freshContactReceiver, new IntentFilter("com.bumptech.bumpga.app.MY_CARD_READY"));
+        LocalBroadcastManager sender = LocalBroadcastManager.getInstance(getActivity());
+        sender.registerReceiver(mugReceiver, new IntentFilter("com.bumptech.bumpga.app.MUG_READY"));
+        sender.registerReceiver(freshContactReceiver, new IntentFilter("com.bumptech.bumpga.app.MY_CARD_READY"));
 
         // Reapplies the onboarding views after the view is recreated.
         if(showingOnboarding) {
@@ -522,9 +522,9 @@ public class MyCardFragment extends PickerFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        BroadcastSender sender = BroadcastSender.getInstance(getActivity());
-        sender.unregister(mugReceiver);
-        sender.unregister(freshContactReceiver);
+        LocalBroadcastManager sender = LocalBroadcastManager.getInstance(getActivity());
+        sender.unregisterReceiver(mugReceiver);
+        sender.unregisterReceiver(freshContactReceiver);
     }
 
     @Override

@@ -62,17 +62,17 @@ public class MyCardUtil {
     }
 
     private static void addFields(int what, int count, ContactPacketBuilder.Builder actionMaker) {
-        ContactPacketBuilder.Entry.Builder entryBuilder;
+        ContactPacketBuilder.ContactEntry.ContactEntryBuilder entryBuilder;
 
         for (int i = 0; i < count; i++) {
-            entryBuilder = ContactPacketBuilder.Entry.newBuilder().setType(what).setIndex(i);
+            entryBuilder = ContactPacketBuilder.ContactEntry.newBuilder().setValue(what).setIndex(i);
 
             // An empty entry list may be an immutable shared one, so a fresh ArrayList is put in
             // before the first add.
-            if (ContactPacketBuilder.getEntries(actionMaker.entries).isEmpty()) {
-                ContactPacketBuilder.setEntries(actionMaker.entries, new ArrayList<ContactPacketBuilder.Entry>());
+            if (ContactPacketBuilder.contactsOf(actionMaker.result).isEmpty()) {
+                ContactPacketBuilder.setContactsOf(actionMaker.result, new ArrayList<ContactPacketBuilder.ContactEntry>());
             }
-            ContactPacketBuilder.getEntries(actionMaker.entries).add(entryBuilder.build());
+            ContactPacketBuilder.contactsOf(actionMaker.result).add(entryBuilder.build());
         }
     }
 
@@ -99,18 +99,18 @@ public class MyCardUtil {
     /**
      * Matches on index alone, regardless of entry type.
      */
-    public static boolean fieldListHasIndex(List<ContactPacketBuilder.Entry> list, final int index) {
-        for (ContactPacketBuilder.Entry entry : list) {
+    public static boolean fieldListHasIndex(List<ContactPacketBuilder.ContactEntry> list, final int index) {
+        for (ContactPacketBuilder.ContactEntry entry : list) {
             if (entry.getIndex() == index) { return true; }
         }
 
         return false;
     }
 
-    public static List<ContactPacketBuilder.Entry> fieldsForType(final int fieldNumber, List<ContactPacketBuilder.Entry> list) {
-        return Collections.filterList(list, new Collections.Predicate<ContactPacketBuilder.Entry>() {
-            public boolean apply(ContactPacketBuilder.Entry entry) {
-                return entry.getType() == fieldNumber;
+    public static List<ContactPacketBuilder.ContactEntry> fieldsForType(final int fieldNumber, List<ContactPacketBuilder.ContactEntry> list) {
+        return Collections.filterList(list, new Collections.Predicate<ContactPacketBuilder.ContactEntry>() {
+            public boolean apply(ContactPacketBuilder.ContactEntry entry) {
+                return entry.getValue() == fieldNumber;
             }
         });
     }
@@ -118,9 +118,9 @@ public class MyCardUtil {
     private static String formattedSocnetDisplayName(
             SocialNetworkIdentifier identifier) {
         if (identifier.getNetwork() == SocialNetwork.TWITTER) {
-            return "@" + identifier.getName();
+            return "@" + identifier.getDisplayName();
         } else {
-            return identifier.getName();
+            return identifier.getDisplayName();
         }
     }
 
@@ -140,14 +140,14 @@ public class MyCardUtil {
 
     private static String genAddressString(SerialAddress a) {
         ContactDetails d = a.getDetails();
-        String address = ContactUtil.getMultiLineAddress(d.getFirstname2(), d.getMiddlename2(), d.getLastname2(), d.getPrefix2(), d.getSuffix2());
+        String address = ContactUtil.getMultiLineAddress(d.getFirstname(), d.getMiddlename(), d.getLastname(), d.getPrefix(), d.getSuffix());
         // The address is URL-encoded for the map query, and its newlines become <br> in the link
         // text.
         return TextUtils.expandTemplate(LINE_TEMPLATE, "http://maps.google.com/maps?q=" + Uri.encode(address), address.replace("\n", "<br>")).toString();
     }
 
     private static String genEmailString(SerialEmail email) {
-        return TextUtils.expandTemplate(LINE_TEMPLATE,"mailto:" + email.getValue(), email.getValue()).toString();
+        return TextUtils.expandTemplate(LINE_TEMPLATE,"mailto:" + email.getEmail(), email.getEmail()).toString();
     }
 
     private static String genPhoneString(SerialPhone phone) {
@@ -186,7 +186,7 @@ public class MyCardUtil {
     public static void mergeCardFromFBDetails(final SerialContact facebookContact, Context context, AssetDataSource sourceManager) {
         ContactPacketBuilder action = MyCardDataSource.read(context);
 
-        ContactPacketBuilder.Builder actionBuilder = ContactPacketBuilder.newBuilderFrom(action);
+        ContactPacketBuilder.Builder actionBuilder = ContactPacketBuilder.newBuilder(action);
         SerialContact.Builder contactBuilder = SerialContact.newBuilder(action.getContact());
 
         // Only non-empty Facebook values overwrite the stored card. Empty ones leave existing
@@ -214,17 +214,17 @@ public class MyCardUtil {
             getAndSaveRemoteMug(facebookContact.getMugFull(), context, sourceManager);
         }
 
-        List<ContactPacketBuilder.Entry> emailFields = MyCardUtil.fieldsForType(13, action.getEntryList());
+        List<ContactPacketBuilder.ContactEntry> emailFields = MyCardUtil.fieldsForType(13, action.getContacts());
 
         for (int i = 0; i < facebookContact.getEmailList().size(); i++) {
-            final SerialEmail fbEmail = facebookContact.getEmailList().get(i);
+            final SerialEmail fbEmail = (SerialEmail) facebookContact.getEmailList().get(i);
 
             // Duplicates are checked against the stored card's emails, not against ones added in
             // this loop, after trimming both sides.
             boolean contains = Collections.contains(action.getContact().getEmailList(), new Collections.Predicate<SerialEmail>() {
                 @Override
                 public boolean apply(SerialEmail o) {
-                    return o.getValue().trim().equals(fbEmail.getValue().trim());
+                    return o.getEmail().trim().equals(fbEmail.getEmail().trim());
                 }
             });
 
@@ -232,14 +232,14 @@ public class MyCardUtil {
                 contactBuilder.addEmail(SerialEmail.newBuilderFrom(fbEmail).build());
                 // The index is offset by the existing type-13 entries. With 2 existing email
                 // entries, the Facebook email at i = 1 gets index 3.
-                actionBuilder.addEntry(ContactPacketBuilder.Entry.newBuilder().setType(13).setIndex(emailFields.size() + i).build());
+                actionBuilder.addContact(ContactPacketBuilder.ContactEntry.newBuilder().setValue(13).setIndex(emailFields.size() + i).build());
             }
         }
 
-        List<ContactPacketBuilder.Entry> urlFields = MyCardUtil.fieldsForType(16, action.getEntryList());
+        List<ContactPacketBuilder.ContactEntry> urlFields = MyCardUtil.fieldsForType(16, action.getContacts());
 
         for (int i = 0; i < facebookContact.getUrlList().size(); i++) {
-            final SerialUrl fbUrl = facebookContact.getUrlList().get(i);
+            final SerialUrl fbUrl = (SerialUrl) facebookContact.getUrlList().get(i);
 
             boolean contains = Collections.contains(action.getContact().getUrlList(), new Collections.Predicate<SerialUrl>() {
                 @Override
@@ -249,13 +249,13 @@ public class MyCardUtil {
             });
 
             if (!contains) {
-                contactBuilder.addUrl(SerialUrl.newBuilderFrom(facebookContact.getUrlList().get(i)).build());
-                actionBuilder.addEntry(ContactPacketBuilder.Entry.newBuilder().setType(16).setIndex(urlFields.size() + i).build());
+                contactBuilder.addUrl(SerialUrl.newBuilderFrom(fbUrl).build());
+                actionBuilder.addContact(ContactPacketBuilder.ContactEntry.newBuilder().setValue(16).setIndex(urlFields.size() + i).build());
             }
         }
 
         // Every saved card gets a fresh random UUID.
-        action = actionBuilder.setContact(contactBuilder.build()).setUuid(UUID.randomUUID().toString()).build();
+        action = actionBuilder.setContact(contactBuilder.build()).setName(UUID.randomUUID().toString()).build();
 
         MyCardDataSource.write(action, context);
     }
@@ -291,7 +291,7 @@ public class MyCardUtil {
 
         if (!TextUtils.isEmpty(email)) {
             SerialEmail.Builder builder = SerialEmail.newBuilder();
-            builder.setLabel(LabelType.OTHER).setValue(email);
+            builder.setLabel(LabelType.OTHER).setEmail(email);
             // An empty email list may be the shared immutable one, so swap in a fresh list first
             if (contactBuilder.result.email_.isEmpty()) {
                 contactBuilder.result.email_ = new ArrayList<SerialEmail>();
@@ -354,15 +354,15 @@ public class MyCardUtil {
 
         // Reset to an empty list before storing the deduplicated phones, so that only they remain.
         serialContactBuilder.result.phone_ = java.util.Collections.<SerialPhone>emptyList();
-        serialContactBuilder.setPhoneList(phoneList);
+        serialContactBuilder.addAllPhone(phoneList);
 
         List<SerialEmail> emailList = dedupList(java.util.Collections.unmodifiableList(serialContactBuilder.result.email_), new Normalizer<SerialEmail>() {
             public String normalize(SerialEmail serialEmail) {
-                return serialEmail.getValue().toLowerCase();
+                return serialEmail.getEmail().toLowerCase();
             }
 
             public SerialEmail format(String key, SerialEmail serialEmail) {
-                return serialEmail.toBuilder().setValue(key).build();
+                return serialEmail.toBuilder().setEmail(key).build();
             }
         });
 
@@ -377,7 +377,7 @@ public class MyCardUtil {
         addFields(13, serialContactBuilder.result.getEmailCount(), actionBuilder);
         addFields(16, serialContactBuilder.result.getUrlCount(), actionBuilder);
 
-        actionBuilder.setUuid(UUID.randomUUID().toString());
+        actionBuilder.setName(UUID.randomUUID().toString());
 
         actionBuilder.setContact(serialContactBuilder.build());
 
@@ -399,7 +399,7 @@ public class MyCardUtil {
         String email = null;
 
         if (serialContactBuilder.result.getEmailCount() > 0) {
-            email = serialContactBuilder.result.getEmail(serialContactBuilder.result.getEmailCount() - 1).getValue();
+            email = serialContactBuilder.result.getEmail(serialContactBuilder.result.getEmailCount() - 1).getEmail();
         }
 
         if (!TextUtils.isEmpty(serialContactBuilder.result.getCompositename())) {
@@ -452,7 +452,7 @@ public class MyCardUtil {
     public static String socnetName(SocialNetworkIdentifier identifier, Context context) {
         // Custom names are shown as-is, with an "@" prefix for Twitter. Otherwise the network's
         // label resource is used.
-        if (identifier.isCustomName()) {
+        if (identifier.getCustomName()) {
             return formattedSocnetDisplayName(identifier);
         } else {
             return context.getString(socnetTextForType(identifier.getNetwork()));
@@ -514,22 +514,22 @@ public class MyCardUtil {
         template = new String(bytes.toByteArray());
         StringBuffer sb = new StringBuffer();
 
-        for (SerialPhone p : contact.getPhoneList()) {
+        for (SerialPhone p : (List<SerialPhone>) contact.getPhoneList()) {
             sb.append(genPhoneString(p));
             sb.append(SEPARATOR);
         }
 
-        for (SerialEmail e : contact.getEmailList()) {
+        for (SerialEmail e : (List<SerialEmail>) contact.getEmailList()) {
             sb.append(genEmailString(e));
             sb.append(SEPARATOR);
         }
 
-        for (SerialAddress a : contact.getAddressList()) {
+        for (SerialAddress a : (List<SerialAddress>) contact.getAddressList()) {
             sb.append(genAddressString(a));
             sb.append(SEPARATOR);
         }
 
-        for (SerialUrl u : contact.getUrlList()) {
+        for (SerialUrl u : (List<SerialUrl>) contact.getUrlList()) {
             sb.append(genUrlString(u));
             sb.append(SEPARATOR);
         }
@@ -574,19 +574,19 @@ public class MyCardUtil {
         vcf.setLastName(contact.getLastname());
         vcf.setBackupComposite(contact.getCompositename());
 
-        for (SerialPhone p : contact.getPhoneList()) {
+        for (SerialPhone p : (List<SerialPhone>) contact.getPhoneList()) {
             vcf.addPhone(p);
         }
 
-        for (SerialEmail e : contact.getEmailList()) {
+        for (SerialEmail e : (List<SerialEmail>) contact.getEmailList()) {
             vcf.addEmail(e);
         }
 
-        for (SerialAddress a : contact.getAddressList()) {
+        for (SerialAddress a : (List<SerialAddress>) contact.getAddressList()) {
             vcf.addAddress(a);
         }
 
-        for (SerialUrl u : contact.getUrlList()) {
+        for (SerialUrl u : (List<SerialUrl>) contact.getUrlList()) {
             vcf.addUrl(u);
         }
 

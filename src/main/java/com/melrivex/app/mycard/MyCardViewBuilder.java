@@ -238,7 +238,7 @@ public class MyCardViewBuilder {
         List phones = MyCardUtil.fieldsForType(15, fieldList);
         for (int i = 0; i < serialContact.getPhoneCount(); i++) {
             SerialPhone phone = serialContact.getPhone(i);
-            content.add(new CardContentItem(MyCardIcons.phoneIconForType(phone.getType()),
+            content.add(new CardContentItem(MyCardIcons.phoneIconForType(phone.getLabel()),
                     phone.getNumber(), ContactInfo.Type.PHONE,
                     MyCardUtil.fieldListHasIndex(phones, i)));
         }
@@ -255,10 +255,10 @@ public class MyCardViewBuilder {
             SerialAddress address = serialContact.getAddress(i);
             ContactDetails details = address.getDetails();
             CardContentItem item = new CardContentItem(
-                    MyCardIcons.addressIconForType(address.getType()),
-                    ContactUtil.getMultiLineAddress(details.getFirstname2(),
-                            details.getMiddlename2(), details.getLastname2(),
-                            details.getPrefix2(), details.getSuffix2()),
+                    MyCardIcons.addressIconForType(address.getLabel()),
+                    ContactUtil.getMultiLineAddress(details.getFirstname(),
+                            details.getMiddlename(), details.getLastname(),
+                            details.getPrefix(), details.getSuffix()),
                     ContactInfo.Type.ADDRESS,
                     MyCardUtil.fieldListHasIndex(addresses, i));
             item.isAddressBook = true;
@@ -288,11 +288,11 @@ public class MyCardViewBuilder {
                           public void onSocialNetworkClick(
                                   SocialNetworkIdentifier socialNetworkIdentifier) {
 	                        SocialNetworkManager manager = ActivitySupport.get().getServiceAdapter().getSocialNetworkManager();
-	                        Logger.logTimestamped("MCVB: connected with this person: " + socialNetworkIdentifier.isConnected() + " logged into network: " + !manager.isLoggedIn(socialNetworkIdentifier.getNetwork()));
+	                        Logger.logTimestamped("MCVB: connected with this person: " + socialNetworkIdentifier.getConnected() + " logged into network: " + !manager.isLoggedIn(socialNetworkIdentifier.getNetwork()));
 	                        // The choice dialog appears only when the person is not yet connected
 	                        // and the user is logged into that network. In every other case the
 	                        // profile opens directly.
-	                        if (!socialNetworkIdentifier.isConnected() && manager.isLoggedIn(socialNetworkIdentifier.getNetwork())) {
+	                        if (!socialNetworkIdentifier.getConnected() && manager.isLoggedIn(socialNetworkIdentifier.getNetwork())) {
 	                            AlertDialog.Builder builder = new AlertDialog.Builder(context);
 	                            builder.setTitle(MyCardUtil.socnetName(socialNetworkIdentifier, context));
 	                            String viewProfileRequestString = socialNetworkIdentifier.getNetwork().equals(SocialNetwork.TWITTER) ?
@@ -441,7 +441,7 @@ public class MyCardViewBuilder {
     private static void sendConnectRequest(SocialNetworkIdentifier socialNetworkIdentifier, Context context) {
 	    // The toast appears as soon as the request is handed to the service adapter. It does not
 	    // wait for any result.
-	    ActivitySupport.get().getServiceAdapter().sendSocialNetworkConnectRequest(socialNetworkIdentifier.getNetwork(), socialNetworkIdentifier.getUserId());
+	    ActivitySupport.get().getServiceAdapter().sendSocialNetworkConnectRequest(socialNetworkIdentifier.getNetwork(), socialNetworkIdentifier.getIdentifier());
 	    Toast.makeText(context, requestTextForSocnet(socialNetworkIdentifier), Toast.LENGTH_SHORT).show();
     }
 }

@@ -14,12 +14,13 @@ import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.ArrayOps;
 import unnamed.ArrayUtil;
 import unnamed.ConnectionController;
 import unnamed.Logger;
 import unnamed.Protocol.Subsystem;
 import scala.Function5;
+import scala.Predef$;
+import scala.reflect.ClassTag$;
 import scala.collection.mutable.StringBuilder;
 import scala.runtime.AbstractFunction0;
 import scala.runtime.AbstractFunction5;
@@ -80,12 +81,12 @@ public class Boat implements ConnectionController {
         confirms = createConfirms(confirmsDir);
 
         // This value is handed to native code as trustedServerPublicKeyHash.
-        this.productionHash = (byte[])ArrayUtil.toArray(ArrayOps.wrap(new byte[]{(byte)0xCA, (byte)0x1D, (byte)0x1A, (byte)0xBF,
+        this.productionHash = (byte[])ArrayUtil.toArray(Predef$.MODULE$.wrapByteArray(new byte[]{(byte)0xCA, (byte)0x1D, (byte)0x1A, (byte)0xBF,
                                          (byte)0x40, (byte)0x87, (byte)0x9C, (byte)0xF7,
                                          (byte)0x8C, (byte)0x58, (byte)0xD4, (byte)0x7E,
                                          (byte)0x64, (byte)0x98, (byte)0x9E, (byte)0xE5,
                                          (byte)0x04, (byte)0x2F, (byte)0x63, (byte)0xF4}),
-                                         ClassTags.INSTANCE.byteTag());
+                                         ClassTag$.MODULE$.Byte());
     }
 
     private native long createConfirms(String confirmsDir);
@@ -145,8 +146,6 @@ public class Boat implements ConnectionController {
                 apply$mcV$sp();
                 return BoxedUnit.UNIT;
             }
-
-            @Override
             public final void applyVoid() {
                 apply$mcV$sp();
             }
@@ -180,8 +179,6 @@ public class Boat implements ConnectionController {
                 apply$mcV$sp();
                 return BoxedUnit.UNIT;
             }
-
-            @Override
             public final void applyVoid() {
                 apply$mcV$sp();
             }
@@ -605,8 +602,6 @@ public class Boat implements ConnectionController {
             apply$mcV$sp();
             return BoxedUnit.UNIT;
         }
-
-        @Override
         public final void applyVoid() {
             apply$mcV$sp();
         }
@@ -677,8 +672,6 @@ public class Boat implements ConnectionController {
             apply$mcV$sp();
             return BoxedUnit.UNIT;
         }
-
-        @Override
         public final void applyVoid() {
             apply$mcV$sp();
         }

@@ -93,11 +93,11 @@ public abstract class FullContact$class {
       FullContact$.MODULE$.setIfNotNull(new FullContact.JobTitleSetter($this, b), $this.jobtitle());
       FullContact$.MODULE$.setIfNotNull(new FullContact.OrganizationSetter($this, b), $this.organization());
       FullContact$.MODULE$.setIfNotNull(new FullContact.DepartmentSetter($this, b), $this.department());
-      b.setEmails(JavaConversions$.MODULE$.asJavaCollection((scala.collection.Iterable) $this.emails().map(new FullContact.EmailToPb($this), Iterable$.MODULE$.canBuildFrom())));
-      b.setAddresses(JavaConversions$.MODULE$.asJavaCollection((scala.collection.Iterable) $this.addresses().map(new FullContact.AddressToPb($this), Iterable$.MODULE$.canBuildFrom())));
-      b.setPhones(JavaConversions$.MODULE$.asJavaCollection((scala.collection.Iterable) $this.phones().map(new FullContact.PhoneToPb($this), Iterable$.MODULE$.canBuildFrom())));
-      b.setUrls(JavaConversions$.MODULE$.asJavaCollection((scala.collection.Iterable) $this.websites().map(new FullContact.WebsiteToPb($this), Iterable$.MODULE$.canBuildFrom())));
-      b.setIms(JavaConversions$.MODULE$.asJavaCollection((scala.collection.Iterable) $this.ims().map(new FullContact.ImToPb($this), Iterable$.MODULE$.canBuildFrom())));
+      b.addAllEmail(JavaConversions$.MODULE$.asJavaCollection((scala.collection.Iterable) $this.emails().map(new FullContact.EmailToPb($this), Iterable$.MODULE$.canBuildFrom())));
+      b.addAllAddress(JavaConversions$.MODULE$.asJavaCollection((scala.collection.Iterable) $this.addresses().map(new FullContact.AddressToPb($this), Iterable$.MODULE$.canBuildFrom())));
+      b.addAllPhone(JavaConversions$.MODULE$.asJavaCollection((scala.collection.Iterable) $this.phones().map(new FullContact.PhoneToPb($this), Iterable$.MODULE$.canBuildFrom())));
+      b.addAllUrl(JavaConversions$.MODULE$.asJavaCollection((scala.collection.Iterable) $this.websites().map(new FullContact.WebsiteToPb($this), Iterable$.MODULE$.canBuildFrom())));
+      b.addAllIm(JavaConversions$.MODULE$.asJavaCollection((scala.collection.Iterable) $this.ims().map(new FullContact.ImToPb($this), Iterable$.MODULE$.canBuildFrom())));
       FullContact$.MODULE$.setIfNotNull(new FullContact.BirthdaySetter($this, b), $this.birthday());
       FullContact$.MODULE$.setIfNotNull(new FullContact.NoteSetter($this, b), $this.note());
       return b;

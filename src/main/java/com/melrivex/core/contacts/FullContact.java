@@ -539,8 +539,8 @@ public interface FullContact extends ConnectionController {
          private final PbFullContact $outer;
 
          public final Email apply(final BossContact.SerialContact.SerialEmail p) {
-            int emailType = LabelUtils$.MODULE$.pbToAndroidEmailType(p.getType());
-            String label = LabelUtils$.MODULE$.androidEmailLabel(this.$outer.res$1, emailType, p.getLabel());
+            int emailType = LabelUtils$.MODULE$.pbToAndroidEmailType(p.getLabel());
+            String label = LabelUtils$.MODULE$.androidEmailLabel(this.$outer.res$1, emailType, p.getCustomLabel());
             return new Email(p.getEmail(), emailType, label);
          }
 
@@ -564,9 +564,9 @@ public interface FullContact extends ConnectionController {
          private final PbFullContact $outer;
 
          public final Address apply(final BossContact.SerialContact.SerialAddress p) {
-            int addressType = LabelUtils$.MODULE$.pbToAndroidAddressType(p.getType());
-            String label = LabelUtils$.MODULE$.androidAddressLabel(this.$outer.res$1, addressType, p.getLabel());
-            return new Address(new FormattedAddress(p.getDetails().getFirstname2(), p.getDetails().getMiddlename2(), p.getDetails().getLastname2(), p.getDetails().getPrefix2(), p.getDetails().getSuffix2()), addressType, label);
+            int addressType = LabelUtils$.MODULE$.pbToAndroidAddressType(p.getLabel());
+            String label = LabelUtils$.MODULE$.androidAddressLabel(this.$outer.res$1, addressType, p.getCustomLabel());
+            return new Address(new FormattedAddress(p.getDetails().getFirstname(), p.getDetails().getMiddlename(), p.getDetails().getLastname(), p.getDetails().getPrefix(), p.getDetails().getSuffix()), addressType, label);
          }
 
          @Override
@@ -588,9 +588,9 @@ public interface FullContact extends ConnectionController {
          private final PbFullContact $outer;
 
          public final Phone apply(final BossContact.SerialContact.SerialPhone p) {
-            int phoneType = LabelUtils$.MODULE$.pbToAndroidPhoneType(p.getType());
-            String label = LabelUtils$.MODULE$.androidPhoneLabel(this.$outer.res$1, phoneType, p.getLabel());
-            return new Phone(p.getPhone(), phoneType, label);
+            int phoneType = LabelUtils$.MODULE$.pbToAndroidPhoneType(p.getLabel());
+            String label = LabelUtils$.MODULE$.androidPhoneLabel(this.$outer.res$1, phoneType, p.getCustomLabel());
+            return new Phone(p.getNumber(), phoneType, label);
          }
 
          @Override
@@ -611,8 +611,8 @@ public interface FullContact extends ConnectionController {
          private final PbFullContact $outer;
 
          public final Website apply(final BossContact.SerialContact.SerialUrl p) {
-            int websiteType = LabelUtils$.MODULE$.pbToAndroidWebsiteType(p.getType());
-            String label = LabelUtils$.MODULE$.androidWebsiteLabel(this.$outer.res$1, websiteType, p.getLabel());
+            int websiteType = LabelUtils$.MODULE$.pbToAndroidWebsiteType(p.getLabel());
+            String label = LabelUtils$.MODULE$.androidWebsiteLabel(this.$outer.res$1, websiteType, p.getCustomLabel());
             return new Website(p.getUrl(), websiteType, label);
          }
 
@@ -634,9 +634,9 @@ public interface FullContact extends ConnectionController {
          private final PbFullContact $outer;
 
          public final IM apply(final BossContact.SerialContact.SerialIm p) {
-            int service = LabelUtils$.MODULE$.pbToAndroidImService(p.getService());
-            String label = LabelUtils$.MODULE$.androidImProtocolLabel(this.$outer.res$1, service, p.getLabel());
-            return new IM(p.getIm(), p.getService().getNumber(), service, label);
+            int service = LabelUtils$.MODULE$.pbToAndroidImService(p.getProtocol());
+            String label = LabelUtils$.MODULE$.androidImProtocolLabel(this.$outer.res$1, service, p.getCustomLabel());
+            return new IM(p.getIm(), p.getProtocol().getNumber(), service, label);
          }
 
          @Override
@@ -656,15 +656,15 @@ public interface FullContact extends ConnectionController {
          public static final long serialVersionUID = 0L;
          private final PbFullContact $outer;
 
-         public final Event apply(final BossContact.SerialContact.SerialEvent p) {
-            int eventType = LabelUtils$.MODULE$.pbToAndroidEventType(p.getType());
-            String label = LabelUtils$.MODULE$.androidEventLabel(this.$outer.res$1, eventType, p.getLabel());
+         public final Event apply(final BossContact.SerialContact.SerialDate p) {
+            int eventType = LabelUtils$.MODULE$.pbToAndroidEventType(p.getLabel());
+            String label = LabelUtils$.MODULE$.androidEventLabel(this.$outer.res$1, eventType, p.getCustomLabel());
             return new Event(p.getDate(), eventType, label);
          }
 
          @Override
          public final Object apply(final Object o) {
-            return this.apply((BossContact.SerialContact.SerialEvent) o);
+            return this.apply((BossContact.SerialContact.SerialDate) o);
          }
 
          public EventFromPb() {
@@ -1005,8 +1005,8 @@ public interface FullContact extends ConnectionController {
       public final BossContact.SerialContact.SerialIm apply(final IM x) {
          BossContact.SerialContact.SerialIm.Builder b = BossContact.SerialContact.SerialIm.newBuilder();
          b.setIm(x.im());
-         b.setService(FullContact$.MODULE$.mapImService(x.service()));
-         b.setType(FullContact$.MODULE$.mapImType(x.imType()));
+         b.setProtocol(FullContact$.MODULE$.mapImService(x.service()));
+         b.setLabel(FullContact$.MODULE$.mapImType(x.imType()));
          // A null label never reaches the builder, so the proto label stays unset.
          FullContact$.MODULE$.setIfNotNull(new ImLabelSetter(b), Util$.MODULE$.labelIfCustom(x.imType(), x.label()));
          return b.build();
@@ -1024,7 +1024,7 @@ public interface FullContact extends ConnectionController {
          public static final long serialVersionUID = 0L;
 
          public final BossContact.SerialContact.SerialIm.Builder apply(final String s) {
-            return this.b$4.setLabel(s);
+            return this.b$4.setCustomLabel(s);
          }
 
          @Override
@@ -1053,7 +1053,7 @@ public interface FullContact extends ConnectionController {
       public final BossContact.SerialContact.SerialUrl apply(final Website x) {
          BossContact.SerialContact.SerialUrl.Builder b = BossContact.SerialContact.SerialUrl.newBuilder();
          b.setUrl(x.website());
-         b.setType(FullContact$.MODULE$.mapWebsiteType(x.websiteType()));
+         b.setLabel(FullContact$.MODULE$.mapWebsiteType(x.websiteType()));
          FullContact$.MODULE$.setIfNotNull(new WebsiteLabelSetter(b), Util$.MODULE$.labelIfCustom(x.websiteType(), x.label()));
          return b.build();
       }
@@ -1067,7 +1067,7 @@ public interface FullContact extends ConnectionController {
          public static final long serialVersionUID = 0L;
 
          public final BossContact.SerialContact.SerialUrl.Builder apply(final String s) {
-            return this.b$6.setLabel(s);
+            return this.b$6.setCustomLabel(s);
          }
 
          @Override
@@ -1095,8 +1095,8 @@ public interface FullContact extends ConnectionController {
 
       public final BossContact.SerialContact.SerialPhone apply(final Phone x) {
          BossContact.SerialContact.SerialPhone.Builder b = BossContact.SerialContact.SerialPhone.newBuilder();
-         b.setPhone(x.phone());
-         b.setType(FullContact$.MODULE$.mapPhoneType(x.phoneType()));
+         b.setNumber(x.phone());
+         b.setLabel(FullContact$.MODULE$.mapPhoneType(x.phoneType()));
          FullContact$.MODULE$.setIfNotNull(new PhoneLabelSetter(b), Util$.MODULE$.labelIfCustom(x.phoneType(), x.label()));
          return b.build();
       }
@@ -1110,7 +1110,7 @@ public interface FullContact extends ConnectionController {
          public static final long serialVersionUID = 0L;
 
          public final BossContact.SerialContact.SerialPhone.Builder apply(final String s) {
-            return this.b$8.setLabel(s);
+            return this.b$8.setCustomLabel(s);
          }
 
          @Override
@@ -1138,15 +1138,15 @@ public interface FullContact extends ConnectionController {
 
       public final BossContact.SerialContact.SerialAddress apply(final Address x) {
          // Each part is set only when non-null, so missing parts stay unset in ContactDetails.
-         BossContact.ContactDetails.ContactDetailsBuilder details = BossContact.ContactDetails.newBuilder2();
+         BossContact.ContactDetails.Builder details = BossContact.ContactDetails.newBuilder();
          FullContact$.MODULE$.setIfNotNull(new AddressStreetSetter(details), x.address().street());
          FullContact$.MODULE$.setIfNotNull(new AddressCitySetter(details), x.address().city());
          FullContact$.MODULE$.setIfNotNull(new AddressStateSetter(details), x.address().state());
          FullContact$.MODULE$.setIfNotNull(new AddressZipSetter(details), x.address().zip());
          FullContact$.MODULE$.setIfNotNull(new AddressCountrySetter(details), x.address().country());
          BossContact.SerialContact.SerialAddress.Builder b = BossContact.SerialContact.SerialAddress.newBuilder();
-         b.setDetails(details.build2());
-         b.setType(FullContact$.MODULE$.mapAddressType(x.addressType()));
+         b.setDetails(details.build());
+         b.setLabel(FullContact$.MODULE$.mapAddressType(x.addressType()));
          FullContact$.MODULE$.setIfNotNull(new AddressLabelSetter(b), Util$.MODULE$.labelIfCustom(x.addressType(), x.label()));
          return b.build();
       }
@@ -1160,7 +1160,7 @@ public interface FullContact extends ConnectionController {
          public static final long serialVersionUID = 0L;
 
          public final BossContact.SerialContact.SerialAddress.Builder apply(final String s) {
-            return this.b$10.setLabel(s);
+            return this.b$10.setCustomLabel(s);
          }
 
          @Override
@@ -1181,7 +1181,7 @@ public interface FullContact extends ConnectionController {
       public final class AddressCountrySetter extends AbstractFunction1 implements Serializable {
          public static final long serialVersionUID = 0L;
 
-         public final BossContact.ContactDetails.ContactDetailsBuilder apply(final String s) {
+         public final BossContact.ContactDetails.Builder apply(final String s) {
             return this.details$2.setSuffix(s);
          }
 
@@ -1190,11 +1190,11 @@ public interface FullContact extends ConnectionController {
             return this.apply((String) o);
          }
 
-         public AddressCountrySetter(final BossContact.ContactDetails.ContactDetailsBuilder details$2) {
+         public AddressCountrySetter(final BossContact.ContactDetails.Builder details$2) {
             this.details$2 = details$2;
          }
 
-         private final BossContact.ContactDetails.ContactDetailsBuilder details$2;
+         private final BossContact.ContactDetails.Builder details$2;
       }
 
       /**
@@ -1203,7 +1203,7 @@ public interface FullContact extends ConnectionController {
       public final class AddressZipSetter extends AbstractFunction1 implements Serializable {
          public static final long serialVersionUID = 0L;
 
-         public final BossContact.ContactDetails.ContactDetailsBuilder apply(final String s) {
+         public final BossContact.ContactDetails.Builder apply(final String s) {
             return this.details$2.setPrefix(s);
          }
 
@@ -1212,11 +1212,11 @@ public interface FullContact extends ConnectionController {
             return this.apply((String) o);
          }
 
-         public AddressZipSetter(final BossContact.ContactDetails.ContactDetailsBuilder details$2) {
+         public AddressZipSetter(final BossContact.ContactDetails.Builder details$2) {
             this.details$2 = details$2;
          }
 
-         private final BossContact.ContactDetails.ContactDetailsBuilder details$2;
+         private final BossContact.ContactDetails.Builder details$2;
       }
 
       /**
@@ -1225,7 +1225,7 @@ public interface FullContact extends ConnectionController {
       public final class AddressStateSetter extends AbstractFunction1 implements Serializable {
          public static final long serialVersionUID = 0L;
 
-         public final BossContact.ContactDetails.ContactDetailsBuilder apply(final String s) {
+         public final BossContact.ContactDetails.Builder apply(final String s) {
             return this.details$2.setLastname(s);
          }
 
@@ -1234,11 +1234,11 @@ public interface FullContact extends ConnectionController {
             return this.apply((String) o);
          }
 
-         public AddressStateSetter(final BossContact.ContactDetails.ContactDetailsBuilder details$2) {
+         public AddressStateSetter(final BossContact.ContactDetails.Builder details$2) {
             this.details$2 = details$2;
          }
 
-         private final BossContact.ContactDetails.ContactDetailsBuilder details$2;
+         private final BossContact.ContactDetails.Builder details$2;
       }
 
       /**
@@ -1247,7 +1247,7 @@ public interface FullContact extends ConnectionController {
       public final class AddressCitySetter extends AbstractFunction1 implements Serializable {
          public static final long serialVersionUID = 0L;
 
-         public final BossContact.ContactDetails.ContactDetailsBuilder apply(final String s) {
+         public final BossContact.ContactDetails.Builder apply(final String s) {
             return this.details$2.setMiddlename(s);
          }
 
@@ -1256,11 +1256,11 @@ public interface FullContact extends ConnectionController {
             return this.apply((String) o);
          }
 
-         public AddressCitySetter(final BossContact.ContactDetails.ContactDetailsBuilder details$2) {
+         public AddressCitySetter(final BossContact.ContactDetails.Builder details$2) {
             this.details$2 = details$2;
          }
 
-         private final BossContact.ContactDetails.ContactDetailsBuilder details$2;
+         private final BossContact.ContactDetails.Builder details$2;
       }
 
       /**
@@ -1269,7 +1269,7 @@ public interface FullContact extends ConnectionController {
       public final class AddressStreetSetter extends AbstractFunction1 implements Serializable {
          public static final long serialVersionUID = 0L;
 
-         public final BossContact.ContactDetails.ContactDetailsBuilder apply(final String s) {
+         public final BossContact.ContactDetails.Builder apply(final String s) {
             return this.details$2.setFirstname(s);
          }
 
@@ -1278,11 +1278,11 @@ public interface FullContact extends ConnectionController {
             return this.apply((String) o);
          }
 
-         public AddressStreetSetter(final BossContact.ContactDetails.ContactDetailsBuilder details$2) {
+         public AddressStreetSetter(final BossContact.ContactDetails.Builder details$2) {
             this.details$2 = details$2;
          }
 
-         private final BossContact.ContactDetails.ContactDetailsBuilder details$2;
+         private final BossContact.ContactDetails.Builder details$2;
       }
    }
 
@@ -1299,7 +1299,7 @@ public interface FullContact extends ConnectionController {
       public final BossContact.SerialContact.SerialEmail apply(final Email e) {
          BossContact.SerialContact.SerialEmail.Builder b = BossContact.SerialContact.SerialEmail.newBuilder();
          b.setEmail(e.email());
-         b.setType(FullContact$.MODULE$.mapEmailType(e.emailType()));
+         b.setLabel(FullContact$.MODULE$.mapEmailType(e.emailType()));
          FullContact$.MODULE$.setIfNotNull(new EmailLabelSetter(b), Util$.MODULE$.labelIfCustom(e.emailType(), e.label()));
          return b.build();
       }
@@ -1313,7 +1313,7 @@ public interface FullContact extends ConnectionController {
          public static final long serialVersionUID = 0L;
 
          public final BossContact.SerialContact.SerialEmail.Builder apply(final String s) {
-            return this.b$12.setLabel(s);
+            return this.b$12.setCustomLabel(s);
          }
 
          @Override

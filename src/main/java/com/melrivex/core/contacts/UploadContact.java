@@ -122,7 +122,7 @@ public class UploadContact implements ConnectionController {
                            Iterable$.MODULE$.canBuildFrom()))
                       .groupBy(new UploadContact.ToStringFunction())
                       .map(new UploadContact.FirstItemExtractor(),
-                           Map$.MODULE$.canBuildFrom());
+                           scala.collection.immutable.Iterable$.MODULE$.canBuildFrom());
     }
   }
 

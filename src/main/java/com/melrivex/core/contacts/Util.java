@@ -7,7 +7,6 @@ import android.provider.ContactsContract;
 
 import java.io.Serializable;
 
-import scala.collection.IndexedSeqLike;
 import scala.collection.TraversableLike;
 import scala.collection.immutable.List$;
 import scala.collection.immutable.Map;
@@ -242,7 +241,7 @@ public final class Util {
             String mimetype = Util$.MODULE$.getStringForColumn(curs, ContactsContract.Data.MIMETYPE);
             // A mimetype that is not in interests gets an empty column list. Its row then maps to
             // an empty map but is still grouped under its mimetype.
-            return new Tuple2(mimetype, Map$.MODULE$.apply(((IndexedSeqLike) ((TraversableLike) this.interests.getOrElse(mimetype, new EmptyListSupplier())).map(new ColumnValuePairer(curs), List$.MODULE$.canBuildFrom())).toSeq()));
+            return new Tuple2(mimetype, Map$.MODULE$.apply(((TraversableLike) ((TraversableLike) this.interests.getOrElse(mimetype, new EmptyListSupplier())).map(new ColumnValuePairer(curs), List$.MODULE$.canBuildFrom())).toSeq()));
         }
 
 

@@ -150,7 +150,7 @@ public class MatchMaker {
         Logger.logTimestamped("MM: get user info response accepted="
                 + acceptedConfirmRequest);
         // A request that is stored but not accepted yields null.
-        return (acceptedConfirmRequest != null && acceptedConfirmRequest.isAccepted())
+        return (acceptedConfirmRequest != null && acceptedConfirmRequest.hasUserInfo())
             ? acceptedConfirmRequest.getUserInfo() : null;
     }
 
@@ -224,7 +224,7 @@ public class MatchMaker {
         filterOldBumps();
         List bumpsForConfirmRequest = Collections.filterList(bumps, new Collections.Predicate<Bump>() {
             public boolean apply(Bump bump) {
-                return bump.id.equals(noMatch.getBumpId());
+                return bump.id.equals(noMatch.getNote());
             }});
         if (bumpsForConfirmRequest.size() > 0) {
             Logger.logTimestamped("MM: onNoMatch found bump");
@@ -248,7 +248,7 @@ public class MatchMaker {
 
         List bumpsForConfirmRequest = Collections.filterList(bumps, new Collections.Predicate<Bump>() {
             public boolean apply(Bump bump) {
-                return bump.id.equals(noMatch.getBumpId());
+                return bump.id.equals(noMatch.getNote());
             }});
         // A reject for a pending bump removes it silently. The listener hears of the reject only
         // when no such bump is pending.

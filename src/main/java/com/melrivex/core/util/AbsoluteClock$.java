@@ -89,5 +89,5 @@ public final class AbsoluteClock$ implements ConnectionController {
         return localOffset() + SystemClock.elapsedRealtime();
     }
 
-    public static AbsoluteClock$ MODULE$ = null;
+    public static AbsoluteClock$ MODULE$;
 }

@@ -11,10 +11,10 @@ import scala.None$;
 import scala.Some;
 import scala.reflect.ClassTag$;
 import scala.Option;
+import scala.collection.mutable.ArrayOps;
 
 import unnamed.ArrayUtil;
 import unnamed.ConnectionController;
-import unnamed.Prelude;
 
 public final class HistoryGroupUtils$ implements ConnectionController {
     public static HistoryGroupUtils$ MODULE$ = null;
@@ -34,16 +34,16 @@ public final class HistoryGroupUtils$ implements ConnectionController {
      */
     public final String fullDescription(HistoryGroup historyGroup, Context ctx) {
         HistoryRecordDescriber describer = new HistoryRecordDescriber(ctx, historyGroup.causedByBump());
-        Object filtered = Prelude.toOps((Object[]) Prelude.toOps((Object[]) Prelude.toOps((Object[])
+        Object filtered = new ArrayOps.ofRef((Object[]) new ArrayOps.ofRef((Object[]) new ArrayOps.ofRef((Object[])
                 historyGroup.mine()).map(new HistoryGroupUtils.MineDescriber(describer),
                 ArrayUtil.createBuilderFactory(ClassTag$.MODULE$.apply(String.class)))).$plus$plus(
-                Prelude.toOps((Object[]) Prelude.toOps((Object[]) historyGroup.others()).map(new HistoryGroupUtils.OthersDescriber(describer),
+                new ArrayOps.ofRef((Object[]) new ArrayOps.ofRef((Object[]) historyGroup.others()).map(new HistoryGroupUtils.OthersDescriber(describer),
                         ArrayUtil.createBuilderFactory(ClassTag$.MODULE$.apply(String.class)))),
                 ArrayUtil.createBuilderFactory(ClassTag$.MODULE$.apply(String.class)))).filter(new HistoryGroupUtils.NonBlankFilter());
 
         // Because the last element wins, a non-blank description from others() takes precedence
         // over any from mine().
-        Option lastDescription = Prelude.toOps((Object[]) filtered).lastOption();
+        Option lastDescription = new ArrayOps.ofRef((Object[]) filtered).lastOption();
 
         if (lastDescription instanceof Some) {
             String descr = (String) ((Some) lastDescription).get();

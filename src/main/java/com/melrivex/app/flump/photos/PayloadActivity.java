@@ -64,8 +64,8 @@ public class PayloadActivity extends BumpActivity {
     public static Intent getIntentFromPhotoReminder(Context context, PhotoReminder photoReminder) {
         Task.RecipientPrompt recipientPrompt = (Task.RecipientPrompt) photoReminder.get();
         String txnId = recipientPrompt.getTransactionId();
-        ArrayList<String> channelsToUse = new ArrayList<String>(recipientPrompt.getChannels());
-        channelsToUse.addAll(recipientPrompt.getRecipientChannels());
+        ArrayList<String> channelsToUse = new ArrayList<String>(recipientPrompt.getChannelsList());
+        channelsToUse.addAll(recipientPrompt.getRecipientChannelsList());
         Intent intent = new Intent(context, PayloadActivity.class);
         intent.putExtra(TRANSACTION_ID_KEY, txnId);
         intent.putExtra("CHANNELS", channelsToUse);
@@ -268,7 +268,7 @@ public class PayloadActivity extends BumpActivity {
                 // Otherwise a toast shows the photo count and the user goes home.
                 if (channels.size() == 1 && emails.size() == 0) {
                     Intent intent = new Intent(PayloadActivity.this, ChannelActivity.class);
-                    intent.putExtra("CHANNEL", (String) channels.get(0));
+                    intent.putExtra("UserInfo", toBar.getUserInfo((String) channels.get(0)));
                     startActivity(intent);
                 } else {
                     String msg = getResources().getQuantityString(R.plurals.number_of_photos_sent, photos.size(), photos.size());

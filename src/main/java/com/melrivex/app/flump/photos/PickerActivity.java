@@ -42,7 +42,7 @@ public class PickerActivity extends AsyncPickerActivity {
         // copy so later calls skip this branch.
         if (!intent.hasExtra("CHANNELS")) {
             intent = new Intent(intent);
-            List<String> recipientChannels = ((Task.RecipientPrompt) photoReminder.get()).getRecipientChannels();
+            List<String> recipientChannels = ((Task.RecipientPrompt) photoReminder.get()).getRecipientChannelsList();
             String[] channels = new String[recipientChannels.size()];
             for (int i = 0; i < channels.length; i++) {
                 channels[i] = recipientChannels.get(i);

@@ -178,7 +178,7 @@ public class ContactInfo {
     contactBuilder.setFirstname(firstNameView.getText().toString());
     contactBuilder.setLastname(lastNameView.getText().toString());
     // Reads back the names set on the two lines above, so it must stay after them.
-    contactBuilder.setCompositeName(ContactUtil.compositeName(contactBuilder.result.getFirstname(), contactBuilder.result.getLastname(), ""));
+    contactBuilder.setCompositename(ContactUtil.compositeName(contactBuilder.result.getFirstname(), contactBuilder.result.getLastname(), ""));
     
     // a title containing a dash is split into its two parts
     String title = titleView.getText().toString();
@@ -189,10 +189,10 @@ public class ContactInfo {
       int dashLoc = title.indexOf("-");
       String jobTitle = title.substring(0, dashLoc).trim();
       String company = title.substring(dashLoc + 1).trim();
-      contactBuilder.setJobTitle(jobTitle);
-      contactBuilder.setCompany(company);
+      contactBuilder.setJobtitle(jobTitle);
+      contactBuilder.setOrganization(company);
     } else {
-      contactBuilder.setCompany(title);
+      contactBuilder.setOrganization(title);
     }
     
     // selected items also get a packet entry, indexed within their type
@@ -204,7 +204,7 @@ public class ContactInfo {
       ContactItem phone = selectedPhones.get(i);
       contactBuilder.addPhone(((PhoneContactItem) phone).getSerialContactData());
       // Each kind uses its own fixed entry type code alongside the index.
-      actionContactPacket.addEntry(ActionProto.ContactPacketBuilder.Entry.newBuilder().setType(15).setIndex(i).build());
+      actionContactPacket.addContact(ActionProto.ContactPacketBuilder.ContactEntry.newBuilder().setValue(15).setIndex(i).build());
     }
     List<ContactItem> unSelectedPhones = getFilteredForTypeAndNonEmpty(unSelectedItems, Type.PHONE);
     for (int i = 0; i < unSelectedPhones.size(); i++) {
@@ -216,7 +216,7 @@ public class ContactInfo {
     for (int i = 0; i < selectedEmails.size(); i++) {
       ContactItem email = selectedEmails.get(i);
       contactBuilder.addEmail(((EmailContactItem) email).getSerialContactData());
-      actionContactPacket.addEntry(ActionProto.ContactPacketBuilder.Entry.newBuilder().setType(13).setIndex(i).build());
+      actionContactPacket.addContact(ActionProto.ContactPacketBuilder.ContactEntry.newBuilder().setValue(13).setIndex(i).build());
     }
     List<ContactItem> unSelectedEmails = getFilteredForTypeAndNonEmpty(unSelectedItems, Type.EMAIL);
     for (int i = 0; i < unSelectedEmails.size(); i++) {
@@ -228,7 +228,7 @@ public class ContactInfo {
     for (int i = 0; i < selectedUrls.size(); i++) {
       ContactItem url = selectedUrls.get(i);
       contactBuilder.addUrl(((UrlContactItem) url).getSerialContactData());
-      actionContactPacket.addEntry(ActionProto.ContactPacketBuilder.Entry.newBuilder().setType(16).setIndex(i).build());
+      actionContactPacket.addContact(ActionProto.ContactPacketBuilder.ContactEntry.newBuilder().setValue(16).setIndex(i).build());
     }
     List<ContactItem> unSelectedUrls = getFilteredForTypeAndNonEmpty(unSelectedItems, Type.URL);
     for (int i = 0; i < unSelectedUrls.size(); i++) {
@@ -240,7 +240,7 @@ public class ContactInfo {
     for (int i = 0; i < selectedAddresses.size(); i++) {
       ContactItem address = selectedAddresses.get(i);
       contactBuilder.addAddress(((AddressContactItem) address).getSerialContactData());
-      actionContactPacket.addEntry(ActionProto.ContactPacketBuilder.Entry.newBuilder().setType(14).setIndex(i).build());
+      actionContactPacket.addContact(ActionProto.ContactPacketBuilder.ContactEntry.newBuilder().setValue(14).setIndex(i).build());
     }
     List<ContactItem> unSelectedAddresses = getFilteredForTypeAndNonEmpty(unSelectedItems, Type.ADDRESS);
     for (int i = 0; i < unSelectedAddresses.size(); i++) {
@@ -250,19 +250,19 @@ public class ContactInfo {
     List<ContactItem> selectedSocnets = getFilteredForTypeAndNonEmpty(selectedItems, Type.SOCNET);
     for (int i = 0; i < selectedSocnets.size(); i++) {
       ContactItem socnet = selectedSocnets.get(i);
-      contactBuilder.addSocnet(((SocnetContactItem) socnet).getSerialContactData());
-      actionContactPacket.addEntry(ActionProto.ContactPacketBuilder.Entry.newBuilder().setType(24).setIndex(i).build());
+      contactBuilder.addSocialNetworkId(((SocnetContactItem) socnet).getSerialContactData());
+      actionContactPacket.addContact(ActionProto.ContactPacketBuilder.ContactEntry.newBuilder().setValue(24).setIndex(i).build());
     }
     List<ContactItem> unSelectedSocnets = getFilteredForTypeAndNonEmpty(unSelectedItems, Type.SOCNET);
     for (int i = 0; i < unSelectedSocnets.size(); i++) {
       ContactItem socnet = unSelectedSocnets.get(i);
-      contactBuilder.addSocnet(((SocnetContactItem) socnet).getSerialContactData());
+      contactBuilder.addSocialNetworkId(((SocnetContactItem) socnet).getSerialContactData());
     }
     
     actionContactPacket.setContact(contactBuilder.build());
     // A new random id is made on every call, so two calls on unchanged data still give packets
     // with different ids.
-    actionContactPacket.setId(UUID.randomUUID().toString());
+    actionContactPacket.setName(UUID.randomUUID().toString());
     return actionContactPacket.build();
   }
   
@@ -476,14 +476,14 @@ public class ContactInfo {
       rowView = (ViewGroup) inflater.inflate(R.layout.editor_row, null, false);
       textView = (EditText) rowView.findViewById(R.id.text);
       textView.setHint(hintStringId);
-      Logger.d("MEF: CI: setting infor on text field: " + value + " textView instance: " + textView.hashCode());
+      Logger.logTimestamped("MEF: CI: setting infor on text field: " + value + " textView instance: " + textView.hashCode());
       // Set before the watcher is attached, so the initial value is neither logged as an edit nor
       // run through the watcher.
       textView.setText(value);
       textView.addTextChangedListener(new TextChangedListener() {
         public void afterTextChanged(Editable s) {
             BasicContactItem.this.value = s.toString();
-            Logger.d("MEF: text view with instance: " + textView.hashCode() +" is now set to: " + BasicContactItem.this.value);
+            Logger.logTimestamped("MEF: text view with instance: " + textView.hashCode() +" is now set to: " + BasicContactItem.this.value);
             // Each item keeps its own lastEdited, separate from the one in ContactInfo, so edit
             // logging is tracked per row.
             lastEdited = maybeLogEdit(getLogName(), textView, lastEdited);
@@ -492,7 +492,7 @@ public class ContactInfo {
       textView.setOnFocusChangeListener(new View.OnFocusChangeListener() {
         @Override
         public void onFocusChange(View v, boolean hasFocus) {
-          Logger.d("MEF: CI: Focus change on textView with value: " + textView.getText() + " hashcode: " + textView.hashCode() + " value: " + value + " type: " + type);
+          Logger.logTimestamped("MEF: CI: Focus change on textView with value: " + textView.getText() + " hashcode: " + textView.hashCode() + " value: " + value + " type: " + type);
           // Losing focus clears lastEdited so the next edit in this field is logged again. This
           // replaces any focus listener set earlier on the view.
           if (!hasFocus) {
@@ -516,7 +516,7 @@ public class ContactInfo {
       placeHolderView.setBackgroundColor(context.getResources().getColor(R.color.selected_background));
       // The tag holds this item's row height in pixels for the list controller.
       placeHolderView.setTag(getViewHeight());
-      Logger.d("selected place holder height " + placeHolderView.getHeight());
+      Logger.logTimestamped("selected place holder height " + placeHolderView.getHeight());
       return placeHolderView;
     }
 
@@ -592,7 +592,7 @@ public class ContactInfo {
       this.context = context;
       this.inflater = LayoutInflater.from(context);
       rowView = (ViewGroup) inflater.inflate(R.layout.address_editor_row, null, false);
-      ((ImageView) rowView.findViewById(R.id.icon)).setImageResource(MyCardIcons.addressIconForType(proto.getLabelType()));
+      ((ImageView) rowView.findViewById(R.id.icon)).setImageResource(MyCardIcons.addressIconForType(proto.getLabel()));
       EditText streetView = (EditText) rowView.findViewById(R.id.street);
       streetView.setText(this.street);
       streetView.setHint(R.string.street);
@@ -695,7 +695,7 @@ public class ContactInfo {
           AddressContactItem.this.country = s.toString();
         }
       });
-      logName = NavLogNames.forPhysAddress(proto.getLabelType());
+      logName = NavLogNames.forPhysAddress(proto.getLabel());
     }
     
     @Override
@@ -737,14 +737,14 @@ public class ContactInfo {
       // and label type are copied unchanged from the proto given to the constructor.
       return SerialAddress.newBuilder()
           .setDetails(ContactDetails.newBuilder()
-              .setStreet(streetString())
-              .setCity(city.trim())
-              .setState(state.trim())
-              .setZip(zip.trim())
-              .setCountry(country.trim())
+              .setFirstname(streetString())
+              .setMiddlename(city.trim())
+              .setLastname(state.trim())
+              .setPrefix(zip.trim())
+              .setSuffix(country.trim())
               .build())
-          .setSortKey(proto.getSortKey())
-          .setLabelType(proto.getLabelType())
+          .setCustomLabel(proto.getCustomLabel())
+          .setLabel(proto.getLabel())
           .build();
     }
     
@@ -800,8 +800,8 @@ public class ContactInfo {
       // Id and label type come from the original proto; only the address text is replaced,
       // trimmed.
       return SerialEmail.newBuilder()
-            .setId(email.getId())
-            .setLabelType(email.getLabelType())
+            .setCustomLabel(email.getCustomLabel())
+            .setLabel(email.getLabel())
             .setEmail(value.trim())
             .build();
     }
@@ -814,11 +814,11 @@ public class ContactInfo {
     private String logName;
     
     public PhoneContactItem(String value, SerialPhone phone, Context context) {
-      super(Type.PHONE, value, typeToHintText(phone.getLabelType()), context);
+      super(Type.PHONE, value, typeToHintText(phone.getLabel()), context);
       this.phone = phone;
-      setIcon(MyCardIcons.phoneIconForType(phone.getLabelType()));
+      setIcon(MyCardIcons.phoneIconForType(phone.getLabel()));
       textView.setInputType(InputType.TYPE_CLASS_PHONE);
-      logName = NavLogNames.forPhone(phone.getLabelType());
+      logName = NavLogNames.forPhone(phone.getLabel());
     }
     
     @Override
@@ -843,9 +843,9 @@ public class ContactInfo {
       // Separators are stripped before PhoneNumberUtils reformats, so the same digits typed with
       // different punctuation give the same stored form.
       return SerialPhone.newBuilder()
-          .setId(phone.getId())
-          .setLabelType(phone.getLabelType())
-          .setPhone(PhoneNumberUtils.formatNumber(PhoneNumberUtils.stripSeparators(value)).trim())
+          .setCustomLabel(phone.getCustomLabel())
+          .setLabel(phone.getLabel())
+          .setNumber(PhoneNumberUtils.formatNumber(PhoneNumberUtils.stripSeparators(value)).trim())
           .build();
     }
 
@@ -871,8 +871,8 @@ public class ContactInfo {
     public SerialUrl getSerialContactData() {
       // Id and label type come from the original proto; only the URL text is replaced, trimmed.
       return SerialUrl.newBuilder()
-          .setId(url.getId())
-          .setLabelType(url.getLabelType())
+          .setCustomLabel(url.getCustomLabel())
+          .setLabel(url.getLabel())
           .setUrl(value.trim())
           .build();
     }
@@ -965,20 +965,20 @@ public class ContactInfo {
      */
     public void setSocialNetworkId(SocialNetworkIdentifier socialNetworkId) {
       this.socialNetworkId = socialNetworkId;
-      Logger.d("ContactInfo: setting up network: " + this.socialNetworkId.getNetwork().name());
+      Logger.logTimestamped("ContactInfo: setting up network: " + this.socialNetworkId.getNetwork().name());
       SocialNetworkManager mgr = ActivitySupport.get().getServiceAdapter().getSocialNetworkManager();
       if (mgr.hasSocnetInfo()) {
-        Logger.d("ContactInfo: have socnet info: " + this.socialNetworkId.getNetwork().name());
+        Logger.logTimestamped("ContactInfo: have socnet info: " + this.socialNetworkId.getNetwork().name());
         rowView.setVisibility(View.VISIBLE);
         if (mgr.isLoggedIn(this.socialNetworkId.getNetwork())) {
-          Logger.d("ContactInfo: Logged into network: " + this.socialNetworkId.getNetwork().name());
-          Logger.d("ContactInfo: Logged in id:" + this.socialNetworkId.getId());
+          Logger.logTimestamped("ContactInfo: Logged into network: " + this.socialNetworkId.getNetwork().name());
+          Logger.logTimestamped("ContactInfo: Logged in id:" + this.socialNetworkId.getIdentifier());
           loginView.setVisibility(View.GONE);
           arrowView.setVisibility(View.VISIBLE);
           showLogout(true);
           textView.setText(MyCardUtil.socnetName(socialNetworkId, context));
         } else {
-          Logger.d("ContactInfo: Not Logged Into: " + this.socialNetworkId.getNetwork().name());
+          Logger.logTimestamped("ContactInfo: Not Logged Into: " + this.socialNetworkId.getNetwork().name());
           textView.setText("");
           loginView.setVisibility(View.VISIBLE);
           arrowView.setImageResource(R.drawable.btn_promote);
@@ -986,7 +986,7 @@ public class ContactInfo {
           showLogout(false);
         }
       } else {
-        Logger.d("ContactInfo: dont' have socnet info: " + this.socialNetworkId.getNetwork().name());
+        Logger.logTimestamped("ContactInfo: dont' have socnet info: " + this.socialNetworkId.getNetwork().name());
         // A hidden row still stays in the selected or unselected list, and getViewHeight still
         // reports the full row height.
         rowView.setVisibility(View.GONE);

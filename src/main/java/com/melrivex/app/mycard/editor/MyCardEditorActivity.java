@@ -27,7 +27,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.ActionProto.ContactPacketBuilder;
-import unnamed.FragmentManager;
+import android.support.v4.app.FragmentManager;
 import unnamed.Logger;
 
 public class MyCardEditorActivity extends BumpActivity implements ConfirmDialog.OnPrepareTransactionListener {

@@ -50,12 +50,12 @@ import java.util.Set;
 import java.util.UUID;
 
 import unnamed.ActionProto;
-import unnamed.BaseFragment;
+import android.support.v4.app.Fragment;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.Logger;
 import unnamed.NetworkType;
-import unnamed.ProtoParseException;
 
-public class MyCardEditorFragment extends BaseFragment {
+public class MyCardEditorFragment extends Fragment {
 
     public static final String CARD_DATA_KEY = "CARD_DATA_KEY";
     public static final String MUG_URI_KEY = "MUG_URI_KEY";
@@ -114,7 +114,7 @@ public class MyCardEditorFragment extends BaseFragment {
                         // short-circuits.
                         return contactItem.isSocNet()
                                 && ((ContactInfo.SocnetContactItem) contactItem).
-                                getSocialNetworkId().getSocialNetwork()
+                                getSocialNetworkId().getNetwork()
                                 != NetworkType.SocialNetwork.DROPBOX;
                     }
                 };
@@ -129,7 +129,7 @@ public class MyCardEditorFragment extends BaseFragment {
                         ContactInfo.SocnetContactItem socnetContactItem =
                                 (ContactInfo.SocnetContactItem) item;
                         NetworkType.SocialNetwork socnetType = socnetContactItem
-                                .getSocialNetworkId().getSocialNetwork();
+                                .getSocialNetworkId().getNetwork();
                         socnetContactItem.setSocialNetworkId(socnetContactItem
                                 .getSocialNetworkId());
                         if (!manager.isLoggedIn(socnetType)) {
@@ -152,7 +152,7 @@ public class MyCardEditorFragment extends BaseFragment {
                         ContactInfo.SocnetContactItem socnetContactItem =
                                 (ContactInfo.SocnetContactItem) item;
                         NetworkType.SocialNetwork socnetType = socnetContactItem
-                                .getSocialNetworkId().getSocialNetwork();
+                                .getSocialNetworkId().getNetwork();
                         socnetContactItem.setSocialNetworkId(socnetContactItem
                                 .getSocialNetworkId());
                         if (manager.isLoggedIn(socnetType)) {
@@ -406,7 +406,7 @@ public class MyCardEditorFragment extends BaseFragment {
             if (contactItem.isSocNet()) {
                 final ContactInfo.SocnetContactItem socnetContactItem = (ContactInfo.SocnetContactItem) contactItem;
                 View loginView = rowView.findViewById(R.id.login);
-                if (((ContactInfo.SocnetContactItem) contactItem).getSocialNetworkId().getSocialNetwork() ==
+                if (((ContactInfo.SocnetContactItem) contactItem).getSocialNetworkId().getNetwork() ==
                         NetworkType.SocialNetwork.FACEBOOK) {
                     loginView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -429,7 +429,7 @@ public class MyCardEditorFragment extends BaseFragment {
                             HandsetLog.log(signinStartedEvent, getActivity());
 
                             // Launch the oauth workflow for this account
-                            socNetToBeLoggedInto = socnetContactItem.getSocialNetworkId().getSocialNetwork();
+                            socNetToBeLoggedInto = socnetContactItem.getSocialNetworkId().getNetwork();
                             NavLog.pushEdit("login", socnetContactItem.getLogName(), getActivity());
                             SocialNetworkManager socNetManager = ActivitySupport.get().getServiceAdapter().
                                     getSocialNetworkManager();
@@ -457,7 +457,7 @@ public class MyCardEditorFragment extends BaseFragment {
                     public void onClick(View v) {
                         NavLog.pushEdit("logout", socnetContactItem.getLogName(), getActivity());
                         ActivitySupport.get().getServiceAdapter().socialNetworkLogout(
-                                socnetContactItem.getSocialNetworkId().getSocialNetwork().name());
+                                socnetContactItem.getSocialNetworkId().getNetwork().name());
                     }
                 });
             } else {
@@ -599,15 +599,15 @@ public class MyCardEditorFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Logger.logTimestamped("MEF: onCreate on instance: " + hashCode() + " contactInfo instance: " + contactInfo.hashCode());
-        ActionProto.ContactPacket contactPacket = null;
+        ActionProto.ContactPacketBuilder contactPacket = null;
         if (savedInstanceState != null) {
             mugUri = (Uri) savedInstanceState.getParcelable(MUG_URI_KEY);
             try {
                 byte[] packetBytes = savedInstanceState.getByteArray(CARD_DATA_KEY);
                 if (packetBytes != null) {
-                    contactPacket = ActionProto.ContactPacket.parseFrom(packetBytes);
+                    contactPacket = ActionProto.ContactPacketBuilder.parseFrom(packetBytes);
                 }
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 e.printStackTrace();
             }
 
@@ -622,7 +622,7 @@ public class MyCardEditorFragment extends BaseFragment {
         }
         if (contactPacket != null) {
             BossContact.SerialContact serialContact = contactPacket.getContact();
-            List myCardFields = contactPacket.getFieldList();
+            List myCardFields = contactPacket.getContacts();
             contactInfo.setInitFirstName(serialContact.getFirstname());
             contactInfo.setInitLastName(serialContact.getLastname());
             contactInfo.setInitTitle(ContactUtil.compositeJob(
@@ -633,7 +633,7 @@ public class MyCardEditorFragment extends BaseFragment {
             ContactInfo.PhoneContactItem phoneContactItem;
             for (int i = 0; i < serialContact.getPhoneCount(); i++) {
                 phone = serialContact.getPhone(i);
-                phoneContactItem = new ContactInfo.PhoneContactItem(phone.getValue(), phone, getActivity());
+                phoneContactItem = new ContactInfo.PhoneContactItem(phone.getNumber(), phone, getActivity());
                 // Entry i is selected exactly when the card's field list for this type holds index
                 // i; the same rule is used for emails, addresses and urls below.
                 if (MyCardUtil.fieldListHasIndex(mobilePhoneFields, i)) {
@@ -648,7 +648,7 @@ public class MyCardEditorFragment extends BaseFragment {
             ContactInfo.EmailContactItem emailContactItem;
             for (int i = 0; i < serialContact.getEmailCount(); i++) {
                 email = serialContact.getEmail(i);
-                emailContactItem = new ContactInfo.EmailContactItem(email.getValue(), email, getActivity());
+                emailContactItem = new ContactInfo.EmailContactItem(email.getEmail(), email, getActivity());
                 if (MyCardUtil.fieldListHasIndex(emailFields, i)) {
                     contactInfo.selectItem(emailContactItem);
                 } else {
@@ -664,11 +664,11 @@ public class MyCardEditorFragment extends BaseFragment {
                 address = serialContact.getAddress(i);
                 details = address.getDetails();
                 addressContactItem = new ContactInfo.AddressContactItem(
-                        details.getFirstname2(),
-                        details.getMiddlename2(),
-                        details.getLastname2(),
-                        details.getPrefix2(),
-                        details.getSuffix2(),
+                        details.getFirstname(),
+                        details.getMiddlename(),
+                        details.getLastname(),
+                        details.getPrefix(),
+                        details.getSuffix(),
                         address,
                         getActivity()
                 );
@@ -684,7 +684,7 @@ public class MyCardEditorFragment extends BaseFragment {
             ContactInfo.UrlContactItem urlContactItem;
             for (int i = 0; i < serialContact.getUrlCount(); i++) {
                 url = serialContact.getUrl(i);
-                urlContactItem = new ContactInfo.UrlContactItem(url.getValue(), url, getActivity());
+                urlContactItem = new ContactInfo.UrlContactItem(url.getUrl(), url, getActivity());
                 if (MyCardUtil.fieldListHasIndex(urlFields, i)) {
                     contactInfo.selectItem(urlContactItem);
                 } else {
@@ -720,7 +720,7 @@ public class MyCardEditorFragment extends BaseFragment {
                             new Collections.Predicate<NetworkType.SocialNetworkIdentifier>() {
                                 @Override
                                 public boolean apply(NetworkType.SocialNetworkIdentifier socialNetworkIdentifier) {
-                                    return socialNetworkIdentifier.getSocialNetwork().equals(networkType);
+                                    return socialNetworkIdentifier.getNetwork().equals(networkType);
                                 }
                             }
                     );
@@ -729,7 +729,7 @@ public class MyCardEditorFragment extends BaseFragment {
                             // no reason to select something we can't look at;
                             socNetIds.remove(myId);
                             if (hasSocnet) {
-                                if (manager.isLoggedIn(myId.getSocialNetwork())) {
+                                if (manager.isLoggedIn(myId.getNetwork())) {
                                     // what if we have the id already?
                                     if (id == null) {
                                         socNetIds.add(myId);
@@ -756,7 +756,7 @@ public class MyCardEditorFragment extends BaseFragment {
                                 new Collections.Predicate<NetworkType.SocialNetworkIdentifier>() {
                                     @Override
                                     public boolean apply(NetworkType.SocialNetworkIdentifier socialNetworkIdentifier) {
-                                        return socialNetworkIdentifier.getSocialNetwork().equals(networkType);
+                                        return socialNetworkIdentifier.getNetwork().equals(networkType);
                                     }
                                 }
                         );
@@ -780,7 +780,7 @@ public class MyCardEditorFragment extends BaseFragment {
                                 NetworkType.SocialNetworkIdentifier debugID =
                                         NetworkType.SocialNetworkIdentifier.newBuilder()
                                                 .setIdentifier(UUID.randomUUID().toString())
-                                                .setSocialNetwork(networkType)
+                                                .setNetwork(networkType)
                                                 .build();
                                 allIds.add(debugID);
                             } else {
@@ -793,11 +793,11 @@ public class MyCardEditorFragment extends BaseFragment {
             }
 
             for (NetworkType.SocialNetworkIdentifier myId : socNetIds) {
-                Logger.logTimestamped("Socnet selected: " + myId.getSocialNetwork().name());
+                Logger.logTimestamped("Socnet selected: " + myId.getNetwork().name());
                 contactInfo.selectItem(new ContactInfo.SocnetContactItem(myId, getActivity()));
             }
             for (NetworkType.SocialNetworkIdentifier myId : allIds) {
-                Logger.logTimestamped("Socnet unselected: " + myId.getSocialNetwork().name());
+                Logger.logTimestamped("Socnet unselected: " + myId.getNetwork().name());
                 contactInfo.unSelectItem(new ContactInfo.SocnetContactItem(myId, getActivity()));
             }
         }
@@ -926,7 +926,7 @@ public class MyCardEditorFragment extends BaseFragment {
                             fieldPressed = "mobile_phone_number";
                             BossContact.SerialContact.SerialPhone newPhone =
                                     BossContact.SerialContact.SerialPhone.newBuilder()
-                                            .setValue("")
+                                            .setNumber("")
                                             .setLabel(BossContact.LabelType.MOBILE)
                                             .build();
                             newItem = new ContactInfo.PhoneContactItem("", newPhone, getActivity());
@@ -934,7 +934,7 @@ public class MyCardEditorFragment extends BaseFragment {
                             fieldPressed = "home_phone_number";
                             BossContact.SerialContact.SerialPhone newPhone =
                                     BossContact.SerialContact.SerialPhone.newBuilder()
-                                            .setValue("")
+                                            .setNumber("")
                                             .setLabel(BossContact.LabelType.HOME)
                                             .build();
                             newItem = new ContactInfo.PhoneContactItem("", newPhone, getActivity());
@@ -942,7 +942,7 @@ public class MyCardEditorFragment extends BaseFragment {
                             fieldPressed = "work_phone_number";
                             BossContact.SerialContact.SerialPhone newPhone =
                                     BossContact.SerialContact.SerialPhone.newBuilder()
-                                            .setValue("")
+                                            .setNumber("")
                                             .setLabel(BossContact.LabelType.WORK)
                                             .build();
                             newItem = new ContactInfo.PhoneContactItem("", newPhone, getActivity());
@@ -950,7 +950,7 @@ public class MyCardEditorFragment extends BaseFragment {
                             fieldPressed = "other_phone_number";
                             BossContact.SerialContact.SerialPhone newPhone =
                                     BossContact.SerialContact.SerialPhone.newBuilder()
-                                            .setValue("")
+                                            .setNumber("")
                                             .setLabel(BossContact.LabelType.OTHER)
                                             .build();
                             newItem = new ContactInfo.PhoneContactItem("", newPhone, getActivity());
@@ -958,12 +958,12 @@ public class MyCardEditorFragment extends BaseFragment {
                             fieldPressed = "email_address";
                             BossContact.SerialContact.SerialEmail newEmail =
                                     BossContact.SerialContact.SerialEmail.newBuilder()
-                                            .setValue("")
+                                            .setEmail("")
                                             .setLabel(BossContact.LabelType.OTHER)
                                             .build();
                             newItem = new ContactInfo.EmailContactItem("", newEmail, getActivity());
                         } else if (item == 5) {
-                            BossContact.ContactDetails contactDetails = BossContact.ContactDetails.newBuilder2()
+                            BossContact.ContactDetails contactDetails = BossContact.ContactDetails.newBuilder()
                                     .build();
                             BossContact.SerialContact.SerialAddress newAddress =
                                     BossContact.SerialContact.SerialAddress.newBuilder()
@@ -981,7 +981,7 @@ public class MyCardEditorFragment extends BaseFragment {
                                     newAddress, getActivity());
                             fieldPressed = "home_address";
                         } else if (item == 6) {
-                            BossContact.ContactDetails contactDetails = BossContact.ContactDetails.newBuilder2()
+                            BossContact.ContactDetails contactDetails = BossContact.ContactDetails.newBuilder()
                                     .build();
                             BossContact.SerialContact.SerialAddress newAddress =
                                     BossContact.SerialContact.SerialAddress.newBuilder()
@@ -1003,7 +1003,7 @@ public class MyCardEditorFragment extends BaseFragment {
                             fieldPressed = "url";
                             BossContact.SerialContact.SerialUrl newUrl =
                                     BossContact.SerialContact.SerialUrl.newBuilder()
-                                            .setValue("")
+                                            .setUrl("")
                                             .setLabel(BossContact.LabelType.HOMEPAGE)
                                             .build();
                             newItem = new ContactInfo.UrlContactItem("", newUrl, getActivity());

@@ -632,6 +632,17 @@ public class PhotoPickerFragment extends ListPickerFragment implements PaddedGri
 		});
 	}
 
+	/**
+	 * Removes the count banner with its bump prompt, once the view exists.
+	 */
+	public void removePhotoBumpBar() {
+		addAfterResumeTask(new PickerFragment.AfterResumeTask() {
+			public void afterResume() {
+				removeCountBanner();
+			}
+		});
+	}
+
 	protected void updateSelectableView(boolean selected, ViewGroup view) {
 		ViewHolder holder = (ViewHolder) view.getTag();
 		if (selected) {

@@ -44,7 +44,7 @@ public abstract class ActionBase$class {
             Tuple3 x = (Tuple3)some.x();
             // The tuple holds message, packet type and id, in that order. The action's unread
             // count is added to the wrapped packet.
-            result = new Some(Protobuf$.MODULE$.wrapActionProtobuf((MessageLite)x._1, (Protocol.PacketType)x._2, (String)x._3, base.generateUnreadCount()));
+            result = new Some(Protobuf$.MODULE$.wrapActionProtobuf((MessageLite)x._1(), (Protocol.PacketType)x._2(), (String)x._3(), base.generateUnreadCount()));
         } else {
             None$ none = None$.MODULE$;
             // A value that is neither Some nor equal to None raises MatchError.

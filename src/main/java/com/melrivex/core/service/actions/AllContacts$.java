@@ -50,29 +50,29 @@ public final class AllContacts$ implements ConnectionController {
         Logger.logTimestamped("Building boss contact");
         // Contacts are serialised in list order into one ContactList. Its bytes become the
         // CONTACT_LIST asset.
-        BossContact.ContactList pbContacts = BossContact.ContactList.newBuilder3().addAllItems(JavaConversions$.MODULE$.asJavaIterable((scala.collection.Iterable)this.contacts().map(new AllContacts.ContactToSerialMapper(), (CanBuildFrom) ArrayBuffer$.MODULE$.canBuildFrom()))).build3();
+        BossContact.ContactList pbContacts = BossContact.ContactList.newBuilder().addAllItems(JavaConversions$.MODULE$.asJavaIterable((scala.collection.Iterable)this.contacts().map(new AllContacts.ContactToSerialMapper(), (CanBuildFrom) ArrayBuffer$.MODULE$.canBuildFrom()))).build();
         byte[] contactsBytes = pbContacts.toByteArray();
         contactAsset.write(contactsBytes, 0, contactsBytes.length);
         // Mugs and thumbnails both receive the same id list from getMugs, with one entry per
         // contact and an empty string where there is no bitmap. setMugsIncluded is always true.
-        ActionProto.ContactRecordProto.ContactRecordProtoBuilder contactPb = ActionProto.ContactRecordProto.newBuilder().setId(UUID.randomUUID().toString()).setCount(this.count()).setContactsAssetId(contactsAsset.optr()).addAllMugs(JavaConversions$.MODULE$.asJavaIterable((scala.collection.Iterable)this.getMugs(context))).addAllThumbnails(JavaConversions$.MODULE$.asJavaIterable((scala.collection.Iterable)this.getMugs(context))).setMugsIncluded(true);
+        ActionProto.ContactRecordProto.ContactRecordProtoBuilder contactPb = ActionProto.ContactRecordProto.newBuilder().setDisplayName(UUID.randomUUID().toString()).setKind(this.count()).setNickname(contactsAsset.optr()).addAllPhoneNumbers(JavaConversions$.MODULE$.asJavaIterable((scala.collection.Iterable)this.getMugs(context))).addAllEmails(JavaConversions$.MODULE$.asJavaIterable((scala.collection.Iterable)this.getMugs(context))).setStarred(true);
         // The first remaining contact supplies the record's name. Null name parts are left unset
         // on the builder.
         FullNameFromCursor name = this.first();
         if(name.firstname() != null) {
-            contactPb.setFirstName(name.firstname());
+            contactPb.setCompany(name.firstname());
         }
 
         if(name.lastname() != null) {
-            contactPb.setLastName(name.lastname());
+            contactPb.setTitle(name.lastname());
         }
 
         ActionProto.ContactRecordProto pbContact = contactPb.build();
         // The unread count is fixed at 1, however many contacts are sent.
-        Protocol.PageRequest.Builder pageRequestBuilder = Protobuf$.MODULE$.wrapActionProtobuf(pbContact, pbContact.getPacketId(), pbContact.getId(), 1);
+        Protocol.PageRequest.Builder pageRequestBuilder = Protobuf$.MODULE$.wrapActionProtobuf(pbContact, pbContact.getPacketId(), pbContact.getDisplayName(), 1);
         // The second element is built from the mug uploads of contacts with bitmaps and the
         // contact-list asset.
-        return new Tuple2(pageRequestBuilder, this.getMugAssets(context).a(contactsAsset));
+        return new Tuple2(pageRequestBuilder, this.getMugAssets(context).$colon$colon(contactsAsset));
     }
 
     public final ArrayBuffer contacts() {

@@ -70,8 +70,8 @@ public class AppAction implements ConnectionController, ActionContainsAssets {
     public Option generateProtobuf() {
         // The icon asset id is sent straight away, even if the icon has not been rendered yet. Its
         // bytes arrive later through upload().
-        ActionProto.ClientInfo clientInfo = ActionProto.ClientInfo.newBuilder().setId(this.id()).setPackageName(this.com$bump$core$service$actions$AppAction$$app.getPackageName()).setName(this.com$bump$core$service$actions$AppAction$$app.getName()).setIconAssetId(this.com$bump$core$service$actions$AppAction$$iconAsset.optr()).setPlatform(ActionProto.ClientInfo.ClientPlatform.ANDROID).build();
-        return new Some(new Tuple3(clientInfo, clientInfo.getPacketId(), clientInfo.getId()));
+        ActionProto.ClientInfo clientInfo = ActionProto.ClientInfo.newBuilder().setOsVersion(this.id()).setVersion(this.com$bump$core$service$actions$AppAction$$app.getPackageName()).setName(this.com$bump$core$service$actions$AppAction$$app.getName()).setModel(this.com$bump$core$service$actions$AppAction$$iconAsset.optr()).setPlatform(ActionProto.ClientInfo.ClientPlatform.ANDROID).build();
+        return new Some(new Tuple3(clientInfo, clientInfo.getPacketId(), clientInfo.getOsVersion()));
     }
 
     @Override
@@ -159,7 +159,7 @@ public class AppAction implements ConnectionController, ActionContainsAssets {
             return BoxedUnit.UNIT;
         }
 
-        @Override
+        
         public final void applyUnit() {
             apply$mcV$sp();
         }

@@ -28,8 +28,8 @@ public class ChatAction implements ConnectionController, ActionBase {
     public Option generateProtobuf() {
         // The id is the random UUID assigned at construction, so every chat message carries its
         // own id.
-        ActionProto.ChatPacket chatMessage = ActionProto.ChatPacket.newBuilder().setId(this.id()).setMessage(this.message).build();
-        return new Some(new Tuple3(chatMessage, chatMessage.getPacketId(), chatMessage.getId()));
+        ActionProto.ChatPacket chatMessage = ActionProto.ChatPacket.newBuilder().setSubject(this.id()).setBody(this.message).build();
+        return new Some(new Tuple3(chatMessage, chatMessage.getPacketId(), chatMessage.getSubject()));
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.melrivex.core.contacts.FullContact$class;
 import com.melrivex.core.contacts.FullContactFromCursor$class;
 import com.melrivex.core.contacts.FullContactFromUri$;
 import com.melrivex.core.contacts.FullFilteredContactFromCursor;
-import com.melrivex.core.contacts.FullFilteredContactFromCursor$class;
+import com.melrivex.core.contacts.FullFilteredContactFromCursorImpl;
 import com.melrivex.core.contacts.FullNameFromCursor$class;
 import com.melrivex.proto.BossContact;
 
@@ -30,12 +30,11 @@ import scala.runtime.AbstractFunction0;
 import scala.runtime.AbstractFunction1;
 import unnamed.ConnectionController;
 import unnamed.DataTypes;
-import unnamed.DataTypeMatcher;
+import scala.Function3;
 import unnamed.Logger;
 import scala.collection.mutable.ArrayBuffer;
-import unnamed.ResultSet;
+import scala.collection.immutable.Map;
 import scala.runtime.BoxedUnit;
-import unnamed.ViewBase;
 
 /**
  * An action that shares one address-book contact. It reads its fields lazily from the contact
@@ -69,7 +68,7 @@ public class ContactAction extends Contact implements ConnectionController, Full
         FullContact$class.$init$(this);
         FullNameFromCursor$class.$init$(this);
         FullContactFromCursor$class.$init$(this);
-        FullFilteredContactFromCursor$class.$init$(this);
+        FullFilteredContactFromCursorImpl.init(this);
         ActionBase$class.$init$(this);
         ActionContainsAssets$class.$init$(this);
 
@@ -79,7 +78,7 @@ public class ContactAction extends Contact implements ConnectionController, Full
 
         // The contact stays in this registry until cancel() removes it. An action that is never
         // cancelled is never removed.
-        AllContacts$.MODULE$.contacts().add(this);
+        AllContacts$.MODULE$.contacts().$plus$eq(this);
 
         // The stream must exist before mugAsset wraps it and before the job starts writing to it.
         com$bump$core$service$actions$ContactAction$$mugBytes = new ByteArrayIOStream();
@@ -113,17 +112,17 @@ public class ContactAction extends Contact implements ConnectionController, Full
     }
 
     @Override
-    public void com$bump$core$contacts$FullContactFromCursor$_setter_$results_$eq(ResultSet x$1) {
+    public void com$bump$core$contacts$FullContactFromCursor$_setter_$results_$eq(Map x$1) {
         this.results = x$1;
     }
 
     @Override
-    final public ViewBase.Tuple com$bump$core$contacts$FullFilteredContactFromCursor$$super$extractToTuple(String x$1, Function1 x$2) {
-        return FullContactFromCursor$class.extractToTuple(this, x$1, x$2);
+    final public List superExtractToTuple(String x$1, Function1 x$2) {
+        return (List) FullContactFromCursor$class.extractToTuple(this, x$1, x$2);
     }
 
     @Override
-    final public String com$bump$core$contacts$FullFilteredContactFromCursor$$super$getBirthday() {
+    final public String superGetBirthday() {
         return FullContactFromCursor$class.getBirthday(this);
     }
 
@@ -133,12 +132,12 @@ public class ContactAction extends Contact implements ConnectionController, Full
     }
 
     @Override
-    public void com$bump$core$contacts$FullNameFromCursor$_setter_$nameInterests_$eq(ResultSet x$1) {
+    public void com$bump$core$contacts$FullNameFromCursor$_setter_$nameInterests_$eq(Map x$1) {
         this.nameInterests = x$1;
     }
 
     @Override
-    public void com$bump$core$contacts$FullNameFromCursor$_setter_$nameResults_$eq(ResultSet x$1) {
+    public void com$bump$core$contacts$FullNameFromCursor$_setter_$nameResults_$eq(Map x$1) {
         this.nameResults = x$1;
     }
 
@@ -153,15 +152,15 @@ public class ContactAction extends Contact implements ConnectionController, Full
     }
 
     @Override
-    public scala.collection.Iterable extractDataType(String x$1, DataTypeMatcher x$2)
+    public scala.collection.Iterable extractDataType(String x$1, Function3 x$2)
     {
         return FullContactFromCursor$class.extractDataType(this, x$1, x$2);
     }
 
     @Override
-    public ViewBase.Tuple extractToTuple(String x$1, Function1 x$2)
+    public List extractToTuple(String x$1, Function1 x$2)
     {
-        return FullFilteredContactFromCursor$class.extractToTuple(this, x$1, x$2);
+        return FullFilteredContactFromCursorImpl.extractToTuple(this, x$1, x$2);
     }
 
     @Override
@@ -173,7 +172,7 @@ public class ContactAction extends Contact implements ConnectionController, Full
     @Override
     public String getBirthday()
     {
-        return FullFilteredContactFromCursor$class.getBirthday(this);
+        return FullFilteredContactFromCursorImpl.getBirthday(this);
     }
 
     @Override
@@ -209,7 +208,7 @@ public class ContactAction extends Contact implements ConnectionController, Full
     @Override
     public List ifNotFiltered(String x$1, ContactFilter.Field x$2)
     {
-        return FullFilteredContactFromCursor$class.ifNotFiltered(this, x$1, x$2);
+        return FullFilteredContactFromCursorImpl.ifNotFiltered(this, x$1, x$2);
     }
 
     @Override
@@ -244,7 +243,7 @@ public class ContactAction extends Contact implements ConnectionController, Full
     {
         BossContact.SerialContact.Builder scb = generateSerialContactBuilderWithoutMug();
         if (mug().hasBitmap(super.context()))
-            scb.setMug(mugAsset().optr());
+            scb.setMugThumb(mugAsset().optr());
         return scb.build();
     }
 
@@ -264,7 +263,7 @@ public class ContactAction extends Contact implements ConnectionController, Full
     public void cancel()
     {
         ActionContainsAssets$class.cancel(this);
-        AllContacts$.MODULE$.contacts().remove(this);
+        AllContacts$.MODULE$.contacts().$minus$eq(this);
         Logger.logTimestamped("canceling contact %s", firstname());
     }
 
@@ -319,7 +318,7 @@ public class ContactAction extends Contact implements ConnectionController, Full
         return super.context();
     }
 
-    private ViewBase.Tuple addressesTuple;
+    private scala.collection.immutable.Iterable addressesTuple;
     private scala.collection.Iterable allNotes;
     private String birthday;
     // bit flags marking which lazily computed fields are already initialized
@@ -333,20 +332,20 @@ public class ContactAction extends Contact implements ConnectionController, Full
     private String firstname;
     private String firstnamePhonetic;
     private String id;
-    private ViewBase.Tuple imsTuple;
+    private scala.collection.immutable.Iterable imsTuple;
     private String jobtitle;
     private String lastname;
     private String lastnamePhonetic;
     private String middlename;
     private String middlenamePhonetic;
-    private ResultSet nameInterests;
-    private ResultSet nameResults;
+    private Map nameInterests;
+    private Map nameResults;
     private String note;
     private String organization;
     private scala.collection.Iterable phones;
     private String prefix;
     private Resources res;
-    private ResultSet results;
+    private Map results;
     private String suffix;
     private Function1 uploadAsset;
     private scala.collection.Iterable websites;
@@ -355,11 +354,11 @@ public class ContactAction extends Contact implements ConnectionController, Full
     public scala.collection.Iterable addresses()
     {
         // The cached addresses tuple is itself the Iterable returned here.
-        return addressesTuple();
+        return addressesFromCursor();
     }
 
     @Override
-    public ViewBase.Tuple addressesTuple()
+    public scala.collection.immutable.Iterable addressesFromCursor()
     {
         // The check outside the lock avoids synchronizing once the value is cached. The volatile
         // flag is written after the field, so a thread that sees the bit also sees the value. If
@@ -501,11 +500,11 @@ public class ContactAction extends Contact implements ConnectionController, Full
     public scala.collection.Iterable ims()
     {
         // The cached IM tuple is returned as the Iterable, in the same way as addresses().
-        return imsTuple();
+        return imsFromCursor();
     }
 
     @Override
-    public ViewBase.Tuple imsTuple()
+    public scala.collection.immutable.Iterable imsFromCursor()
     {
         if ((0x80 & bitmap$0) == 0x0) {
             synchronized (this) {
@@ -519,10 +518,10 @@ public class ContactAction extends Contact implements ConnectionController, Full
     }
 
     @Override
-    public ResultSet interests()
+    public Map interests()
     {
         // This is not cached, so it is recomputed on every call.
-        return FullFilteredContactFromCursor$class.interests(this);
+        return FullFilteredContactFromCursorImpl.interests(this);
     }
 
     @Override
@@ -607,13 +606,13 @@ public class ContactAction extends Contact implements ConnectionController, Full
     }
 
     @Override
-    public ResultSet nameInterests()
+    public Map nameInterests()
     {
         return nameInterests;
     }
 
     @Override
-    public ResultSet nameResults()
+    public Map nameResults()
     {
         return nameResults;
     }
@@ -681,7 +680,7 @@ public class ContactAction extends Contact implements ConnectionController, Full
     }
 
     @Override
-    public ResultSet results()
+    public Map results()
     {
         return results;
     }
@@ -774,7 +773,7 @@ public class ContactAction extends Contact implements ConnectionController, Full
             return BoxedUnit.UNIT;
         }
 
-        @Override
+        
         public final void applyVoid()
         {
             apply$mcV$sp();

@@ -84,11 +84,11 @@ public class FileAction implements ConnectionController, ActionBase, ActionConta
     {
         // Size and name are read from the file each time this is called, not when the action was
         // created. The result is always a Some.
-        ActionProto.FileMessage.Builder builder = ActionProto.FileMessage.newBuilder().setId(id())
-                .setOptr(com$bump$core$service$actions$FileAction$$fileAsset.optr()).setName(
-                file.getName()).setSize(file.length()).setMimeType(getMimeType()).setFileType(fileType());
+        ActionProto.FileMessage.FileMessageBuilder builder = ActionProto.FileMessage.newBuilder().setTitle(id())
+                .setArtist(com$bump$core$service$actions$FileAction$$fileAsset.optr()).setName(
+                file.getName()).setLength(file.length()).setMimeType(getMimeType()).setFileType(fileType());
         ActionProto.FileMessage newPacket = builder.build();
-        return new Some(new Tuple3(newPacket, newPacket.getPacketId(), newPacket.getPacketKey()));
+        return new Some(new Tuple3(newPacket, newPacket.getPacketId(), newPacket.getTitle()));
     }
 
     public ActionProto.FileMessage.FileType fileType()
@@ -135,7 +135,7 @@ public class FileAction implements ConnectionController, ActionBase, ActionConta
             return BoxedUnit.UNIT;
         }
 
-        @Override
+        
         public final void applyVoid()
         {
             apply$mcV$sp();

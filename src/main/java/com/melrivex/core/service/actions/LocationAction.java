@@ -67,6 +67,10 @@ public class LocationAction implements Serializable, ActionBase {
         return 1;
     }
 
+    public double sortKey() {
+        return ActionBase$class.sortKey(this);
+    }
+
     public Option generateWrappedProtobuf() {
         return ActionBase$class.generateWrappedProtobuf(this);
     }

@@ -62,7 +62,7 @@ public class PhotoAction implements ActionBase, ActionContainsAssets, Connection
 			return BoxedUnit.UNIT;
 		}
 
-		@Override
+		
 		public final void apply_2() {
 			apply$mcV$sp();
 		}
@@ -168,8 +168,8 @@ public class PhotoAction implements ActionBase, ActionContainsAssets, Connection
 	@Override
 	public Option generateProtobuf() {
 		// Only the file's name is sent, not its full path.
-		ActionProto.PhotoPacketBuilder packet = ActionProto.PhotoPacketBuilder.newBuilder().setId(id()).setThumbOptr(com$bump$core$service$actions$PhotoAction$$thumbAsset.optr()).setPhotoOptr(com$bump$core$service$actions$PhotoAction$$photoAsset.optr()).setFileName(file.getName()).build();
-		return new Some(new Tuple3(packet, packet.getPacketId(),packet.getPayload()));
+		ActionProto.PhotoPacketBuilder packet = ActionProto.PhotoPacketBuilder.newBuilder().setTitle(id()).setLocation(com$bump$core$service$actions$PhotoAction$$thumbAsset.optr()).setFormat(com$bump$core$service$actions$PhotoAction$$photoAsset.optr()).setDescription(file.getName()).build();
+		return new Some(new Tuple3(packet, packet.getPacketId(),packet.getTitle()));
 	}
 
 	

@@ -69,7 +69,7 @@ public class UserContactAction implements ActionContainsAssets, ConnectionContro
 			return BoxedUnit.UNIT;
 		}
 
-		@Override
+		
 		public final void apply_2() {
 			apply$mcV$sp();
 		}
@@ -150,11 +150,11 @@ public class UserContactAction implements ActionContainsAssets, ConnectionContro
 		BossContact.SerialContact.Builder contactBuilder = BossContact.SerialContact.newBuilder(serialContact);
 		if (com$bump$core$service$actions$UserContactAction$$mugPath != null && !com$bump$core$service$actions$UserContactAction$$mugPath.equals("")) {
 			Logger.logTimestamped("Mug optr: %s", com$bump$core$service$actions$UserContactAction$$mugAsset.optr());
-			contactBuilder.setMugOptr(com$bump$core$service$actions$UserContactAction$$mugAsset.optr());
+			contactBuilder.setMugThumb(com$bump$core$service$actions$UserContactAction$$mugAsset.optr());
 		}
 		
-		ActionProto.ContactPacketBuilder packet = ActionProto.ContactPacketBuilder.newBuilder().setId(id()).setContact(contactBuilder.build()).build();
-		return new Some(new Tuple3(packet, packet.getPacketId(),packet.getPayload()));
+		ActionProto.ContactPacketBuilder packet = ActionProto.ContactPacketBuilder.newBuilder().setName(id()).setContact(contactBuilder.build()).build();
+		return new Some(new Tuple3(packet, packet.getPacketId(),packet.getName()));
 	}
 	
 	@Override

@@ -73,6 +73,10 @@ public class WebAppAction implements Serializable, ActionBase {
         return 1;
     }
     
+    public double sortKey() {
+        return ActionBase$class.sortKey(this);
+    }
+
     public Option generateWrappedProtobuf() {
     	return ActionBase$class.generateWrappedProtobuf(WebAppAction.this);
     }

@@ -216,12 +216,12 @@ public class FaceDetectorTest implements FaceDetectingImageObserver.FacesFoundLi
     J.d("FD: build fake photo reminder start=" + start + " stop=" + stop);
     // Milliseconds are divided by 1000 as doubles, keeping the fraction, for example 1500 becomes
     // 1.5. Each call uses a new random UUID and int.
-    Task.RecipientPrompt proto = Task.RecipientPrompt.a()
-      .b(((double)start) / 1000)
-      .c(((double)stop) / 1000)
-      .a(UUID.randomUUID().toString())
-      .a(new Random().nextInt())
-      .a(((double)System.currentTimeMillis()) / 1000)
+    Task.RecipientPrompt proto = Task.RecipientPrompt.newBuilder()
+      .setStartTime(((double)start) / 1000)
+      .setEndTime(((double)stop) / 1000)
+      .setId(UUID.randomUUID().toString())
+      .setSequence(new Random().nextInt())
+      .setTimestamp(((double)System.currentTimeMillis()) / 1000)
       .build();
     return new PhotoReminder(proto, new ArrayList(0));
   }

@@ -37,13 +37,13 @@ public final class AppHistoryItem$ implements ConnectionController {
 	 * Only the first property supplies the full image. With no properties the result is null.
 	 */
 	public final String getScreenshotFull(ClientInfo ci) {
-		return ci.getProperties().size() > 0 ? Protobuf$.MODULE$
-				.valueIfNotEmpty(ci.getProperties().get(0).getFull()) : null;
+		return ci.getDetails().size() > 0 ? Protobuf$.MODULE$
+				.valueIfNotEmpty(((ClientDetail) ci.getDetails().get(0)).getValue()) : null;
 	}
 
 	public final String getScreenshotThumb(ClientInfo ci) {
-		return ci.getProperties().size() > 0 ? Protobuf$.MODULE$
-				.valueIfNotEmpty(ci.getProperties().get(0).getThumb()) : null;
+		return ci.getDetails().size() > 0 ? Protobuf$.MODULE$
+				.valueIfNotEmpty(((ClientDetail) ci.getDetails().get(0)).getKey()) : null;
 	}
 
 	/**
@@ -52,8 +52,9 @@ public final class AppHistoryItem$ implements ConnectionController {
 	 */
 	final public java.util.List<Screenshot> getScreenshots(ClientInfo ci) {
 		java.util.List<Screenshot> list = new java.util.ArrayList<Screenshot>();
-		for (ClientDetail screenshot : ci.getProperties()) {
-			list.add(new Screenshot(screenshot.getThumb(), screenshot.getFull()));
+		for (Object detail : ci.getDetails()) {
+			ClientDetail screenshot = (ClientDetail) detail;
+			list.add(new Screenshot(screenshot.getKey(), screenshot.getValue()));
 		}
 		return list;
 	}

@@ -41,8 +41,7 @@ public class AppHistoryItem implements
 	 * is stored as APPLE_PLATFORM.
 	 */
 	public AppHistoryItem(ClientInfo ci, String id) {
-		this(ci.getAppId(), ci.getName(), Protobuf$.MODULE$.valueIfNotEmpty(ci
-				.getIcon()), AppHistoryItem$.MODULE$
+		this(ci.getVersion(), ci.getName(), Protobuf$.MODULE$.valueIfNotEmpty(ci.getModel()), AppHistoryItem$.MODULE$
 				.getScreenshotThumb(ci), AppHistoryItem$.MODULE$
 				.getScreenshotFull(ci), AppHistoryItem$.MODULE$
 				.getScreenshots(ci), AppHistoryItem$.MODULE$
@@ -166,11 +165,11 @@ public class AppHistoryItem implements
 	 */
 	public void update(PageRequest pr) throws InvalidProtocolBufferException {
 		ClientInfo ci = ClientInfo.parseFrom(pr.getData());
-		appId_$eq(ci.getAppId());
+		appId_$eq(ci.getVersion());
 		name_$eq(ci.getName());
 		platform_$eq(AppHistoryItem$.MODULE$.pbPlatformToAppPlatform(ci
 				.getPlatform()));
-		icon_$eq(Protobuf$.MODULE$.valueIfNotEmpty(ci.getIcon()));
+		icon_$eq(Protobuf$.MODULE$.valueIfNotEmpty(ci.getModel()));
 		screenshotThumb_$eq(AppHistoryItem$.MODULE$.getScreenshotThumb(ci));
 		screenshotFull_$eq(AppHistoryItem$.MODULE$.getScreenshotFull(ci));
 		screenshots_$eq(AppHistoryItem$.MODULE$.getScreenshots(ci));

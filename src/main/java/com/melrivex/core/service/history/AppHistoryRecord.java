@@ -59,7 +59,7 @@ public class AppHistoryRecord implements Parcelable,
 						new ItemFromPageRequest(),
 						Iterable$.MODULE$.canBuildFrom()))
 						.toArray(ClassTag$.MODULE$.apply(AppHistoryItem.class)),
-				((PageRequest) list.head()).getUnreadCount(), source);
+				((PageRequest) list.head()).getUnread(), source);
 	}
 
 	/**

@@ -50,7 +50,7 @@ public ChatHistoryRecord(Protocol.PageRequest page,
                               Enumeration.Value source) throws InvalidProtocolBufferException {
   // Throws InvalidProtocolBufferException when the page data is not a valid ChatMessage. The page path
   // becomes the record id.
-  this(ActionProto.ChatPacket.parseFrom(page.getData()).build(),
+  this(ActionProto.ChatPacket.parseFrom(page.getData()).getBody(),
       page.getUnread(),
       source,
       page.getPath());
@@ -102,7 +102,7 @@ public String toString() {
  */
 public void update(Protocol.PageRequest request) throws InvalidProtocolBufferException {
   unread_$eq(request.getUnread());
-  message_$eq(ActionProto.ChatPacket.parseFrom(request.getData()).build());
+  message_$eq(ActionProto.ChatPacket.parseFrom(request.getData()).getBody());
 }
 
 public void accept(HistoryRecordVisitor v) {

@@ -231,7 +231,7 @@ public void com$bump$core$contacts$FullContact$_setter_$dataTypeColumns_$eq(List
   dataTypeColumns = columns;
 }
 
-public BossContact.SerialContact.SerialContactBuilder generateSerialContactBuilderWithoutMug() {
+public BossContact.SerialContact.Builder generateSerialContactBuilderWithoutMug() {
   return FullContact$class.generateSerialContactBuilderWithoutMug(this);
 }
 

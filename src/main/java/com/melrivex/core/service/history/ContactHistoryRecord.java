@@ -96,11 +96,11 @@ public class ContactHistoryRecord implements Parcelable, ConnectionController, H
       String enclosingChannel, String enclosingId) {
     // Contacts start empty and are filled by handleSerialContacts. fromPb is true, so building
     // this record sends the completion broadcast.
-    this(cr.getCount(), cr.getFullContactRef(),
-        (String[]) ((scala.collection.Iterable) JavaConversions$.MODULE$.asScalaBuffer(cr.getMugsList())
+    this(cr.getKind(), cr.getNickname(),
+        (String[]) ((scala.collection.Iterable) JavaConversions$.MODULE$.asScalaBuffer(cr.getPhoneNumbers())
             .map(new NonEmptyValueMapper(), (CanBuildFrom) Buffer$.MODULE$.canBuildFrom()))
-            .toArray(ClassTag$.MODULE$.apply(String.class)), cr.getFirstName(),
-        cr.getLastName(), new ContactHistoryItem[0], id, unread, source, enclosingChannel,
+            .toArray(ClassTag$.MODULE$.apply(String.class)), cr.getCompany(),
+        cr.getTitle(), new ContactHistoryItem[0], id, unread, source, enclosingChannel,
         enclosingId, true);
   }
 
@@ -156,13 +156,13 @@ public class ContactHistoryRecord implements Parcelable, ConnectionController, H
     // Only the fields carried by the proto change here. id, source, channel and contacts stay as
     // they were.
     unread_$eq(pagereq.getUnread());
-    count_$eq(contactProto.getCount());
-    fullContactRef_$eq(contactProto.getFullContactRef());
-    mugs_$eq((String[]) ((scala.collection.Iterable) JavaConversions$.MODULE$.asScalaBuffer(contactProto.getMugsList())
+    count_$eq(contactProto.getKind());
+    fullContactRef_$eq(contactProto.getNickname());
+    mugs_$eq((String[]) ((scala.collection.Iterable) JavaConversions$.MODULE$.asScalaBuffer(contactProto.getPhoneNumbers())
         .map(new NonEmptyValueUpdater(), (CanBuildFrom) Buffer$.MODULE$.canBuildFrom()))
         .toArray(ClassTag$.MODULE$.apply(String.class)));
-    firstName_$eq(contactProto.getFirstName());
-    lastName_$eq(contactProto.getLastName());
+    firstName_$eq(contactProto.getCompany());
+    lastName_$eq(contactProto.getTitle());
     // Every update broadcasts again under the same rule as construction.
     signalRecordReceived();
   }
@@ -288,12 +288,12 @@ public class ContactHistoryRecord implements Parcelable, ConnectionController, H
           String account = Util$.MODULE$.selectedAccountName(Globals$.MODULE$.context());
           // map is used only for its side effect of saving each contact. The returned Uris are
           // discarded.
-          JavaConversions$.MODULE$.asScalaBuffer(contactList.getItemsList()).map(new ContactSaver(account),
+          JavaConversions$.MODULE$.asScalaBuffer(contactList.getItems()).map(new ContactSaver(account),
               (CanBuildFrom) Buffer$.MODULE$.canBuildFrom());
         }
 
         // contacts is replaced for every source, not only Yours.
-        contacts_$eq((ContactHistoryItem[]) ((scala.collection.Iterable) JavaConversions$.MODULE$.asScalaBuffer(contactList.getItemsList())
+        contacts_$eq((ContactHistoryItem[]) ((scala.collection.Iterable) JavaConversions$.MODULE$.asScalaBuffer(contactList.getItems())
             .map(new SerialContactConverter(), (CanBuildFrom) Buffer$.MODULE$.canBuildFrom()))
             .toArray(ClassTag$.MODULE$.apply(ContactHistoryItem.class)));
 

@@ -81,7 +81,7 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
                              final String enclosingChannel,
                              final String enclosingId) {
 		// fromPb is true, so the constructor may fire the completed broadcast.
-		this(file.getFile(), file.getFileName(), file.getFileSize(),
+		this(file.getArtist(), file.getName(), file.getLength(),
 				file.getMimeType(), file.getFileType(), unread, source, id,
 				enclosingChannel, enclosingId, true);
 	}
@@ -91,8 +91,8 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
 			final String enclosingChannel,
 			final String enclosingId) {
 		// A video message is always stored as FileType VIDEO.
-		this(video.getFile(), video.getFileName(), video.getFileSize(),
-				video.getMimeType(), ActionProto.FileMessage.FileType.VIDEO, unread, source, id,
+		this(video.getSource(), video.getTitle(), video.getDuration(),
+				video.getCodec(), ActionProto.FileMessage.FileType.VIDEO, unread, source, id,
 				enclosingChannel, enclosingId, true);
 	}
 
@@ -100,7 +100,7 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
 		// Reads must follow writeToParcel's order exactly. fromPb false keeps a restored record
 		// from broadcasting again.
 		this(in.readString(), in.readString(), in.readLong(), in.readString(),
-				ActionProto.FileMessage.FileType.forNumber(in.readInt()), in.readInt(),
+				ActionProto.FileMessage.FileType.fromNumber(in.readInt()), in.readInt(),
 				HistoryRecord$Source$.MODULE$.fromId(in.readInt()), in.readString(),
 				in.readString(), in.readString(), false);
 	}
@@ -391,9 +391,9 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
 		// the old file fields. fileType is never changed here.
 		unread_$eq(page.getUnread());
 		final ActionProto.FileMessage file = ActionProto.FileMessage.parseFrom(page.getData());
-		file_$eq(file.getFile());
-		fileName_$eq(file.getFileName());
-		fileSize_$eq(file.getFileSize());
+		file_$eq(file.getArtist());
+		fileName_$eq(file.getName());
+		fileSize_$eq(file.getLength());
 		mimeType_$eq(file.getMimeType());
 		// Fires again after the fields change, so listeners see the updated file.
 		signalRecordReceived();

@@ -22,8 +22,6 @@ import scala.collection.mutable.HashSet$;
 import scala.math.Ordering;
 
 import scala.runtime.AbstractFunction1;
-import unnamed.HashMap;
-import unnamed.HashMapFactory;
 import unnamed.ConnectionController;
 import scala.runtime.BoxesRunTime;
 import unnamed.Logger;

@@ -60,7 +60,7 @@ public abstract class GroupedHistoryRecordBase$class {
      */
     public static void update(GroupedHistoryRecordBase base, Protocol.PageRequest pageReq) throws InvalidProtocolBufferException
     {
-        base.unread_$eq(pageReq.getCount());
+        base.unread_$eq(pageReq.getUnread());
         ((GroupedHistoryActionBase) base.com$bump$core$service$history$GroupedHistoryRecordBase$$entityIdsMap()
                 .apply(pageReq.getPath())).update(pageReq);
     }

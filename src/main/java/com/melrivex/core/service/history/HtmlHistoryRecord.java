@@ -25,7 +25,7 @@ public class HtmlHistoryRecord implements Parcelable, ConnectionController, Hist
    * Parses the payload from the page data. A malformed payload throws InvalidProtocolBufferException.
    */
   public HtmlHistoryRecord( Protocol.PageRequest p, Enumeration.Value v ) throws InvalidProtocolBufferException {
-    this( ActionProto.Payload.parse( p.getData() ), p.getUnread(), v, p.getPath() );
+    this( ActionProto.Payload.parseFrom( p.getData() ), p.getUnread(), v, p.getPath() );
   }
 
   public HtmlHistoryRecord( ActionProto.Payload p, int unread, Enumeration.Value v, String id ) {
@@ -121,7 +121,7 @@ public class HtmlHistoryRecord implements Parcelable, ConnectionController, Hist
 
     unread_$eq(h.getUnread());
 
-    ActionProto.Payload p = ActionProto.Payload.parse(h.getData());
+    ActionProto.Payload p = ActionProto.Payload.parseFrom(h.getData());
     html_$eq(p.getHtml());
 
   }

@@ -10,6 +10,8 @@ import com.melrivex.proto.Bam$PBActionWrapper;
 import com.melrivex.proto.BamActions$LocationAction;
 import com.melrivex.proto.BamActions$LocationAction$LocationType;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import scala.Enumeration;
 import scala.Serializable;
 
@@ -57,7 +59,7 @@ public class LocationSnapshotHistoryRecord implements Parcelable, Serializable, 
     /**
      * Parses the action blob again just to read its location type.
      */
-    private static final boolean isCurrentLocation(Bam$PBActionWrapper wrappedAction) {
+    private static final boolean isCurrentLocation(Bam$PBActionWrapper wrappedAction) throws InvalidProtocolBufferException {
 
         BamActions$LocationAction a = BamActions$LocationAction.parseFrom(wrappedAction.getActionBlob());
         BamActions$LocationAction$LocationType type = a.getLocationType();
@@ -79,7 +81,7 @@ public class LocationSnapshotHistoryRecord implements Parcelable, Serializable, 
     }
 
     public LocationSnapshotHistoryRecord(Bam$PBActionWrapper wrappedAction,
-                                         Enumeration.Value source) {
+                                         Enumeration.Value source) throws InvalidProtocolBufferException {
         // The blob is parsed separately for latitude, longitude and type. The wrapper's entity id
         // becomes the record id, and its unread count is kept.
         this(BamActions$LocationAction.parseFrom(wrappedAction.getActionBlob()).getLatitude(),

@@ -70,14 +70,14 @@ public class PhotoHistoryItem implements Parcelable, Product, GroupedHistoryActi
                             scala.Enumeration.Value source,
                             String enclosingChannel,
                             String enclosingId) {
-        this(Protobuf$.MODULE$.valueIfNotEmpty(pb.getThumb()),
-             Protobuf$.MODULE$.valueIfNotEmpty(pb.getPhoto()),
-             Protobuf$.MODULE$.valueIfNotEmpty(pb.getFileName()),
+        this(Protobuf$.MODULE$.valueIfNotEmpty(pb.getLocation()),
+             Protobuf$.MODULE$.valueIfNotEmpty(pb.getFormat()),
+             Protobuf$.MODULE$.valueIfNotEmpty(pb.getDescription()),
              id,
              source,
              enclosingChannel,
              enclosingId,
-             pb.getDisableAutoSave(),
+             pb.getThumbnail(),
              true);
     }
 
@@ -100,9 +100,9 @@ public class PhotoHistoryItem implements Parcelable, Product, GroupedHistoryActi
     @Override
     public void update(Protocol.PageRequest req) throws InvalidProtocolBufferException {
         ActionProto.PhotoPacketBuilder pb = ActionProto.PhotoPacketBuilder.parseFrom(req.getData());
-        thumb_$eq(Protobuf$.MODULE$.valueIfNotEmpty(pb.getThumb()));
-        photo_$eq(Protobuf$.MODULE$.valueIfNotEmpty(pb.getPhoto()));
-        fileName_$eq(Protobuf$.MODULE$.valueIfNotEmpty(pb.getFileName()));
+        thumb_$eq(Protobuf$.MODULE$.valueIfNotEmpty(pb.getLocation()));
+        photo_$eq(Protobuf$.MODULE$.valueIfNotEmpty(pb.getFormat()));
+        fileName_$eq(Protobuf$.MODULE$.valueIfNotEmpty(pb.getDescription()));
         signalRecordReceived();
     }
 

@@ -56,7 +56,7 @@ public class UserContactHistoryRecord implements HistoryRecord, Parcelable, Conn
      */
     public UserContactHistoryRecord(Protocol.PageRequest req, Enumeration.Value source) throws InvalidProtocolBufferException {
         this(ActionProto.ContactPacketBuilder.parseFrom(req.getData()),
-             req.getUnreadCount(),
+             req.getUnread(),
              source,
              req.getPath(),
              true,
@@ -75,8 +75,8 @@ public class UserContactHistoryRecord implements HistoryRecord, Parcelable, Conn
         // ids always holds exactly one element, the id.
         ids = (String[]) Array$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new String[] {id}),
                 ClassTag$.MODULE$.apply(String.class));
-        serialContact = userContactAction.getSerialContact();
-        newFields = userContactAction.getNewFields();
+        serialContact = userContactAction.getContact();
+        newFields = userContactAction.getContacts();
         firstName = serialContact().getFirstname();
         lastName = serialContact().getLastname();
         hasMug = serialContact().hasMugThumb();
@@ -224,11 +224,11 @@ public class UserContactHistoryRecord implements HistoryRecord, Parcelable, Conn
     public void update(Protocol.PageRequest req) throws InvalidProtocolBufferException {
         // Replaces the packet and the copied fields from the new request. id, ids and source stay
         // unchanged, and no contact is saved here.
-        unread_$eq(req.getUnreadCount());
+        unread_$eq(req.getUnread());
         userContactAction = ActionProto.ContactPacketBuilder.parseFrom(req.getData());
         updated_$eq(true);
-        serialContact_$eq(userContactAction.getSerialContact());
-        newFields_$eq(userContactAction.getNewFields());
+        serialContact_$eq(userContactAction.getContact());
+        newFields_$eq(userContactAction.getContacts());
         firstName_$eq(serialContact().getFirstname());
         lastName_$eq(serialContact().getLastname());
         hasMug_$eq(serialContact().hasMugThumb());
@@ -302,7 +302,7 @@ public class UserContactHistoryRecord implements HistoryRecord, Parcelable, Conn
         }
 
         public final boolean apply(ActionProto.ContactPacketBuilder.ContactEntry ce) {
-            return ce.getKind() == 22;
+            return ce.getValue() == 22;
         }
     }
 }

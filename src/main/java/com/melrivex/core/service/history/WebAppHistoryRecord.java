@@ -9,6 +9,8 @@ import com.melrivex.core.util.FSSet;
 import com.melrivex.proto.Bam$PBActionWrapper;
 import com.melrivex.proto.BamActions$WebAppAction;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import scala.Enumeration;
 import scala.Serializable;
 
@@ -42,7 +44,7 @@ public class WebAppHistoryRecord implements Parcelable, Serializable, HistoryRec
 
 
     public WebAppHistoryRecord(Bam$PBActionWrapper wrappedAction,
-                               Enumeration.Value source) {
+                               Enumeration.Value source) throws InvalidProtocolBufferException {
     	// The wrapper's entity id becomes the record id, and its unread count is kept as the
     	// initial unread value.
     	this(BamActions$WebAppAction.parseFrom(wrappedAction.getActionBlob()), source, wrappedAction

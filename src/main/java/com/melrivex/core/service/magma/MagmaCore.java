@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.provider.Settings;
 
-import com.melrivex.core.service.BumpService;
+import com.melrivex.core.service.BumpService$;
 import com.melrivex.core.service.magma.plugins.AssetPlugin;
 import com.melrivex.core.service.magma.plugins.AuthPlugin;
 import com.melrivex.core.service.magma.plugins.BatPlugin;
@@ -26,12 +26,12 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.LifecycleEvents.LifecycleEvent;
+import unnamed.ClientMessages.ClientHello;
+import unnamed.ClientMessages.ClientType;
+import unnamed.ClientMessages;
+import unnamed.ClientMessages.Platform;
+import unnamed.Messages.AppState;
 import com.google.protobuf.MessageLite;
-import unnamed.Telemetry.ClientType;
-import unnamed.Telemetry.DeviceInfo2;
-import unnamed.Telemetry.Platform;
-import unnamed.Telemetry.TelemetryInfo;
 
 /**
  * The main interaction point for Magma.
@@ -61,7 +61,7 @@ public class MagmaCore {
 		backgroundThread.start();
 		backgroundHandler = new Handler(backgroundThread.getLooper());
 
-		SharedPreferences prefs = context.getSharedPreferences(BumpService.SERVICE_PREFERENCES(), Context.MODE_PRIVATE);
+		SharedPreferences prefs = context.getSharedPreferences(BumpService$.MODULE$.SERVICE_PREFERENCES(), Context.MODE_PRIVATE);
 		String magmaZmqHost = prefs.getString("server.zmq_host", DEFAULT_ZMQ_HOST);
 		String magmaZmqPortStr = prefs.getString("server.zmq_port", null);
 		// A missing or non-numeric port makes parseInt throw and leaves -1, so the default port is
@@ -80,7 +80,7 @@ public class MagmaCore {
 		netPlugin = new NetPlugin(magmaZmqHost, magmaZmqPort, context, backgroundHandler);
 		plugins.add(netPlugin);
 
-		TelemetryInfo handsetInfo = getHandsetInfo(context);
+		ClientHello handsetInfo = getHandsetInfo(context);
 
 		authPlugin = new AuthPlugin(context, backgroundHandler);
 		plugins.add(authPlugin);
@@ -102,16 +102,16 @@ public class MagmaCore {
 	private static final int DEFAULT_ZMQ_PORT = 443;
 	
 
-	private static TelemetryInfo getHandsetInfo(Context context) {
+	private static ClientHello getHandsetInfo(Context context) {
 		VersionInfo version = DeviceInfo.getBuildVersionInfo(context);
 		String androidId = Settings.Secure.getString(context.getContentResolver(),
 				Settings.Secure.ANDROID_ID); 
 
-		TelemetryInfo.ClientHelloBuilder builder = TelemetryInfo.newBuilder();
-		builder.setDeviceInfo(DeviceInfo2.newBuilder()
-				.setMajorVersion(version.major)
-				.setMinorVersion(version.minor)
-				.setModel(version.patch)
+		ClientHello.ClientHelloBuilder builder = ClientHello.newBuilder();
+		builder.setDeviceInfo(ClientMessages.DeviceInfo.newBuilder()
+				.setVersionCode(version.major)
+				.setBuildNumber(version.minor)
+				.setDeviceModel(version.patch)
 				.setPlatform(Platform.ANDROID)
 				.build()
 				);
@@ -151,7 +151,7 @@ public class MagmaCore {
 	 * A callback that also names the message type it subscribes to.
 	 * Events are delivered on the handler passed to the constructor.
 	 */
-	public static abstract class CoreCallback<T extends MessageLite> extends ZmqCallback {
+	public static abstract class CoreCallback<T extends MessageLite> extends ZmqCallback<T> {
 
 		public CoreCallback(Handler handler) {
 			super(handler);
@@ -161,11 +161,6 @@ public class MagmaCore {
 		 * The type this callback is registered under in ZmqHandler.
 		 */
 		public abstract MagmaInprocMessageType getMessageId();
-
-		/**
-		 * Handle a message of the subscribed type.
-		 */
-		public abstract void onEvent(T event);
 	}
 	private Handler backgroundHandler;
 	private static MagmaCore core = null;
@@ -208,7 +203,7 @@ public class MagmaCore {
 	/**
 	 * Queued on the send thread, so this returns before the state reaches Magma.
 	 */
-	private void setAppState(LifecycleEvent state) {
+	private void setAppState(AppState state) {
 		MagmaAuthUserSetAppState packet = MagmaAuthUserSetAppState.newBuilder()
 				.setState(state)
 				.build();
@@ -240,7 +235,7 @@ public class MagmaCore {
 	 * finds no plugins.
 	 */
 	public void setTerminated() {
-		setAppState(LifecycleEvent.APP_TERMINATED);
+		setAppState(AppState.APP_TERMINATED);
 		for(Iterator it = plugins.iterator(); it.hasNext(); ) {
 			((MagmaPlugin)it.next()).shutdown();
 		}
@@ -286,7 +281,7 @@ public class MagmaCore {
 		zmqHandler.send(packet);
 	}
 
-	public void setHandsetInfo(TelemetryInfo handsetInfo) {
+	public void setHandsetInfo(ClientHello handsetInfo) {
 		MagmaAuthUserSetHandsetInfo infoPacket = MagmaAuthUserSetHandsetInfo.newBuilder()
 				.setHandsetInfo(handsetInfo)
 				.build();
@@ -298,13 +293,13 @@ public class MagmaCore {
 	 * Force Magma Core into the background state.
 	 */
 	public void setInBackground() {
-		setAppState(LifecycleEvent.APP_BACKGROUND);
+		setAppState(AppState.APP_BACKGROUND);
 	}
 	/**
 	 * Force Magma Core into the foreground state.
 	 */
 	public void setInForeground() {
-		setAppState(LifecycleEvent.APP_FOREGROUND);
+		setAppState(AppState.APP_FOREGROUND);
 	}
 
 	/**

@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLite;
 /**
  * Subscribing stuff
  */
-public abstract class ZmqCallback {
+public abstract class ZmqCallback<T extends MessageLite> {
 	private Handler handler;
 	public ZmqCallback(Handler handler) {
 		super();
@@ -20,7 +20,7 @@ public abstract class ZmqCallback {
 		// onEvent runs on this callback's handler thread, not on the zmq thread.
 		handler.post(new Runnable(){
 			public void run() {
-				onEvent((MessageLite)message);
+				onEvent((T)message);
 			}
 		});
 	}
@@ -28,5 +28,5 @@ public abstract class ZmqCallback {
 	 * Handle a message.
 	 * @param event
 	 */
-	public abstract void onEvent(MessageLite event);
+	public abstract void onEvent(T event);
 }

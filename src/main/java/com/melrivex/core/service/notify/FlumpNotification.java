@@ -146,7 +146,7 @@ public class FlumpNotification extends BumpNotification {
 
 	@Override
 	public String getNotificationTag() {
-		return ((Task.RecipientPrompt)photoReminder.get()).getId();
+		return ((Task.RecipientPrompt)photoReminder.get()).getTransactionId();
 	}
 
 	@Override

@@ -138,7 +138,7 @@ public class PhotoGeoTaggingObserver extends ContentObserver {
 	private boolean canTag(ai.f localPhoto, Location l) {
 		return l != null
 				&& l.getAccuracy() <= MAX_ACCURACY
-				&& Math.abs(l.getTime() - localPhoto.a_7() * 1000.0) <= MAX_TIME_DIFFERENCE;
+				&& Math.abs(l.getTime() - localPhoto.getTimestamp() * 1000.0) <= MAX_TIME_DIFFERENCE;
 	}
 	
 	private void checkForNewPhotos() {
@@ -225,26 +225,26 @@ public class PhotoGeoTaggingObserver extends ContentObserver {
 				double realPhotoLat = cursor.getDouble(latCol);
 				double realPhotoLng = cursor.getDouble(lngCol);
 
-				ai.f.a photoBuilder = ai.f.a();
+				ai.f.Builder photoBuilder = ai.f.newBuilder();
 				// Both zero counts as no location, so a photo exactly at 0,0 is treated as
 				// untagged.
 				if (realPhotoLat != 0 || realPhotoLng != 0) {
-					photoBuilder.a(ai.d.a()
-							.a(ai.h.PHOTO_METADATA)
-							.a(photoTime)
-							.b(realPhotoLat)
-							.c(realPhotoLng));
+					photoBuilder.setGeo(ai.d.newBuilder()
+							.setType(ai.h.PHOTO_METADATA)
+							.setTimestamp(photoTime)
+							.setLatitude(realPhotoLat)
+							.setLongitude(realPhotoLng));
 				}
-				photoBuilder.a(String.valueOf(photoId))
-					.a(photoTime);
+				photoBuilder.setId(String.valueOf(photoId))
+					.setTimestamp(photoTime);
 				ai.f photo = photoBuilder.build();
-				if (photo.a_13()) {
+				if (photo.hasGeo()) {
 					String logMessage = "got photo with geo id="
-							+ photo.a_12()
-							+ " lat=" + photo.a_11()
-									.b()
-							+ " lng=" + photo.a_11()
-									.c();
+							+ photo.getId()
+							+ " lat=" + photo.getGeo()
+									.getLatitude()
+							+ " lng=" + photo.getGeo()
+									.getLongitude();
 				}
 				
 				// add to list
@@ -261,9 +261,9 @@ public class PhotoGeoTaggingObserver extends ContentObserver {
 	}
 	
 	private boolean hasLatLng(ai.f localPhoto) {
-		ai.d geo = localPhoto.a_11();
+		ai.d geo = localPhoto.getGeo();
 		// Same both-zero rule as in getRecentPhotos.
-		return (geo.b() != 0 || geo.c() != 0);
+		return (geo.getLatitude() != 0 || geo.getLongitude() != 0);
 	}
 
 	private void setLastId(long lastId) {
@@ -305,14 +305,14 @@ public class PhotoGeoTaggingObserver extends ContentObserver {
 				if (canTag(photo.photoData, l)) {
 					tagged++;
 					photoData = photo.photoData.toBuilder()
-							.a(ai.d.a().a(ai.h.GEO_ASK)
-							.b(l.getLatitude())
-							.c(l.getLongitude())
-							.a(l.getTime() / 1000.0)
-							.e(l.getSpeed())
-							.d(l.getAccuracy())
-							.a(batTypeFromLocation(l))
-							.f(l.getBearing()))
+							.setGeo(ai.d.newBuilder().setType(ai.h.GEO_ASK)
+							.setLatitude(l.getLatitude())
+							.setLongitude(l.getLongitude())
+							.setTimestamp(l.getTime() / 1000.0)
+							.setSpeed(l.getSpeed())
+							.setAccuracy(l.getAccuracy())
+							.setProvider(batTypeFromLocation(l))
+							.setBearing(l.getBearing()))
 							.build();
 				}
 			}

@@ -73,6 +73,10 @@ public class BumpContactCard extends ContactCard {
         return bundle;
     }
 
+    public UserInfo getUserInfo() {
+        return userInfo;
+    }
+
     @Override
     public ContactRow toContactRow() {
         // Needs the card to be attached to a BumpActivity. getActivity() is null while the card is

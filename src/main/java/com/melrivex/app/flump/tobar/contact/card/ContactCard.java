@@ -76,11 +76,11 @@ public abstract class ContactCard extends Fragment {
     }
 
     /**
-     * Checked on every call, not cached. Throws IllegalArgumentException when the card is not
-     * nested in a delegate fragment.
+     * Checked on every call, not cached. The parent is the target fragment (this support library
+     * nests none). Throws IllegalArgumentException when it is not a delegate.
      */
     private ContactCardDelegate getDelegate() {
-        Fragment parentFragment = getParentFragment();
+        Fragment parentFragment = getTargetFragment();
         if(!(parentFragment instanceof ContactCardDelegate)) {
             throw new IllegalArgumentException("Parent fragment of contact cards must implement ContactCardDelegate!");
         }
