@@ -88,7 +88,7 @@ public class TopExceptionHandler implements Thread.UncaughtExceptionHandler {
             for (AbTestInfo abTest : activeTests) {
               Map<String, String> abTestInfo = new HashMap<String, String>(3);
               abTestInfo.put("name", abTest.name);
-              abTestInfo.put("version", abTest.name);
+              abTestInfo.put("version", abTest.version);
               abTestInfo.put("group_name", abTest.groupName);
               abTestMap.add(abTestInfo);
             }
