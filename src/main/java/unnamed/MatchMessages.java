@@ -795,6 +795,14 @@ public final class MatchMessages
                 return this;
             }
 
+            ConfirmResponse buildParsed()
+                    throws InvalidProtocolBufferException
+            {
+                if (!this.message.isInitialized())
+                    throw newUninitializedMessageException(this.message).asInvalidProtocolBufferException();
+                return buildPartial();
+            }
+
             public final ConfirmResponse build()
             {
                 // The exception is thrown without asException, so this failure is unchecked;
@@ -984,6 +992,12 @@ public final class MatchMessages
             return ConfirmResponseBuilder.create();
         }
 
+        public static ConfirmResponse parseFrom(byte[] paramArrayOfByte)
+                throws InvalidProtocolBufferException
+        {
+            return ((ConfirmResponseBuilder)ConfirmResponseBuilder.create().mergeFrom(paramArrayOfByte)).buildParsed();
+        }
+
         public static ConfirmResponse getDefaultInstance()
         {
             return defaultInstance;
@@ -1134,6 +1148,14 @@ public final class MatchMessages
                 this.message.hasLabel = true;
                 this.message.label = paramString;
                 return this;
+            }
+
+            MatchMessages.StatsReport buildParsed()
+                    throws InvalidProtocolBufferException
+            {
+                if (!this.message.isInitialized())
+                    throw newUninitializedMessageException(this.message).asInvalidProtocolBufferException();
+                return buildPartial();
             }
 
             public final MatchMessages.StatsReport build()
@@ -1332,6 +1354,12 @@ public final class MatchMessages
         public static MatchMessages.StatsReport.StatsReportBuilder newBuilder()
         {
             return StatsReportBuilder.create();
+        }
+
+        public static StatsReport parseFrom(byte[] paramArrayOfByte)
+                throws InvalidProtocolBufferException
+        {
+            return ((StatsReportBuilder)StatsReportBuilder.create().mergeFrom(paramArrayOfByte)).buildParsed();
         }
 
         public static MatchMessages.StatsReport getDefaultInstance()

@@ -515,7 +515,7 @@ public final class Messages {
       }
 
       // required SocialNetwork provider = 1;
-      private Builder setProvider(NetworkType.SocialNetwork value) {
+      public final Builder setProvider(NetworkType.SocialNetwork value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -766,7 +766,7 @@ public final class Messages {
       }
 
       // required SocialNetwork provider = 1;
-      private Builder setProvider(NetworkType.SocialNetwork value) {
+      public final Builder setProvider(NetworkType.SocialNetwork value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -776,7 +776,7 @@ public final class Messages {
       }
       
       // required string token = 2;
-      private Builder setToken(java.lang.String value) {
+      public final Builder setToken(java.lang.String value) {
         if (value == null) {
           throw new NullPointerException();
         }

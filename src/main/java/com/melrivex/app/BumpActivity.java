@@ -127,6 +127,13 @@ public abstract class BumpActivity extends FragmentActivity implements ConfirmDi
 		return assetDataSource;
 	}
 
+	public ImageManager getImageManager() {
+		if (imageManager == null) {
+			imageManager = ActivitySupport.getImageManager(this);
+		}
+		return imageManager;
+	}
+
 	/**
 	 * Override this to use a custom animation when closing a BumpActivity.
 	 */

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.melrivex.Log;
 import com.melrivex.app.BumpActivity;
 import com.melrivex.app.R;
-import com.melrivex.app.util.ContactUtil;
+import com.melrivex.core.contacts.ContactsScanner;
 import com.melrivex.core.contacts.FullContact;
 import com.melrivex.core.contacts.FullContact.Address;
 import com.melrivex.core.contacts.FullContact.Email;
@@ -75,7 +75,7 @@ public class UserInfoPickerActivity extends BumpActivity {
         dataList = (ListView) findViewById(R.id.userInfoPickerList);
         prompt = (TextView)findViewById(R.id.userInfoPickerPrompt);
         
-        user = ContactUtil.getFullProfileContact(this);
+        user = ContactsScanner.getProfileContact(this);
         Intent intent = getIntent();
         if (intent!= null && intent.hasExtra(EXTRA_PROMPT_STRING)) {
             prompt.setText(intent.getStringExtra(EXTRA_PROMPT_STRING));

@@ -26,6 +26,7 @@ import com.melrivex.app.util.DtCollector;
 import com.melrivex.app.util.XYZSensorDataCollector;
 import com.melrivex.app.util.abtest.AbTestManager;
 import com.melrivex.core.NativeAppInfo;
+import com.melrivex.core.contacts.ContactFilter;
 import com.melrivex.core.flump.PhotoReminder;
 import com.melrivex.core.service.IBumpService;
 import com.melrivex.core.service.NetworkState;
@@ -58,6 +59,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.Vector;
 import java.util.concurrent.CopyOnWriteArraySet;
+
+import org.json.JSONException;
 
 import unnamed.Logger;
 import unnamed.ServerProto.Config;
@@ -1190,7 +1193,23 @@ public class ServiceAdapter {
 	
 	/** Sends a device contact by its id and lookup key; the callback gets its lookup uri and the action id. */
 	public void sendContact(long contactId, String lookupKey, final ContactSendAcceptedCallback callback) {
-		final Uri contactUri = ContactsContract.Contacts.getLookupUri(contactId, lookupKey);
+		sendContact(ContactsContract.Contacts.getLookupUri(contactId, lookupKey), callback);
+	}
+
+	/**
+	 * Sends a contact with only the fields that the filter lets through. The filter travels to the
+	 * service as the uri's "filter" parameter (its JSON); a filter that can't be written sends nothing.
+	 */
+	public void sendContact(long contactId, String lookupKey, ContactFilter filter, ContactSendAcceptedCallback callback) {
+		try {
+			sendContact(ContactsContract.Contacts.getLookupUri(contactId, lookupKey).buildUpon()
+					.appendQueryParameter("filter", filter.toJson()).build(), callback);
+		} catch (JSONException e) {
+			Logger.logError("Contact filter could not be written: " + e);
+		}
+	}
+
+	private void sendContact(final Uri contactUri, final ContactSendAcceptedCallback callback) {
 		sendContact(contactUri, new ServiceResultHandler() {
 			public void handle(ServiceResult res) {
 				callback.onContactSendAccepted(contactUri.toString(), res.result.getString("id"));

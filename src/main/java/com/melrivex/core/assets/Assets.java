@@ -215,6 +215,7 @@ public class Assets implements cF {
         this.apply$mcV$sp();
         return BoxedUnit.UNIT;
       }
+
       public void apply_2() {
         this.apply$mcV$sp();
       }
@@ -275,6 +276,7 @@ public class Assets implements cF {
       this.apply$mcV$sp();
       return BoxedUnit.UNIT;
     }
+
     public void apply_2() {
       this.apply$mcV$sp();
     }
@@ -327,6 +329,7 @@ public class Assets implements cF {
       this.apply$mcV$sp();
       return BoxedUnit.UNIT;
     }
+
     public void apply_2() {
       this.apply$mcV$sp();
     }

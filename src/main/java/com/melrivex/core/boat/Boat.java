@@ -146,6 +146,7 @@ public class Boat implements ConnectionController {
                 apply$mcV$sp();
                 return BoxedUnit.UNIT;
             }
+
             public final void applyVoid() {
                 apply$mcV$sp();
             }
@@ -179,6 +180,7 @@ public class Boat implements ConnectionController {
                 apply$mcV$sp();
                 return BoxedUnit.UNIT;
             }
+
             public final void applyVoid() {
                 apply$mcV$sp();
             }
@@ -602,6 +604,7 @@ public class Boat implements ConnectionController {
             apply$mcV$sp();
             return BoxedUnit.UNIT;
         }
+
         public final void applyVoid() {
             apply$mcV$sp();
         }
@@ -672,6 +675,7 @@ public class Boat implements ConnectionController {
             apply$mcV$sp();
             return BoxedUnit.UNIT;
         }
+
         public final void applyVoid() {
             apply$mcV$sp();
         }
