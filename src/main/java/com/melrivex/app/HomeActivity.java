@@ -950,9 +950,9 @@ public class HomeActivity extends BumpableActivity implements PickerContainer {
     long mugPic = -1;
     // The profile contact's id wins over the guessed contact; -1 means no contact photo source.
     if (profileContact != null) {
-      mugPic = profileContact._id();
+      mugPic = ((Contact) profileContact)._id();
     } else if (bestContact != null) {
-      mugPic = bestContact._id();
+      mugPic = ((Contact) bestContact)._id();
     }
     // Only a contact with both first and last name counts as imported. Otherwise defaults are
     // saved and the onboarding UI is shown; the two fallback branches differ only in the logged

@@ -5,7 +5,6 @@ import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.widget.ImageView;
 
 /**
  * ImageView that can draw a half-transparent colour over its image to look disabled.
@@ -13,6 +12,8 @@ import android.widget.ImageView;
 public class RoundedImageView extends ImageView {
   private boolean drawDisabled;
   private Paint alphaPaint;
+  private int borderWidth;
+  private float cornerRadius;
 
   public RoundedImageView(Context context) {
     super(context);
@@ -31,6 +32,16 @@ public class RoundedImageView extends ImageView {
    */
   public void drawDisabled() {
     drawDisabled = true;
+  }
+
+  public void setBorderWidth(int borderWidth) {
+    this.borderWidth = borderWidth;
+    invalidate();
+  }
+
+  public void setCornerRadius(float cornerRadius) {
+    this.cornerRadius = cornerRadius;
+    invalidate();
   }
 
   public void drawEnabled() {

@@ -1,5 +1,6 @@
 package com.melrivex.core.assets;
 
+import com.melrivex.nativecore.NativeCore;
 import scala.MatchError;
 import scala.None$;
 import scala.Some;
@@ -47,7 +48,7 @@ public class AssetUpload implements cF {
   /**
    * Implemented in native code. Called only when the constructor gets no optr.
    */
-  public native String generateOptr();
+  public String generateOptr() { return NativeCore.generateOptr(); }
   public String optr() {
     return this.optr;
   }

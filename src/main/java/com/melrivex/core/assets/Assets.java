@@ -1,5 +1,6 @@
 package com.melrivex.core.assets;
 
+import com.melrivex.nativecore.NativeCore;
 import android.os.Environment;
 import android.os.Handler;
 
@@ -61,17 +62,17 @@ public class Assets implements cF {
 
 
 
-  private native void addLocalAsset(long assetSystem, AssetSourceStream stream, String ptr, int assetType, int priority);
+  private void addLocalAsset(long assetSystem, AssetSourceStream stream, String ptr, int assetType, int priority) { NativeCore.addLocalAsset(assetSystem, stream, ptr, assetType, priority); }
   private HashMap assetIdToProgress() {
     return this.assetIdToProgress;
   }
-  private native int downloadCount(long assetSystem);
+  private int downloadCount(long assetSystem) { return NativeCore.downloadCount(assetSystem); }
   private Handler handler() {
     return this.handler;
   }
-  private native AssetFetchData requestAsset(long assetSystem, String optr);
-  private native long startAssetSystem(String assetDir, int[] supportedAssetTypes);
-  private native int uploadCount(long assetSystem);
+  private AssetFetchData requestAsset(long assetSystem, String optr) { return NativeCore.requestAsset(assetSystem, optr); }
+  private long startAssetSystem(String assetDir, int[] supportedAssetTypes) { return NativeCore.startAssetSystem(this, assetDir, supportedAssetTypes); }
+  private int uploadCount(long assetSystem) { return NativeCore.uploadCount(assetSystem); }
   public void add(AssetUpload upload) {
     this.addLocalAsset(assetSystem(), upload.stream(), upload.optr(), upload.assetType().getNumber(), upload.priority());
   }

@@ -1,5 +1,6 @@
 package com.melrivex.core.boat;
 
+import com.melrivex.nativecore.NativeCore;
 import android.content.Context;
 import android.os.Environment;
 import android.os.Handler;
@@ -89,7 +90,7 @@ public class Boat implements ConnectionController {
                                          ClassTag$.MODULE$.Byte());
     }
 
-    private native long createConfirms(String confirmsDir);
+    private long createConfirms(String confirmsDir) { return NativeCore.createConfirms(confirmsDir); }
 
     public static class NoNetwork extends Exception implements ConnectionController {}
 
@@ -310,17 +311,17 @@ public class Boat implements ConnectionController {
         return retVal;
     }
 
-    private native void destroyBoat(long sys);
+    private void destroyBoat(long sys) { NativeCore.destroyBoat(sys); }
 
     // only ever called from a ConnectThread
-    private native long createBumpnetInt(
+    private long createBumpnetInt(
             String server,
             String multicastPort,
             boolean useSSL,
             byte[] trustedServerPublicKeyHash,
             int initialSN,
             long assetSystem,
-            long confirms);
+            long confirms) { return NativeCore.createBumpnet(this, server, multicastPort, assetSystem); }
 
     public static final String LOG_TIME_OUT()
     {
@@ -463,17 +464,17 @@ public class Boat implements ConnectionController {
         this.destroyBoat(sys);
     }
 
-    private native void shutdownBoat(long system);
+    private void shutdownBoat(long system) { NativeCore.shutdownBoat(system); }
 
-    private native long sendBoatPacket(
+    private long sendBoatPacket(
             long system,
             int subsystem,
             int messageType,
             byte[] payload,
             long identifier,
-            String userData);
+            String userData) { return NativeCore.sendBoatPacket(system, subsystem, messageType, payload, identifier, userData); }
 
-    private native double lastCommunicationInt(long system);
+    private double lastCommunicationInt(long system) { return NativeCore.lastCommunication(system); }
 
     public final Runnable checkTimeoutRunnable()
     {
@@ -483,7 +484,7 @@ public class Boat implements ConnectionController {
         return checkTimeoutTask;
     }
 
-    private native void sendEchoInt(long system);
+    private void sendEchoInt(long system) { NativeCore.sendEcho(system); }
 
     public Function5 defaultSendCallback() {
         return new DefaultSendCallback();

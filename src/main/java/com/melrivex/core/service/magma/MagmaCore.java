@@ -1,5 +1,6 @@
 package com.melrivex.core.service.magma;
 
+import com.melrivex.nativecore.NativeCore;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -198,7 +199,7 @@ public class MagmaCore {
 		core.subscribeToBuiltins();
 	}
 
-	private native String magmaSetImageCache(byte[] bytes, int maxImageCacheBytes);
+	private String magmaSetImageCache(byte[] bytes, int maxImageCacheBytes) { return NativeCore.setImageCache(bytes, maxImageCacheBytes); }
 
 	/**
 	 * Queued on the send thread, so this returns before the state reaches Magma.

@@ -1,5 +1,6 @@
 package com.melrivex.core.service.magma;
 
+import com.melrivex.nativecore.NativeCore;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -76,7 +77,7 @@ public class ZmqHandler extends Handler {
 		// context, because inproc endpoints only connect within one context.
 		long zctx = magmaStart(magmaBaseDir, magmaServerKey);
 		Logger.logTimestamped("MAGMA: zctx addr "+zctx);
-		context = ZMQ.context(zctx);
+		context = NativeCore.context(zctx);
 		magmaIn = context.socket(8); // push
 		magmaOut = context.socket(2); // sub
 		// An empty prefix subscribes to every message.
@@ -92,7 +93,7 @@ public class ZmqHandler extends Handler {
 
 
 	public Map subscribers = new HashMap();
-	private native long magmaStart(String magmaBaseDir, byte[] magmaServerKey);
+	private long magmaStart(String magmaBaseDir, byte[] magmaServerKey) { return NativeCore.magmaStart(magmaBaseDir, magmaServerKey); }
 
 
 	/** Notify anyone who is interested in receiving this message.

@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 
+import com.melrivex.core.flump.PhotoReminder;
 import com.melrivex.core.service.history.FriendsList;
 import com.melrivex.core.service.magma.plugins.MagmaAssetManager;
 import com.melrivex.core.service.notify.styles.StyleFactory;
@@ -183,6 +184,11 @@ public class Notify extends BroadcastReceiver {
         );
 
         createAndNotify(notification);
+    }
+
+    /** Shows a photo reminder built from faces found in new photos. */
+    public void showFacesReminder(PhotoReminder reminder, String title, String description) {
+        createAndNotify(FlumpNotification.fromFacesFlump(context, reminder, title, description));
     }
 
     // false -> don't want to show
