@@ -130,7 +130,7 @@ public final class Peer {
 
     public String bump() throws IOException {
         String bumpId = UUID.randomUUID().toString();
-        sendBoat(Subsystem.MATCH, PacketType.BUMP.getNumber(), StatsReport.newBuilder().setLabel(bumpId).build());
+        sendBoat(Subsystem.MATCH, PacketType.BUMP.getNumber(), StatsReport.newBuilder().setLabel(bumpId).setNote("").setRate(System.currentTimeMillis() / 1000.0).build());
         return bumpId;
     }
 
@@ -159,7 +159,8 @@ public final class Peer {
         String id = UUID.randomUUID().toString();
         BossContact.SerialContact contact = BossContact.SerialContact.newBuilder()
                 .setFirstname(firstName).setLastname(lastName)
-                .addPhone(BossContact.SerialContact.SerialPhone.newBuilder().setNumber(phone).build()).build();
+                .addPhone(BossContact.SerialContact.SerialPhone.newBuilder().setNumber(phone)
+                        .setLabel(BossContact.LabelType.MOBILE).build()).build();
         ActionProto.ContactPacketBuilder packet = ActionProto.ContactPacketBuilder.newBuilder()
                 .setName(id).setContact(contact).build();
         sendItem(packet, packet.getPacketId(), id);

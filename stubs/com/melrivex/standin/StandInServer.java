@@ -64,6 +64,8 @@ public final class StandInServer {
     private final Map users = new HashMap();
     private final List bumps = new ArrayList();
     private final Map matches = new HashMap();
+    /** Matches whose channel is open, by match id: items sent with a confirm may come after. */
+    private final Map opened = new HashMap();
     private final Map channels = new LinkedHashMap();
     private final Map assets = new HashMap();
     private final Map assetWaiters = new HashMap();
@@ -151,6 +153,8 @@ public final class StandInServer {
         final DataOutputStream out;
         final DataInputStream in;
         User user;
+        /** Boat packets that came before the login on this link; handled once it is known. */
+        final List early = new ArrayList();
 
         Connection(Socket socket) throws IOException {
             super("standin-connection");
@@ -267,6 +271,8 @@ public final class StandInServer {
                 c.send(ack);
                 if (c.user != null) {
                     boat(c.user, Subsystem.valueOf(w.subsystem), w.type, w.data);
+                } else {
+                    c.early.add(w);
                 }
                 break;
             case Wire.ASSET_PUT:
@@ -314,6 +320,11 @@ public final class StandInServer {
             user.connection = c;
             sendMagma(c, MagmaAuthStatus.newBuilder().setLoggedIn(true)
                     .setUser(Messages.Login.newBuilder().setStatus(1).setValue(user.id).build()).build());
+            for (Object o : c.early) {
+                Wire w = (Wire) o;
+                boat(user, Subsystem.valueOf(w.subsystem), w.type, w.data);
+            }
+            c.early.clear();
         } else if (m.id == MagmaInprocMessageType.AUTH_USER_GOOGLE_LOGIN) {
             // no Google accounts here: the client falls back to its private key
             sendMagma(c, MagmaAuthUserGoogleFailed.newBuilder().build());
@@ -410,6 +421,7 @@ public final class StandInServer {
             Channel channel = channelFor(match.bumps[0].user, match.bumps[1].user);
             channel.deletedBy.clear();
             match.channel = channel.id;
+            opened.put(match.id, channel.id);
             for (int i = 0; i < 2; i++) {
                 User u = match.bumps[i].user;
                 sendBoat(u, Subsystem.MATCH, PacketType.CONFIRM_RESULT.getNumber(), info(channel.other(u), channel));
@@ -453,6 +465,9 @@ public final class StandInServer {
 
     private void comm(User user, Packet2 p) {
         Channel channel = (Channel) channels.get(p.getChannel());
+        if (channel == null && opened.containsKey(p.getChannel())) {
+            channel = (Channel) channels.get(opened.get(p.getChannel()));
+        }
         if (channel == null) {
             Match match = (Match) matches.get(p.getChannel());
             if (match != null) {

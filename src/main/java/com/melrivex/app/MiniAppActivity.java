@@ -180,7 +180,8 @@ public abstract class MiniAppActivity extends BumpableActivity {
 
     @Override
     protected void onResume() {
-        super.onResume();
+        // Listening starts at the end: the network state comes at once and shows the bump bar.
+        super.onResume(false);
         System.out.println("Resuming MiniAppActivity");
 
 
@@ -282,6 +283,7 @@ public abstract class MiniAppActivity extends BumpableActivity {
 
         //attaching
         attachingProgress = (ProgressBar) findViewById(R.id.atachingSpinner);
+        resumeListening();
         Log.d("End of MiniApps onResume");
     }
 

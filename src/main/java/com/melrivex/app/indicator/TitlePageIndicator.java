@@ -104,14 +104,15 @@ public class TitlePageIndicator extends View implements PageIndicator {
         int count = viewPager.getAdapter().getCount();
         float half = getWidth() / 2f;
         float y = getHeight() / 2f - (paintText.descent() + paintText.ascent()) / 2;
-        // Titles sit half a width apart and move left as the pager scrolls to the next page.
+        // Titles sit a third of the width apart and move left as the pager scrolls to the next page.
+        float spacing = getWidth() / 3f;
         for (int page = currentPage - 1; page <= currentPage + 2; page++) {
             if (page < 0 || page >= count) continue;
-            float x = half + (page - currentPage - pageOffset) * half;
-            float distance = Math.min(1f, Math.abs(x - half) / half);
+            float x = half + (page - currentPage - pageOffset) * spacing;
+            float distance = Math.min(1f, Math.abs(x - half) / spacing);
             boolean selected = distance < 0.5f;
             paintText.setTypeface(selected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-            paintText.setColor(selected ? Color.WHITE : Color.LTGRAY);
+            paintText.setColor(selected ? Color.DKGRAY : Color.GRAY);
             paintText.setAlpha((int) (255 * (1 - 0.6f * distance)));
             canvas.drawText(titles.getTitle(page), x, y, paintText);
         }

@@ -78,9 +78,6 @@ public class PickerActivity extends MapActivity implements OnDoubleTapListener,
 		userSetLocation = false;
 		
 	    serviceAdapter = ActivitySupport.get().getServiceAdapter();
-	    // Fixes can arrive at any time from here on. The listener is removed in onDestroy.
-	    serviceAdapter.addBestLocationListener(this);
-	    serviceAdapter.fetchBestLocation();
 		
 		gestureDetector = new GestureDetector(this, this);
 
@@ -114,6 +111,11 @@ public class PickerActivity extends MapActivity implements OnDoubleTapListener,
 		overlayitem = new OverlayItem(pointOnMap, "", "");
 		mapOverlay.addOverlay(overlayitem);
 		mapOverlays.add(mapOverlay);
+
+	    // Fixes can arrive at any time from here on, the best known one at once, so the map must
+	    // be set up first. The listener is removed in onDestroy.
+	    serviceAdapter.addBestLocationListener(this);
+	    serviceAdapter.fetchBestLocation();
 	}
 	
 	@Override

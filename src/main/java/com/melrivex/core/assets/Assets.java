@@ -125,7 +125,7 @@ public class Assets implements cF {
   }
   public void handleAssetProgress(String optr, double progress, int downloaded) {
     // only report progress that actually changed
-    if(BoxesRunTime.unboxToInt(this.assetIdToProgress().get(optr)) != progress) {
+    if(BoxesRunTime.unboxToDouble(this.assetIdToProgress().get(optr)) != progress) {
       this.assetIdToProgress().put(optr, progress);
       // progressCb runs later on the handler's thread, not on the reporting thread.
       this.handler().post(RunnableHelper$.MODULE$.makeRunnable(new Assets.ProgressNotifier(optr, progress)));

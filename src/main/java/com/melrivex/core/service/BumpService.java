@@ -200,6 +200,7 @@ public class BumpService extends Service implements Boat.BoatStateListener, Matc
             public void onReceive(Context context, Intent intent) {
                 // logged in: the server has our key, so a limbo key becomes the key
                 BumpUser$.MODULE$.pkUpdateAcked(context);
+                sendSelf();
                 fetchFriends();
             }
         }, AuthPlugin.USER_ACTION);

@@ -112,7 +112,7 @@ public class MagmaCore {
 		builder.setDeviceInfo(ClientMessages.DeviceInfo.newBuilder()
 				.setVersionCode(version.major)
 				.setBuildNumber(version.minor)
-				.setDeviceModel(version.patch)
+				.setVersionName(version.patch)
 				.setPlatform(Platform.ANDROID)
 				.build()
 				);
