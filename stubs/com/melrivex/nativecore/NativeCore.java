@@ -384,7 +384,8 @@ public final class NativeCore {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         byte[] chunk = new byte[16384];
         try {
-            for (int n; (n = stream.read(chunk, 0, chunk.length)) != -1; ) {
+            // the file source reads no more than is available, so 0 marks its end as -1 does
+            for (int n; (n = stream.read(chunk, 0, chunk.length)) > 0; ) {
                 buf.write(chunk, 0, n);
             }
             byte[] bytes = buf.toByteArray();

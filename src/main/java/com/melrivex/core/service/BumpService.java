@@ -805,8 +805,11 @@ public class BumpService extends Service implements Boat.BoatStateListener, Matc
 
         public ServiceResult sendContact(final Uri uri) {
             return onMain(new java.util.concurrent.Callable() {
-                public Object call() {
-                    return keep(new ContactAction(uri, BumpService.this, new ContactFilter(true)));
+                public Object call() throws org.json.JSONException {
+                    // the fields to share may come with the contact as its "filter" parameter
+                    String filter = uri.getQueryParameter("filter");
+                    return keep(new ContactAction(uri.buildUpon().clearQuery().build(), BumpService.this,
+                            filter == null ? new ContactFilter(true) : new ContactFilter(filter)));
                 }
             });
         }

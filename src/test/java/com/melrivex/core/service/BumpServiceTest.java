@@ -142,13 +142,26 @@ public class BumpServiceTest {
         // both confirm: the channel opens and the items of both sides arrive
         String matchId = bumpBoth();
         String chat = service.sendChat("hello from the service").result.getString("id");
-        service.sendConfirmWithActions(matchId, new String[] {chat});
+        java.io.File f = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.txt");
+        java.io.FileOutputStream o = new java.io.FileOutputStream(f);
+        o.write("the file's own bytes".getBytes("UTF-8"));
+        o.close();
+        String file = service.sendFile(f.getPath(), 0).result.getString("id");
+        service.sendConfirmWithActions(matchId, new String[] {chat, file});
         peer.confirm(true);
         final String channel = broadcast(BumpServiceIntents.ESTABLISHED).getStringExtra("id");
         UserInfoResponse partner = (UserInfoResponse) peer.await(UserInfoResponse.class, 5000);
         assertEquals(channel, partner.getTitle());
         Packet2 comm = (Packet2) peer.await(Packet2.class, 5000);
         assertEquals(channel, comm.getChannel());
+        // the file sent with the confirm reaches the server with its own bytes
+        for (int k = 0; k < comm.getOthersCount(); k++) {
+            if (comm.getOthers(k).getType() == unnamed.Protocol.PacketType.FILE) {
+                final String optr = unnamed.ActionProto.FileMessage.parseFrom(comm.getOthers(k).getData()).getArtist();
+                waitFor(new Condition() { public boolean met() { return server.asset(optr) != null; } });
+                assertEquals("the file's own bytes", new String(server.asset(optr), "UTF-8"));
+            }
+        }
 
         peer.sendChat("hi back");
         waitForGroups(channel, 2);
