@@ -76,6 +76,8 @@ public final class StandInServer {
         final String id;
         final String privateKey;
         UserInfoResponse self = UserInfoResponse.getDefaultInstance();
+        /** The last handset update (location, wifi as place) this user's phone sent. */
+        Packet2 handset;
         Connection connection;
 
         User(String id, String privateKey) {
@@ -347,6 +349,8 @@ public final class StandInServer {
             comm(user, Packet2.parseFrom(data));
         } else if (subsystem == Subsystem.HISTORY) {
             history(user, type, data);
+        } else if (subsystem == Subsystem.SERVER_INFO && type == BumpService.HANDSET) {
+            user.handset = Packet2.parseFrom(data);
         }
     }
 
@@ -503,7 +507,8 @@ public final class StandInServer {
         for (Object o : comm.packet.getMineList()) {
             PageRequest item = (PageRequest) o;
             if (comm.from == to) {
-                b.addMine(item);
+                // the sender has seen its own items
+                b.addMine(PageRequest.newBuilder(item).setUnread(0).build());
             } else {
                 b.addOthers(unread ? item : PageRequest.newBuilder(item).setUnread(0).build());
             }
@@ -577,6 +582,12 @@ public final class StandInServer {
     public synchronized byte[] asset(String optr) {
         Wire w = (Wire) assets.get(optr);
         return w == null ? null : w.data;
+    }
+
+    /** The last handset update of the user who logs in with this private key, for tests; null when none. */
+    public synchronized Packet2 handsetUpdate(String privateKey) {
+        User user = (User) users.get(privateKey);
+        return user == null ? null : user.handset;
     }
 
     /** The communications stored in a channel, oldest first, for tests and the peer. */

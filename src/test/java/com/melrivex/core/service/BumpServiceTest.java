@@ -181,6 +181,39 @@ public class BumpServiceTest {
         assertEquals(3, server.channelHistory(channel).size());
         assertTrue(service.getUnreadCount().result.getInt("unreadCount") >= 2);
 
+        // reading the peer's items clears the unread count
+        List<String> others = new java.util.ArrayList<String>();
+        for (HistoryGroup group : history.historyGroups()) {
+            if (group.others().length > 0) {
+                others.add(group.id());
+            }
+        }
+        service.markRead(others.toArray(new String[0]));
+        assertEquals(0, service.getUnreadCount().result.getInt("unreadCount"));
+
+        // deleting a communication removes it here and on the server
+        String deleted = (String) others.get(0);
+        service.deleteComm(channel, deleted);
+        assertEquals(2, ((ChannelHistory) service.getAllHistory(channel).result.getParcelable("results")).historyGroups().size());
+        waitFor(new Condition() {
+            public boolean met() {
+                return server.channelHistory(channel).size() == 2;
+            }
+        });
+
+        // block and unblock keep the friend, marked as the code says
+        service.blockChannel(channel);
+        assertTrue(((com.melrivex.core.service.history.FriendsList) service.getFriendsList().result.getParcelable("results"))
+                .getFriend(channel).blocked());
+        service.unblockChannel(channel);
+        assertTrue(!((com.melrivex.core.service.history.FriendsList) service.getFriendsList().result.getParcelable("results"))
+                .getFriend(channel).blocked());
+
+        // more history asks the server for the page and announces it
+        shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
+        service.requestMoreHistory(channel);
+        assertEquals(channel, broadcast(BumpServiceIntents.HISTORY_READY).getStringExtra("channel"));
+
         // the export request ends in the thank-you
         service.requestExport("me@example.org");
         Intent thanks = broadcast("com.melrivex.core.service.ShowThankYou");
