@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 public class Start {
 
     /** The phone a user has: storage, a Google account, location on, an Android id. */
-    static void phone(Context context) {
+    public static void phone(Context context) {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(AccountManager.get(context)).addAccount(new Account("sam@example.org", "com.google"));
         shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
@@ -57,7 +57,7 @@ public class Start {
     }
 
     /** Points the service at the server, creates it and hands its binder to whoever binds it. */
-    static IBumpService service(Context context, StandInServer server) {
+    public static IBumpService service(Context context, StandInServer server) {
         context.getSharedPreferences(BumpService.SERVICE_PREFERENCES(), Context.MODE_PRIVATE).edit()
                 .putString("server.host", "127.0.0.1").putString("server.port", String.valueOf(server.port()))
                 .putString("server.tls", "false").putString("server.zmq_host", "127.0.0.1")
@@ -70,7 +70,7 @@ public class Start {
     }
 
     /** Lets the app run for this long: real time for the link's threads, the same on the main clock. */
-    static void idleFor(long millis) throws InterruptedException {
+    public static void idleFor(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));

@@ -254,6 +254,7 @@ public class BumpService extends Service implements Boat.BoatStateListener, Matc
                         sendHandsetUpdate$default$10(), sendHandsetUpdate$default$11(), sendHandsetUpdate$default$12());
             }
         });
+        locationDetector.startDetecting();
         WifiScanner$.MODULE$.init(this);
         GCMRegistrar.register(this, Const.GCM_SENDER_ID);
 

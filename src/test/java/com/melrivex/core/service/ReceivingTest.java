@@ -1,0 +1,172 @@
+package com.melrivex.core.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import com.melrivex.core.BumpUser$;
+import com.melrivex.core.util.Const;
+import com.melrivex.standin.Peer;
+import com.melrivex.standin.StandInServer;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import unnamed.Protocol.Packet2;
+
+/** What the service does with no activity in front: items and pushes end in notifications, fixes reach the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ReceivingTest {
+    private StandInServer server;
+    private Peer peer;
+    private ServiceController<BumpService> controller;
+    private IBumpService service;
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void start() throws Exception {
+        server = new StandInServer(0).start();
+        android.provider.Settings.Secure.putString(context.getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        context.getSharedPreferences(BumpService.SERVICE_PREFERENCES(), Context.MODE_PRIVATE).edit()
+                .putString("server.host", "127.0.0.1").putString("server.port", String.valueOf(server.port()))
+                .putString("server.tls", "false").putString("server.zmq_host", "127.0.0.1")
+                .putString("server.zmq_port", String.valueOf(server.port())).commit();
+        controller = Robolectric.buildService(BumpService.class).create();
+        service = IBumpService.Stub.asInterface(controller.get().onBind(new Intent()));
+        service.setUserInfo("Sam", "Service", null, null);
+        service.onActivityResume();
+        peer = new Peer("127.0.0.1", server.port(), "Pat", "Peer");
+        waitFor(new Condition() {
+            public boolean met() throws Exception {
+                return "CONNECTED".equals(service.getConnectedState().result.getString("state"));
+            }
+        });
+    }
+
+    @After
+    public void stop() throws Exception {
+        if (peer != null) {
+            peer.close();
+        }
+        if (controller != null) {
+            controller.destroy();
+        }
+        server.stop();
+    }
+
+    interface Condition {
+        boolean met() throws Exception;
+    }
+
+    private void waitFor(Condition condition) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.met()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private Intent broadcast(final String action) throws Exception {
+        final Intent[] found = new Intent[1];
+        waitFor(new Condition() {
+            public boolean met() {
+                for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+                    if (action.equals(i.getAction())) {
+                        found[0] = i;
+                        return true;
+                    }
+                }
+                return false;
+            }
+        });
+        return found[0];
+    }
+
+    /** Waits for a shown notification whose title or text holds the given words. */
+    private Notification notification(final String words) throws Exception {
+        final NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        final Notification[] found = new Notification[1];
+        waitFor(new Condition() {
+            public boolean met() {
+                for (Notification n : shadowOf(manager).getAllNotifications()) {
+                    String text = n.extras.getCharSequence(Notification.EXTRA_TITLE) + " "
+                            + n.extras.getCharSequence(Notification.EXTRA_TEXT);
+                    if (text.contains(words)) {
+                        found[0] = n;
+                        return true;
+                    }
+                }
+                return false;
+            }
+        });
+        return found[0];
+    }
+
+    /**
+     * The jobs in turn, in one run: the Magma core and the link are process-wide, as on a phone,
+     * so one service lives through them all.
+     */
+    @Test
+    public void itemsAndPushesAreAnnouncedAndFixesReachTheServer() throws Exception {
+        // an item from the peer in an open channel: the notification names the sender
+        service.sendEmptyBump(false);
+        peer.bump();
+        String matchId = broadcast(BumpServiceIntents.MATCH).getStringExtra("id");
+        assertNotNull(peer.await(unnamed.MatchMessages.ConfirmRequest.class, 5000));
+        service.sendConfirmWithActions(matchId, new String[0]);
+        peer.confirm(true);
+        broadcast(BumpServiceIntents.ESTABLISHED);
+        assertNotNull(peer.await(unnamed.Protocol.UserInfoResponse.class, 5000));
+
+        peer.sendChat("see you at noon");
+        Notification shown = notification("see you at noon");
+        assertTrue(shown.extras.getCharSequence(Notification.EXTRA_TITLE) + " "
+                + shown.extras.getCharSequence(Notification.EXTRA_TEXT), String.valueOf(
+                shown.extras.getCharSequence(Notification.EXTRA_TITLE)).contains("Pat"));
+
+        // a push delivered as the host delivers it
+        Intent push = new Intent(context, BumpService.class).setAction(Const.C2DM_MESSAGE)
+                .putExtra("channel", "").putExtra("message", "Pat sent you a photo")
+                .putExtra("title", "New photo").putExtra("unread_count", "2").putExtra("custom_base", "{\"s\": 1}");
+        controller.withIntent(push).startCommand(0, 1);
+        shown = notification("Pat sent you a photo");
+        assertEquals("New photo", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals(2, shown.number);
+
+        // a location change reaches the server as a handset update
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(52.5);
+        fix.setLongitude(13.4);
+        fix.setAccuracy(30);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        final String key = BumpUser$.MODULE$.apply(context).privateKey();
+        waitFor(new Condition() {
+            public boolean met() {
+                return server.handsetUpdate(key) != null;
+            }
+        });
+        Packet2 update = server.handsetUpdate(key);
+        assertEquals(52.5, update.getLatitude(), 1e-9);
+        assertEquals(13.4, update.getLongitude(), 1e-9);
+    }
+}
