@@ -412,21 +412,23 @@ public class BumpService extends Service implements Boat.BoatStateListener, Matc
 
     // ---- the link -----------------------------------------------------------------------------
 
+    private void connectedState(NetworkState state) {
+        networkState = state;
+        broadcast(new Intent(BumpServiceIntents.CONNECTED_STATE).putExtra("state", state.name()));
+    }
+
     public void boatConnected() {
-        networkState = NetworkState.CONNECTED;
-        broadcast(new Intent("com.melrivex.core.service.connectedState").putExtra("state", networkState.name()));
+        connectedState(NetworkState.CONNECTED);
         sendSelf();
         fetchFriends();
     }
 
     public void boatTerminated(int code, String reason) {
-        networkState = code == 0 ? NetworkState.WARMING_UP : NetworkState.NO_NETWORK;
-        broadcast(new Intent("com.melrivex.core.service.connectedState").putExtra("state", networkState.name()));
+        connectedState(code == 0 ? NetworkState.WARMING_UP : NetworkState.NO_NETWORK);
     }
 
     public void boatFailedToConnect() {
-        networkState = NetworkState.NO_NETWORK;
-        broadcast(new Intent("com.melrivex.core.service.connectedState").putExtra("state", networkState.name()));
+        connectedState(NetworkState.NO_NETWORK);
     }
 
     public void boatPacketSendConfirmed(int confirmNumber, String userData) {
