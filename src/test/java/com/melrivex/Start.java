@@ -56,12 +56,17 @@ public class Start {
                 android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
     }
 
-    /** Points the service at the server, creates it and hands its binder to whoever binds it. */
-    public static IBumpService service(Context context, StandInServer server) {
+    /** Points the service settings (Boat and Magma) at the stand-in server on this machine. */
+    public static void pointAt(Context context, StandInServer server) {
         context.getSharedPreferences(BumpService.SERVICE_PREFERENCES(), Context.MODE_PRIVATE).edit()
                 .putString("server.host", "127.0.0.1").putString("server.port", String.valueOf(server.port()))
                 .putString("server.tls", "false").putString("server.zmq_host", "127.0.0.1")
                 .putString("server.zmq_port", String.valueOf(server.port())).commit();
+    }
+
+    /** Points the service at the server, creates it and hands its binder to whoever binds it. */
+    public static IBumpService service(Context context, StandInServer server) {
+        pointAt(context, server);
         BumpService service = Robolectric.buildService(BumpService.class).create().get();
         android.os.IBinder binder = service.onBind(new Intent());
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(

@@ -53,10 +53,7 @@ public class MiniAppsTest {
     public static StandInServer startServiceFor(Context context) throws Exception {
         StandInServer server = new StandInServer(0).start();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        context.getSharedPreferences(BumpService.SERVICE_PREFERENCES(), Context.MODE_PRIVATE).edit()
-                .putString("server.host", "127.0.0.1").putString("server.port", String.valueOf(server.port()))
-                .putString("server.tls", "false").putString("server.zmq_host", "127.0.0.1")
-                .putString("server.zmq_port", String.valueOf(server.port())).commit();
+        com.melrivex.Start.pointAt(context, server);
         BumpService service = Robolectric.buildService(BumpService.class).create().get();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(context, BumpService.class), service.onBind(new Intent()));

@@ -94,10 +94,7 @@ public class ChannelActivityTest {
         server = new StandInServer(0).start();
         android.provider.Settings.Secure.putString(app.getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        app.getSharedPreferences(BumpService.SERVICE_PREFERENCES(), Context.MODE_PRIVATE).edit()
-                .putString("server.host", "127.0.0.1").putString("server.port", String.valueOf(server.port()))
-                .putString("server.tls", "false").putString("server.zmq_host", "127.0.0.1")
-                .putString("server.zmq_port", String.valueOf(server.port())).commit();
+        com.melrivex.Start.pointAt(app, server);
         controller = Robolectric.buildService(BumpService.class).create();
         IBinder binder = controller.get().onBind(new Intent(app, BumpService.class));
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BumpService.class), binder);

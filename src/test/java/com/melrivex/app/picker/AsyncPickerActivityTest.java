@@ -97,10 +97,7 @@ public class AsyncPickerActivityTest {
         server = new StandInServer(0).start();
         Context context = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        context.getSharedPreferences(BumpService.SERVICE_PREFERENCES(), Context.MODE_PRIVATE).edit()
-                .putString("server.host", "127.0.0.1").putString("server.port", String.valueOf(server.port()))
-                .putString("server.tls", "false").putString("server.zmq_host", "127.0.0.1")
-                .putString("server.zmq_port", String.valueOf(server.port())).commit();
+        com.melrivex.Start.pointAt(context, server);
         // The host hands the service's binder to the adapter's bind, as Android would.
         service = Robolectric.buildService(BumpService.class).create();
         final IBumpService api = IBumpService.Stub.asInterface(service.get().onBind(new Intent()));

@@ -97,10 +97,7 @@ public class PayloadActivityTest {
         Context context = RuntimeEnvironment.getApplication();
         android.provider.Settings.Secure.putString(context.getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        context.getSharedPreferences(BumpService.SERVICE_PREFERENCES(), Context.MODE_PRIVATE).edit()
-                .putString("server.host", "127.0.0.1").putString("server.port", String.valueOf(server.port()))
-                .putString("server.tls", "false").putString("server.zmq_host", "127.0.0.1")
-                .putString("server.zmq_port", String.valueOf(server.port())).commit();
+        com.melrivex.Start.pointAt(context, server);
         service = Robolectric.buildService(BumpService.class).create();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(context, BumpService.class), service.get().onBind(new Intent()));
