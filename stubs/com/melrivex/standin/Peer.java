@@ -15,6 +15,9 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.Socket;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -33,9 +36,9 @@ import unnamed.Protocol.UserInfoResponse;
 
 /**
  * The other phone, for runs and tests of two-party jobs: a small client of the stand-in server
- * that logs in as a second user and, on command, bumps, confirms or rejects, sends a chat or a
- * contact, and prints what it receives. Run: java com.melrivex.standin.Peer PORT [NAME], then type
- * bump | confirm | reject | chat TEXT | contact FIRST LAST PHONE | quit.
+ * that logs in as a second user and, on command, bumps, confirms or rejects, sends a chat, a
+ * contact or (from code) a photo or contacts, and prints what it receives. Run: java
+ * com.melrivex.standin.Peer PORT [NAME], then type bump | confirm | reject | chat TEXT | contact FIRST LAST PHONE | quit.
  */
 public final class Peer {
     private final Socket socket;
@@ -164,6 +167,32 @@ public final class Peer {
         ActionProto.ContactPacketBuilder packet = ActionProto.ContactPacketBuilder.newBuilder()
                 .setName(id).setContact(contact).build();
         sendItem(packet, packet.getPacketId(), id);
+    }
+
+    /**
+     * Uploads the contacts as one ContactList asset, then sends the contacts item that names it,
+     * as the service builds it: count, the list's optr, one empty mug per contact, the first's name.
+     */
+    public void sendContacts(BossContact.SerialContact... contacts) throws IOException {
+        String id = UUID.randomUUID().toString();
+        String optr = UUID.randomUUID().toString().replace("-", "");
+        byte[] list = BossContact.ContactList.newBuilder().addAllItems(Arrays.asList(contacts)).build().toByteArray();
+        send(Wire.asset(Wire.ASSET_PUT, optr, true, Wire.sha1(list), list));
+        List noMugs = Collections.nCopies(contacts.length, "");
+        ActionProto.ContactRecordProto item = ActionProto.ContactRecordProto.newBuilder().setDisplayName(id)
+                .setKind(contacts.length).setNickname(optr).addAllPhoneNumbers(noMugs).addAllEmails(noMugs)
+                .setStarred(true).setCompany(contacts[0].getFirstname()).setTitle(contacts[0].getLastname()).build();
+        sendItem(item, item.getPacketId(), id);
+    }
+
+    /** Uploads the photo's bytes as an asset, then sends the photo item that names it. */
+    public void sendPhoto(byte[] jpeg, String fileName) throws IOException {
+        String id = UUID.randomUUID().toString();
+        String optr = UUID.randomUUID().toString().replace("-", "");
+        send(Wire.asset(Wire.ASSET_PUT, optr, true, Wire.sha1(jpeg), jpeg));
+        ActionProto.PhotoPacketBuilder photo = ActionProto.PhotoPacketBuilder.newBuilder().setTitle(id)
+                .setLocation(optr).setFormat(optr).setDescription(fileName).build();
+        sendItem(photo, photo.getPacketId(), id);
     }
 
     public void close() throws IOException {

@@ -3,6 +3,7 @@ package com.melrivex;
 import android.app.Application;
 
 import com.melrivex.app.ActivitySupport;
+import com.melrivex.app.UserProfileChangeObserver;
 import com.melrivex.app.build.BuildOptions;
 import com.melrivex.core.util.AbsoluteClock;
 import com.melrivex.core.util.Prefs;
@@ -26,6 +27,8 @@ public class BumpApp extends Application
 	
 	private long startupTime;
 	private boolean coldStartWarmupLogged = false;
+	// Held for the app's life: it tells the open mini-apps when the user's own contact changes.
+	private UserProfileChangeObserver userProfileChangeObserver;
 	
 	public BuildOptions getBuildOptions() {
 		return this.buildOptions;
@@ -88,6 +91,7 @@ public class BumpApp extends Application
 		{
 			glide.setImageManager(ActivitySupport.getImageManager(this));
 		}
+		this.userProfileChangeObserver = new UserProfileChangeObserver(this);
 	}
 
 	@Override

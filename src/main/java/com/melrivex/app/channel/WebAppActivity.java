@@ -12,6 +12,9 @@ import com.melrivex.app.ActivitySupport;
 import com.melrivex.app.BumpableActivity;
 import com.melrivex.app.serviceadapter.ServiceAdapter;
 import com.melrivex.core.service.NetworkState;
+import com.melrivex.core.service.ServiceResult;
+import com.melrivex.core.service.history.UserInfo;
+import com.melrivex.core.service.history.WebAppHistoryRecord;
 import com.bumptech.bumpga.R;
 
 import java.util.ArrayList;
@@ -31,9 +34,12 @@ public class WebAppActivity extends BumpableActivity {
 	public static final String EXTRA_URL = "com.melrivex.app.channel.WebAppActivity.EXTRA_URL";
 	public static final String EXTRA_BASE_URL = "com.melrivex.app.channel.WebAppActivity.EXTRA_BASE_URL";
 	public static final String EXTRA_HTML = "com.melrivex.app.channel.WebAppActivity.EXTRA_HTML";
+	public static final String EXTRA_RECORD = "com.melrivex.app.channel.WebAppActivity.EXTRA_RECORD";
 		
 	private View bumpBar;
 	private WebView webView;
+	private WebAppJsInterface jsInterface;
+	private UserInfo matchedUser;
 	/**
 	 * Back stack of earlier URLs, most recent at index 0.
 	 */
@@ -57,6 +63,42 @@ public class WebAppActivity extends BumpableActivity {
 		return result;
 	}
 	
+	/** Has the service make the web app's message into an action, whose id the next match sends. */
+	public void addWebAppAction(String appId, boolean documentChange, String message, String helpText, int width,
+			int height, boolean drawChatBubble, String messageToChatBubble) {
+		serviceAdapter.sendWebApp(appId, documentChange, helpText, messageToChatBubble, width, height, drawChatBubble,
+				message, new ServiceAdapter.ServiceResultHandler() {
+			public void handle(ServiceResult result) {
+				webAppActionIds.add(result.result.getString("id"));
+			}
+		});
+	}
+
+	/** The web app stays open on a match, sends its actions into the channel and leaves when its JavaScript says. */
+	@Override
+	public void onMatchConfirm(String bumpAddress, UserInfo userInfo, int clientType, boolean announceNoNewContact) {
+		matchedUser = userInfo;
+		boolean sent = !webAppActionIds.isEmpty();
+		if (sent) {
+			serviceAdapter.sendAsync(userInfo.channel(), new ArrayList(webAppActionIds));
+			webAppActionIds.clear();
+		}
+		jsInterface.onMatch(sent);
+	}
+
+	public void goToMatchedChannel() {
+		Intent target = new Intent(this, ChannelActivity.class);
+		target.putExtra("UserInfo", matchedUser);
+		navigateTo(target, true);
+	}
+
+	@Override
+	protected void onActivityResultNonNav(int requestCode, int resultCode, Intent data) {
+		if (requestCode == 19) {
+			jsInterface.userInfoCallback(data);
+		}
+	}
+
 	@Override
 	protected ArrayList getItemsToBeBumped() {
 		return webAppActionIds;
@@ -129,6 +171,8 @@ public class WebAppActivity extends BumpableActivity {
 		settings.setJavaScriptEnabled(true);
 		settings.setDomStorageEnabled(true);
 		settings.setDatabasePath("/data/data/com.bumptech.bumpga/databases");
+		jsInterface = new WebAppJsInterface(this, webView, (WebAppHistoryRecord) intent.getParcelableExtra(EXTRA_RECORD));
+		webView.addJavascriptInterface(jsInterface, "bumpAPI");
 
 		// A missing or empty URL falls back to the HTML extra. With a base URL, relative links in
 		// the HTML resolve against it; without one, the plain loadData path is used.

@@ -2,6 +2,7 @@ package com.melrivex.app.channel;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import com.melrivex.Log;
@@ -44,23 +45,28 @@ public class WebAppJsInterface {
       webView.loadUrl("javascript:bumpAPI._commFromMatch(" + comm + ")");
     }
 
+    @JavascriptInterface
     public void cancelSend() {
         webAppActivity.setBumpable(false);
     }
 
+    @JavascriptInterface
     public void goToMatchedChannel() {
         Log.d("JS says we should go to matched channel");
         webAppActivity.goToMatchedChannel();
     }
 
+    @JavascriptInterface
     public String getBubbleTag() {
         return record.bubbleTag();
     }
 
+    @JavascriptInterface
     public String getDrilldownTag() {
         return record.drillDownTag();
     }
 
+    @JavascriptInterface
     public void openExternal(String urlString) {
         // Audio and video files are opened by type, anything else as a plain view intent.
         String lowerUrlString = urlString.toLowerCase();
@@ -79,6 +85,7 @@ public class WebAppJsInterface {
         }
     }
 
+    @JavascriptInterface
     public void sendComm(String appId, int documentWillChange, String message, String messageHelpText, String width, String height, int drawChatBubble, String messageToChatBubble) {
         Log.d("Received sendComm operation from JS appCode=%s", appId);
         Log.d("takeover=%s and drawChatBubble=%s", documentWillChange + "", drawChatBubble + "");
@@ -90,6 +97,7 @@ public class WebAppJsInterface {
         webAppActivity.addWebAppAction(appId, documentChange, message, messageHelpText, Integer.parseInt(width), Integer.parseInt(height), operationWillDrawChatBubble, messageToChatBubble);
     }
 
+    @JavascriptInterface
     public void requestUserInfo(String type, String callback, String promptString) {
         this.callback = callback;
         Intent i = new Intent(activity, UserInfoPickerActivity.class);
@@ -106,6 +114,7 @@ public class WebAppJsInterface {
         webView.loadUrl(String.format("javascript:%s('%s')", callback, value));
     }
 
+    @JavascriptInterface
     public void signIn(int loginLibraryCode) {
         SocialNetworkManager manager = ActivitySupport.get().getServiceAdapter().getSocialNetworkManager();
         if (manager == null) return;
@@ -122,6 +131,7 @@ public class WebAppJsInterface {
         }
     }
 
+    @JavascriptInterface
     public void openNewPage(String url, String appCode, String s) {
         if (webAppActivity != null) {
             webAppActivity.loadUrl(url);

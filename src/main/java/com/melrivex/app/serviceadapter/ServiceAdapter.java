@@ -1286,6 +1286,16 @@ public class ServiceAdapter {
 	    }, handler);
 	}
 
+	/** Sends a web app's message; the handler gets the action id. */
+	public void sendWebApp(final String appCode, final boolean takeover, final String description, final String bubbleTag,
+			final int width, final int height, final boolean drawChatBubble, final String drillDownTag, ServiceResultHandler handler) {
+		serviceRequest("sendWebApp", new ServiceRequest(){
+			public ServiceResult run() throws RemoteException {
+				return ServiceAdapter.this.apiService.sendWebApp(appCode, takeover, description, bubbleTag, width, height, drawChatBubble, drillDownTag);
+			}
+		}, handler);
+	}
+
 	public void setMatchStateListener(MatchStateListener listener) {
 		this.matchStateListenerRef = new WeakReference(listener);
 	}

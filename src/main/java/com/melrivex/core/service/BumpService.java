@@ -34,6 +34,7 @@ import com.melrivex.core.service.actions.ContactAction;
 import com.melrivex.core.service.actions.FileAction;
 import com.melrivex.core.service.actions.PhotoAction;
 import com.melrivex.core.service.actions.UserContactAction;
+import com.melrivex.core.service.actions.WebAppAction;
 import com.melrivex.core.service.face_detection.FaceDetectingImageObserver;
 import com.melrivex.core.service.face_detection.FaceDetectorTest;
 import com.melrivex.core.service.history.ChannelHistory;
@@ -546,7 +547,9 @@ public class BumpService extends Service implements Boat.BoatStateListener, Matc
         }
         HistoryGroup group = (HistoryGroup) ((Some) added).get();
         matchMaker.onConfirmCommReceived(p.getText());
-        group.completed(null, assets, Globals$.MODULE$.savedObjects(), assetDb);
+        for (PageRequest item : p.getOthersList()) {
+            group.completed(item.getPath(), assets, Globals$.MODULE$.savedObjects(), assetDb);
+        }
         if (!friendsList.hasFriend(channel)) {
             send(Subsystem.HISTORY, USER_INFO, PageRequest.newBuilder().setPath(channel).build(), null);
         }
@@ -1008,7 +1011,8 @@ public class BumpService extends Service implements Boat.BoatStateListener, Matc
                                 return BoxedUnit.UNIT;
                             }
                         });
-                        bundles.add(assetBundle(optr, found instanceof Some ? (AssetFetchResult) found.get() : null));
+                        // an asset not here yet is announced when it arrives
+                        if (found instanceof Some) bundles.add(assetBundle(optr, (AssetFetchResult) found.get()));
                     }
                     return new ServiceResult("assets", (Bundle[]) bundles.toArray(new Bundle[0]));
                 }
@@ -1128,6 +1132,17 @@ public class BumpService extends Service implements Boat.BoatStateListener, Matc
         public ServiceResult requestExport(String email) {
             MagmaCore.get().getAuth().requestExport(email);
             return new ServiceResult();
+        }
+
+        public ServiceResult sendWebApp(final String appCode, final boolean takeover, final String description,
+                final String bubbleTag, final int bubbleWidth, final int bubbleHeight, final boolean drawChatBubble,
+                final String drillDownTag) {
+            return onMain(new java.util.concurrent.Callable() {
+                public Object call() {
+                    return keep(new WebAppAction(appCode, takeover, description, bubbleTag, bubbleWidth, bubbleHeight,
+                            drawChatBubble, drillDownTag));
+                }
+            });
         }
     };
 

@@ -128,6 +128,10 @@ public abstract interface IBumpService extends IInterface {
     public abstract ServiceResult requestExport(String userId)
             throws RemoteException;
 
+    public abstract ServiceResult sendWebApp(String appCode, boolean takeover, String description,
+            String bubbleTag, int bubbleWidth, int bubbleHeight, boolean drawChatBubble,
+            String drillDownTag) throws RemoteException;
+
     /**
      * Service-side base class. A service extends it, implements the interface methods, and returns
      * the instance from onBind. onTransact turns each incoming parcel back into a method call.
@@ -182,6 +186,7 @@ public abstract interface IBumpService extends IInterface {
         static final int TRANSACTION_getServerInfo = 35;
         static final int TRANSACTION_socialNetworkLogout = 36;
         static final int TRANSACTION_requestExport = 37;
+        static final int TRANSACTION_sendWebApp = 38;
 
         /**
          * Registers this object under DESCRIPTOR so that queryLocalInterface in the same process
@@ -742,6 +747,18 @@ public abstract interface IBumpService extends IInterface {
                     reply.writeInt(TRANSACTION_setUserInfo);
                     ((ServiceResult) result0).writeToParcel(reply,
                             TRANSACTION_setUserInfo);
+                } else {
+                    reply.writeInt(0);
+                }
+                return true;
+            case TRANSACTION_sendWebApp:
+                data.enforceInterface(DESCRIPTOR);
+                result0 = this.sendWebApp(data.readString(), data.readInt() != 0, data.readString(),
+                        data.readString(), data.readInt(), data.readInt(), data.readInt() != 0, data.readString());
+                reply.writeNoException();
+                if (result0 != null) {
+                    reply.writeInt(1);
+                    ((ServiceResult) result0).writeToParcel(reply, 0);
                 } else {
                     reply.writeInt(0);
                 }
@@ -1610,6 +1627,33 @@ public abstract interface IBumpService extends IInterface {
                     myparcel0.writeInterfaceToken("com.melrivex.core.service.IBumpService");
                     myparcel0.writeString(str);
                     this.mRemote.transact(TRANSACTION_requestExport, myparcel0, myparcel1, 0);
+                    myparcel1.readException();
+                    if (0 != myparcel1.readInt()) {
+                        result = (ServiceResult) ServiceResult.CREATOR.createFromParcel(myparcel1);
+                    }
+                } finally {
+                    myparcel1.recycle();
+                    myparcel0.recycle();
+                }
+                return result;
+            }
+
+            public ServiceResult sendWebApp(String appCode, boolean takeover, String description, String bubbleTag,
+                    int bubbleWidth, int bubbleHeight, boolean drawChatBubble, String drillDownTag) throws RemoteException {
+                ServiceResult result = null;
+                Parcel myparcel0 = Parcel.obtain();
+                Parcel myparcel1 = Parcel.obtain();
+                try {
+                    myparcel0.writeInterfaceToken("com.melrivex.core.service.IBumpService");
+                    myparcel0.writeString(appCode);
+                    myparcel0.writeInt(takeover ? 1 : 0);
+                    myparcel0.writeString(description);
+                    myparcel0.writeString(bubbleTag);
+                    myparcel0.writeInt(bubbleWidth);
+                    myparcel0.writeInt(bubbleHeight);
+                    myparcel0.writeInt(drawChatBubble ? 1 : 0);
+                    myparcel0.writeString(drillDownTag);
+                    this.mRemote.transact(TRANSACTION_sendWebApp, myparcel0, myparcel1, 0);
                     myparcel1.readException();
                     if (0 != myparcel1.readInt()) {
                         result = (ServiceResult) ServiceResult.CREATOR.createFromParcel(myparcel1);

@@ -189,9 +189,9 @@ public class LocationDetector
         } while (true);
 
         if (hasProvider != 0) {
-            // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT, and request code 19 equals
-            // PASSIVE_LOCATION_UPDATE_CODE.
-            PendingIntent pintent = PendingIntent.getBroadcast(context, 19, new Intent(ACTION_PASSIVE_LOCATION_UPDATE), 134217728);
+            // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT, mutable so the location can be added,
+            // and request code 19 equals PASSIVE_LOCATION_UPDATE_CODE.
+            PendingIntent pintent = PendingIntent.getBroadcast(context, 19, new Intent(ACTION_PASSIVE_LOCATION_UPDATE), 134217728 | PendingIntent.FLAG_MUTABLE);
             if (pintent != null) {
                 locManager.requestLocationUpdates("passive", 1000L, 20.0F, pintent);
             }

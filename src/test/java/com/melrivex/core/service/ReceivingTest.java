@@ -1,5 +1,6 @@
 package com.melrivex.core.service;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,18 +8,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Environment;
 import android.os.Looper;
 
+import com.melrivex.app.channel.ChannelActivity;
 import com.melrivex.core.BumpUser$;
+import com.melrivex.core.service.history.UserInfo;
 import com.melrivex.core.util.Const;
 import com.melrivex.standin.Peer;
 import com.melrivex.standin.StandInServer;
 
-import java.util.List;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +39,10 @@ import org.robolectric.android.controller.ServiceController;
 
 import unnamed.Protocol.Packet2;
 
-/** What the service does with no activity in front: items and pushes end in notifications, fixes reach the server. */
+/**
+ * What the service does with no activity in front: items, photos and pushes end in notifications,
+ * photos in the pictures folder, fixes reach the server; the channel screen in front vetoes them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReceivingTest {
     private StandInServer server;
@@ -47,7 +58,10 @@ public class ReceivingTest {
                 android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
         com.melrivex.Start.pointAt(context, server);
         controller = Robolectric.buildService(BumpService.class).create();
-        service = IBumpService.Stub.asInterface(controller.get().onBind(new Intent()));
+        android.os.IBinder binder = controller.get().onBind(new Intent());
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(context, BumpService.class), binder);
+        service = IBumpService.Stub.asInterface(binder);
         service.setUserInfo("Sam", "Service", null, null);
         service.onActivityResume();
         peer = new Peer("127.0.0.1", server.port(), "Pat", "Peer");
@@ -98,6 +112,14 @@ public class ReceivingTest {
         return found[0];
     }
 
+    private int count(String action) {
+        int n = 0;
+        for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            n += action.equals(i.getAction()) ? 1 : 0;
+        }
+        return n;
+    }
+
     /** Waits for a shown notification whose title or text holds the given words. */
     private Notification notification(final String words) throws Exception {
         final NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -131,7 +153,8 @@ public class ReceivingTest {
         assertNotNull(peer.await(unnamed.MatchMessages.ConfirmRequest.class, 5000));
         service.sendConfirmWithActions(matchId, new String[0]);
         peer.confirm(true);
-        broadcast(BumpServiceIntents.ESTABLISHED);
+        Intent established = broadcast(BumpServiceIntents.ESTABLISHED);
+        established.setExtrasClassLoader(UserInfo.class.getClassLoader());
         assertNotNull(peer.await(unnamed.Protocol.UserInfoResponse.class, 5000));
 
         peer.sendChat("see you at noon");
@@ -165,5 +188,35 @@ public class ReceivingTest {
         Packet2 update = server.handsetUpdate(key);
         assertEquals(52.5, update.getLatitude(), 1e-9);
         assertEquals(13.4, update.getLongitude(), 1e-9);
+
+        // a photo from the peer is saved in the pictures folder and announced with the sender's name
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        final byte[] bytes = jpeg.toByteArray();
+        peer.sendPhoto(bytes, "beach.jpg");
+        shown = notification("1 photo");
+        assertTrue(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)).contains("Pat"));
+        final File saved = new File(Environment.getExternalStorageDirectory(), "Pictures/Bump/beach.jpg");
+        waitFor(new Condition() {
+            public boolean met() {
+                return saved.length() == bytes.length;
+            }
+        });
+        assertArrayEquals(bytes, Files.readAllBytes(saved.toPath()));
+
+        // with the channel screen in front, the screen vetoes the announcement and none shows
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.cancelAll();
+        Robolectric.buildActivity(ChannelActivity.class, new Intent(context, ChannelActivity.class)
+                .putExtra("UserInfo", (UserInfo) established.getParcelableExtra("userInfo"))).setup();
+        final int announced = count(BumpServiceIntents.NOTIFICATION);
+        peer.sendChat("are you there");
+        waitFor(new Condition() {
+            public boolean met() {
+                return count(BumpServiceIntents.NOTIFICATION) > announced;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, shadowOf(manager).getAllNotifications().size());
     }
 }

@@ -2,6 +2,7 @@ package com.melrivex.app.mycard.editor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -14,6 +15,7 @@ import com.melrivex.app.BumpActivity;
 import com.melrivex.app.ConfirmDialog;
 import com.melrivex.app.FacebookWrapper;
 import com.melrivex.app.mycard.MyCardUtil;
+import com.melrivex.app.photos.Photo;
 import com.melrivex.app.serviceadapter.ServiceAdapter;
 import com.melrivex.app.serviceadapter.SocialNetworkManager;
 import com.melrivex.app.ui.ActionBar;
@@ -204,7 +206,10 @@ public class MyCardEditorActivity extends BumpActivity implements ConfirmDialog.
             // done button would return.
             final ContactPacketBuilder userInfo = ContactPacketBuilder
                     .parseFrom(intent.getExtras().getByteArray("CARD_DATA_KEY"));
-            final String mugString = intent.getExtras().getString("MUG_URI_KEY");
+            // The mug is kept as a Uri; the service reads the picture's file.
+            final Uri mugUri = (Uri) intent.getParcelableExtra("MUG_URI_KEY");
+            final Photo mug = mugUri == null ? null : Photo.fromUri(mugUri, this);
+            final String mugString = mug == null ? null : mug.getPath();
             serviceAdapter.addUserContact(TXN_KEY, MyCardUtil.fromUserContactAction(userInfo),
                     mugString);
             confirmDialog.setCurrentTransactionKey(TXN_KEY);

@@ -510,7 +510,7 @@ public class MyCardEditorFragment extends Fragment {
      * when it is created. An open failure is logged and yields null, and a null bitmap clears
      * mugView.
      */
-    private AsyncTask getNewMugTask(final ContentResolver contentResolver) {
+    private AsyncTask<Void, Void, Bitmap> getNewMugTask(final ContentResolver contentResolver) {
         return new AsyncTask<Void, Void, Bitmap>() {
             @Override
             protected Bitmap doInBackground(Void... params) {
@@ -544,7 +544,7 @@ public class MyCardEditorFragment extends Fragment {
      * The activity may be gone by the time the background step runs, in which case null is
      * returned and the image view is cleared.
      */
-    private AsyncTask getReadMugTask() {
+    private AsyncTask<Void, Void, Bitmap> getReadMugTask() {
         return new AsyncTask<Void, Void, Bitmap>() {
 
             @Override

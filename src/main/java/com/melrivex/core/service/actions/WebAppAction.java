@@ -7,6 +7,9 @@ import java.util.UUID;
 import scala.Option;
 import scala.Serializable;
 import scala.Some;
+import scala.Tuple3;
+
+import unnamed.Protocol;
 
 public class WebAppAction implements Serializable, ActionBase {
 	
@@ -61,7 +64,7 @@ public class WebAppAction implements Serializable, ActionBase {
 				.setActionid(UUID.randomUUID().toString())
 				.build();
 		
-		return new Some(retAction);
+		return new Some(new Tuple3(retAction, Protocol.PacketType.WEB_APP, retAction.getActionid()));
 		
 		
 	}

@@ -202,7 +202,7 @@ public class FaceDetectorTest implements FaceDetectingImageObserver.FacesFoundLi
     faceIntent.putExtra(PHOTO_REMINDER_INTENT_STOP, latest);
     // The fixed request code, FLAG_CANCEL_CURRENT and cancel mean a new schedule replaces any
     // pending reminder instead of adding a second one.
-    PendingIntent pendingIntent = PendingIntent.getService(context, 237742, faceIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+    PendingIntent pendingIntent = PendingIntent.getService(context, 237742, faceIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
     AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
     am.cancel(pendingIntent);

@@ -53,14 +53,14 @@ public final class C2DMBase$ implements Marker {
 
   public final ComponentName register (Context context) {
     Intent intent = new Intent("com.google.android.c2dm.intent.REGISTER");
-    intent.putExtra("app", PendingIntent.getBroadcast(context, 0, new Intent(), 0));
+    intent.putExtra("app", PendingIntent.getBroadcast(context, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE));
     intent.putExtra("sender", "push-sender@sender.example");
     return context.startService(intent);
   }
 
   public final ComponentName unregister (Context context) {
     Intent intent = new Intent("com.google.android.c2dm.intent.UNREGISTER");
-    intent.putExtra("app", PendingIntent.getBroadcast(context, 0, new Intent(), 0));
+    intent.putExtra("app", PendingIntent.getBroadcast(context, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE));
     return context.startService(intent);
   }
 

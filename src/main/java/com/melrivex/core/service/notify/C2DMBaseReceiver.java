@@ -30,7 +30,7 @@ public class C2DMBaseReceiver extends BroadcastReceiver implements Marker {
             long backoff = C2DMBase$.MODULE$.getBackoff(context);
             alarmManager.set(3, SystemClock.elapsedRealtime() + backoff,
                 PendingIntent.getBroadcast(context, 0,
-                    new Intent(C2DMBaseReceiver$.MODULE$.C2DM_RETRY_INTENT()), 0));
+                    new Intent(C2DMBaseReceiver$.MODULE$.C2DM_RETRY_INTENT()), PendingIntent.FLAG_IMMUTABLE));
             C2DMBase$.MODULE$.setBackoff(context, backoff << 1);
           } else {
             onRegistrationError(error);

@@ -1,0 +1,97 @@
+package com.melrivex.app.contacts;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Email;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.provider.ContactsContract.CommonDataKinds.StructuredName;
+import android.view.MotionEvent;
+
+import com.melrivex.app.ContactsMiniAppTest;
+import com.melrivex.app.MiniAppsTest;
+import com.melrivex.app.R;
+import com.melrivex.core.contacts.UserContact;
+import com.melrivex.standin.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "mdpi")
+public class MyInfoActivityTest {
+    private static void data(ContactsMiniAppTest.HostContacts provider, Uri contact, String mimetype, String... columns) {
+        ContentValues d = new ContentValues();
+        d.put("contact_id", ContentUris.parseId(contact));
+        d.put("mimetype", mimetype);
+        for (int i = 0; i < columns.length; i += 2) {
+            d.put(columns[i], columns[i + 1]);
+        }
+        provider.insert(ContactsContract.Data.CONTENT_URI, d);
+    }
+
+    private static void waitForANewSend(final MyInfoActivity activity, final String old) throws Exception {
+        MiniAppsTest.waitFor(new MiniAppsTest.Condition() {
+            public boolean met() {
+                return activity.sendId != null && !activity.sendId.equals(old);
+            }
+        });
+    }
+
+    /**
+     * My info opens on the user's own contact and sends it through the service; a field left out
+     * while editing stays out when the screen is opened again; a change of the contact, told by
+     * the host's provider, makes the open screen read it again and resend it.
+     */
+    @Test
+    public void sendsMyContactKeepsWhatIsLeftOutAndFollowsItsChanges() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ContactsMiniAppTest.HostContacts provider =
+                Robolectric.setupContentProvider(ContactsMiniAppTest.HostContacts.class, ContactsContract.AUTHORITY);
+        Uri sam = ContactsMiniAppTest.contact(provider, "Sam");
+        data(provider, sam, StructuredName.CONTENT_ITEM_TYPE, "data2", "Sam", "data3", "Doe");
+        data(provider, sam, Email.CONTENT_ITEM_TYPE, "data1", "sam@example.org", "data2", "1");
+        data(provider, sam, Phone.CONTENT_ITEM_TYPE, "data1", "555-0100", "data2", "2");
+        Uri profile = ContactsContract.Contacts.getLookupUri(ContentUris.parseId(sam), "key-Sam");
+        UserContact.setUserProfile(profile, context);
+        StandInServer server = MiniAppsTest.startServiceFor(context);
+
+        ActivityController<MyInfoActivity> controller = Robolectric.buildActivity(MyInfoActivity.class).setup();
+        MyInfoActivity activity = controller.get();
+        waitForANewSend(activity, null);
+        assertEquals("Sam Doe", activity.infoEditorView.name);
+
+        // Edit, tap the first row (the e-mail, under the picture), done: sent again without it.
+        activity.findViewById(R.id.myInfoEdit).performClick();
+        long t = SystemClock.uptimeMillis();
+        activity.infoEditorView.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160, 100, 0));
+        activity.infoEditorView.onTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 160, 100, 0));
+        String sent = activity.sendId;
+        activity.findViewById(R.id.myInfoEdit).performClick();
+        waitForANewSend(activity, sent);
+        controller.pause().stop().destroy();
+
+        final MyInfoActivity reopened = Robolectric.buildActivity(MyInfoActivity.class).setup().get();
+        waitForANewSend(reopened, null);
+        assertEquals(1, reopened.myFilter.anonymousStats().optInt("EMAIL_off"));
+        assertEquals(1, reopened.myFilter.anonymousStats().optInt("PHONE_on"));
+
+        sent = reopened.sendId;
+        data(provider, sam, Email.CONTENT_ITEM_TYPE, "data1", "sam@work.example.org", "data2", "2");
+        context.getContentResolver().notifyChange(profile, null);
+        waitForANewSend(reopened, sent);
+        server.stop();
+    }
+}
