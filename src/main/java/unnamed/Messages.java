@@ -786,7 +786,7 @@ public final class Messages {
       }
       
       // required string tokenSecret = 3;
-      private Builder setTokenSecret(java.lang.String value) {
+      public final Builder setTokenSecret(java.lang.String value) {
         if (value == null) {
           throw new NullPointerException();
         }

@@ -37,7 +37,7 @@ import unnamed.Protocol.UserInfoResponse;
 /**
  * The other phone, for runs and tests of two-party jobs: a small client of the stand-in server
  * that logs in as a second user and, on command, bumps, confirms or rejects, sends a chat, a
- * contact or (from code) a photo or contacts, and prints what it receives. Run: java
+ * contact or (from code) its card, photos, apps or contacts, and prints what it receives. Run: java
  * com.melrivex.standin.Peer PORT [NAME], then type bump | confirm | reject | chat TEXT | contact FIRST LAST PHONE | quit.
  */
 public final class Peer {
@@ -145,11 +145,34 @@ public final class Peer {
 
     /** Sends one item into the channel, or with the pending match before it opens. */
     private void sendItem(MessageLite item, PacketType type, String id) throws IOException {
+        sendItems(PageRequest.newBuilder().setType(type).setData(item.toByteString()).setPath(id).setUnread(1).build());
+    }
+
+    /** Sends items as one communication, as a phone sends what was picked together. */
+    private void sendItems(PageRequest... items) throws IOException {
         String target = channel != null ? channel : lastMatch.getRequestId();
         sendBoat(Subsystem.CHANNEL, BumpService.COMM, Packet2.newBuilder().setText(UUID.randomUUID().toString())
                 .setChannel(target).setTimestamp(System.currentTimeMillis() / 1000.0).setCausedByBump(channel == null)
-                .addMine(PageRequest.newBuilder().setType(type).setData(item.toByteString()).setPath(id).setUnread(1))
-                .build());
+                .addAllMine(Arrays.asList(items)).build());
+    }
+
+    /** Hands the server this user's card, which others then see with this user's info. */
+    public void card(BossContact.SerialContact card) throws IOException {
+        sendBoat(Subsystem.HISTORY, BumpService.SELF, UserInfoResponse.newBuilder().setDescription(first + " " + last)
+                .setSubtitle(first).setFooter(last).setContact(card).build());
+    }
+
+    /** Sends Android apps, by package name and with no icon, together in one communication. */
+    public void sendApps(String... packageNames) throws IOException {
+        PageRequest[] items = new PageRequest[packageNames.length];
+        for (int i = 0; i < packageNames.length; i++) {
+            String id = UUID.randomUUID().toString();
+            ActionProto.ClientInfo app = ActionProto.ClientInfo.newBuilder().setOsVersion(id).setVersion(packageNames[i])
+                    .setName(packageNames[i]).setModel("").setPlatform(ActionProto.ClientInfo.ClientPlatform.ANDROID).build();
+            items[i] = PageRequest.newBuilder().setType(app.getPacketId()).setData(app.toByteString())
+                    .setPath(id).setUnread(1).build();
+        }
+        sendItems(items);
     }
 
     public void sendChat(String text) throws IOException {
@@ -187,12 +210,22 @@ public final class Peer {
 
     /** Uploads the photo's bytes as an asset, then sends the photo item that names it. */
     public void sendPhoto(byte[] jpeg, String fileName) throws IOException {
-        String id = UUID.randomUUID().toString();
-        String optr = UUID.randomUUID().toString().replace("-", "");
-        send(Wire.asset(Wire.ASSET_PUT, optr, true, Wire.sha1(jpeg), jpeg));
-        ActionProto.PhotoPacketBuilder photo = ActionProto.PhotoPacketBuilder.newBuilder().setTitle(id)
-                .setLocation(optr).setFormat(optr).setDescription(fileName).build();
-        sendItem(photo, photo.getPacketId(), id);
+        sendPhotos(new String[] { fileName }, jpeg);
+    }
+
+    /** Uploads each photo as an asset, then sends their items together in one communication. */
+    public void sendPhotos(String[] fileNames, byte[]... jpegs) throws IOException {
+        PageRequest[] items = new PageRequest[jpegs.length];
+        for (int i = 0; i < jpegs.length; i++) {
+            String id = UUID.randomUUID().toString();
+            String optr = UUID.randomUUID().toString().replace("-", "");
+            send(Wire.asset(Wire.ASSET_PUT, optr, true, Wire.sha1(jpegs[i]), jpegs[i]));
+            ActionProto.PhotoPacketBuilder photo = ActionProto.PhotoPacketBuilder.newBuilder().setTitle(id)
+                    .setLocation(optr).setFormat(optr).setDescription(fileNames[i]).build();
+            items[i] = PageRequest.newBuilder().setType(photo.getPacketId()).setData(photo.toByteString())
+                    .setPath(id).setUnread(1).build();
+        }
+        sendItems(items);
     }
 
     public void close() throws IOException {

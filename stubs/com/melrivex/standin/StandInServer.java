@@ -2,8 +2,10 @@ package com.melrivex.standin;
 
 import com.melrivex.core.service.BumpService;
 import com.melrivex.core.service.magma.MagmaUtils;
+import com.melrivex.proto.MagmaInproc.MagmaAuthAddOauthToken;
 import com.melrivex.proto.MagmaInproc.MagmaAuthExportRequest;
 import com.melrivex.proto.MagmaInproc.MagmaAuthExportResponse;
+import com.melrivex.proto.MagmaInproc.MagmaAuthRemoveOauthToken;
 import com.melrivex.proto.MagmaInproc.MagmaAuthShowThankYou;
 import com.melrivex.proto.MagmaInproc.MagmaAuthStatus;
 import com.melrivex.proto.MagmaInproc.MagmaAuthUserGoogleFailed;
@@ -44,14 +46,17 @@ import unnamed.Protocol.PacketType;
 import unnamed.Protocol.PageRequest;
 import unnamed.Protocol.Subsystem;
 import unnamed.Protocol.UserInfoResponse;
+import unnamed.ServerProto;
 
 /**
  * Stand-in for the app's server, which can't be had: a small loopback server that does only what
  * the client code expects. It logs users in by private key, pairs two bumps that arrive within a
  * short window, opens a channel when both sides confirm, keeps each channel's communications as
  * its history and relays them to the peer, serves history pages, friends, user info, unread
- * state, block/unblock/delete, and stores and serves assets by optr with their sha1. Every answer
- * is computed from what clients sent. Run: java com.melrivex.standin.StandInServer PORT
+ * state, block/unblock/delete, and stores and serves assets by optr with their sha1. It hands
+ * each client the settings its operator set, showing the social networks whose token the client
+ * handed in as signed in. Every answer is computed from what clients sent. Run: java
+ * com.melrivex.standin.StandInServer PORT
  */
 public final class StandInServer {
     /** Bumps of two users closer than this are a match. */
@@ -70,6 +75,10 @@ public final class StandInServer {
     private final Map assets = new HashMap();
     private final Map assetWaiters = new HashMap();
     private final List connections = new ArrayList();
+    /** The settings the server hands each client (login URLs, sponsored page); set by its operator. */
+    private ServerProto.Config settings = ServerProto.Config.getDefaultInstance();
+    /** Magma messages that need no answer (push token, client logs, handset reports), in order. */
+    private final List magmaReceived = new ArrayList();
     private volatile boolean running = true;
 
     static final class User {
@@ -78,6 +87,8 @@ public final class StandInServer {
         UserInfoResponse self = UserInfoResponse.getDefaultInstance();
         /** The last handset update (location, wifi as place) this user's phone sent. */
         Packet2 handset;
+        /** Social network tokens this user handed in, by network. */
+        final Map tokens = new HashMap();
         Connection connection;
 
         User(String id, String privateKey) {
@@ -322,11 +333,19 @@ public final class StandInServer {
             user.connection = c;
             sendMagma(c, MagmaAuthStatus.newBuilder().setLoggedIn(true)
                     .setUser(Messages.Login.newBuilder().setStatus(1).setValue(user.id).build()).build());
+            sendBoat(user, Subsystem.SERVER_INFO, BumpService.CONFIG, settingsFor(user));
             for (Object o : c.early) {
                 Wire w = (Wire) o;
                 boat(user, Subsystem.valueOf(w.subsystem), w.type, w.data);
             }
             c.early.clear();
+        } else if (m.id == MagmaInprocMessageType.AUTH_ADD_OAUTH_TOKEN && c.user != null) {
+            Messages.AddOAuthToken token = ((MagmaAuthAddOauthToken) m.pb).getOauth();
+            c.user.tokens.put(token.getProvider(), token.getToken());
+            sendBoat(c.user, Subsystem.SERVER_INFO, BumpService.CONFIG, settingsFor(c.user));
+        } else if (m.id == MagmaInprocMessageType.AUTH_REMOVE_OAUTH_TOKEN && c.user != null) {
+            c.user.tokens.remove(((MagmaAuthRemoveOauthToken) m.pb).getOauth().getProvider());
+            sendBoat(c.user, Subsystem.SERVER_INFO, BumpService.CONFIG, settingsFor(c.user));
         } else if (m.id == MagmaInprocMessageType.AUTH_USER_GOOGLE_LOGIN) {
             // no Google accounts here: the client falls back to its private key
             sendMagma(c, MagmaAuthUserGoogleFailed.newBuilder().build());
@@ -335,6 +354,8 @@ public final class StandInServer {
             sendMagma(c, MagmaAuthExportResponse.newBuilder().build());
             sendMagma(c, MagmaAuthShowThankYou.newBuilder()
                     .setThankYouText("Your data export is on its way to " + email + ".").build());
+        } else {
+            magmaReceived.add(m);
         }
     }
 
@@ -578,6 +599,41 @@ public final class StandInServer {
         }
     }
 
+    /** Sets the settings and hands them to every user logged in. */
+    public synchronized void settings(ServerProto.Config config) {
+        settings = config;
+        for (Object u : users.values()) {
+            sendBoat((User) u, Subsystem.SERVER_INFO, BumpService.CONFIG, settingsFor((User) u));
+        }
+    }
+
+    /**
+     * The settings as one user sees them: a network where the user holds a token gets a second row
+     * that shows the user logged in (a later row for a network replaces the earlier one).
+     */
+    private ServerProto.Config settingsFor(User user) {
+        ServerProto.Config.Builder b = ServerProto.Config.newBuilder(settings);
+        for (Object o : settings.getRowList()) {
+            ServerProto.Config.ShareInfo row = (ServerProto.Config.ShareInfo) o;
+            String token = (String) user.tokens.get(row.getPlatform());
+            if (token != null) {
+                b.addRow(ServerProto.Config.ShareInfo.newBuilder(row).setLink(token).setExtra(user.id).build());
+            }
+        }
+        return b.build();
+    }
+
+    /** The token a user holds for a network, for tests; null when none. */
+    public synchronized String token(String privateKey, unnamed.NetworkType.SocialNetwork network) {
+        User user = (User) users.get(privateKey);
+        return user == null ? null : (String) user.tokens.get(network);
+    }
+
+    /** Stores an asset as an upload would, for settings that name it (the sponsored page's image). */
+    public void putAsset(String optr, byte[] data) throws IOException {
+        handle(null, Wire.asset(Wire.ASSET_PUT, optr, true, Wire.sha1(data), data));
+    }
+
     /** A stored asset's bytes, for tests and the peer; null when none. */
     public synchronized byte[] asset(String optr) {
         Wire w = (Wire) assets.get(optr);
@@ -588,6 +644,23 @@ public final class StandInServer {
     public synchronized Packet2 handsetUpdate(String privateKey) {
         User user = (User) users.get(privateKey);
         return user == null ? null : user.handset;
+    }
+
+    /** The user info that the user who logs in with this private key last sent, for tests; null when none. */
+    public synchronized UserInfoResponse userInfo(String privateKey) {
+        User user = (User) users.get(privateKey);
+        return user == null ? null : user.self;
+    }
+
+    /** The Magma messages of this type that clients sent and that need no answer, oldest first, for tests. */
+    public synchronized List received(MagmaInprocMessageType type) {
+        List out = new ArrayList();
+        for (Object o : magmaReceived) {
+            if (((MagmaUtils.MagmaMessage) o).id == type) {
+                out.add(((MagmaUtils.MagmaMessage) o).pb);
+            }
+        }
+        return out;
     }
 
     /** The communications stored in a channel, oldest first, for tests and the peer. */

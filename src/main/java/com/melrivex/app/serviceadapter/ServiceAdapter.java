@@ -826,7 +826,7 @@ public class ServiceAdapter {
 	public void fetchServerInfo() {
 	    serviceRequest("fetchServerInfo", new ServiceRequest(){
 	    	public ServiceResult run() throws RemoteException {
-	    		return new ServiceResult();
+	    		return ServiceAdapter.this.apiService.getServerInfo();
 	    	}	    	
 	    }, new ServiceResultHandler() {
 	    	public void handle(ServiceResult res) {
@@ -1539,6 +1539,8 @@ public class ServiceAdapter {
 	        Logger.formatQuietly("SAC: Service connected!");
 	        delayedRequests.addAll(0, retryRequests);
 	        retryRequests.clear();
+	        // settings that came before this screen's adapter was bound
+	        fetchServerInfo();
 	        flushRequests();
 	        for (ServiceConnectionListener l: (Iterable<ServiceConnectionListener>) serviceConnectionListeners) {
 	        	l.onServiceConnected();

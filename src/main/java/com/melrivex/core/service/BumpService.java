@@ -273,6 +273,13 @@ public class BumpService extends Service implements Boat.BoatStateListener, Matc
                 stopSelf();
             }
         }, SHUTDOWN_INTENT());
+        registerGlobal(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                // C2DMReceiver hands the registration id on as a broadcast, GCMIntentService as a start
+                onStartCommand(intent, 0, 0);
+            }
+        }, Const.C2DM_REGISTER);
     }
 
     private void registerLocal(BroadcastReceiver receiver, String action) {
@@ -1148,7 +1155,7 @@ public class BumpService extends Service implements Boat.BoatStateListener, Matc
 
     private void addOAuthToken(String network, String token) {
         MagmaCore.get().send(MagmaAuthAddOauthToken.newBuilder().setOauth(Messages.AddOAuthToken.newBuilder()
-                .setProvider(NetworkType.SocialNetwork.valueOf(network)).setToken(token)).build());
+                .setProvider(NetworkType.SocialNetwork.valueOf(network)).setToken(token).setTokenSecret("")).build());
     }
 
     /** An asset as the UI reads it: key, found and path. */
