@@ -254,7 +254,11 @@ public class ExportActivity extends BumpActivity {
             enterEmailAddressView.setVisibility(View.VISIBLE);
             sendingEmailView.setVisibility(View.GONE);
             sentEmailView.setVisibility(View.GONE);
-            sendButton.enable();
+            if (isValid(getEnteredAddress())) {
+                sendButton.enable();
+            } else {
+                sendButton.disable();
+            }
         }
     }
 

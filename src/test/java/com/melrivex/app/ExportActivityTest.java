@@ -1,6 +1,7 @@
 package com.melrivex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,6 +61,7 @@ public class ExportActivityTest {
         ExportActivity export = Robolectric.buildActivity(ExportActivity.class).setup().get();
         EditText address = (EditText) export.findViewById(R.id.email_text);
         assertEquals("", address.getText().toString());
+        assertFalse("no send with an empty address", ((android.view.View) export.findViewById(R.id.prompt).getParent()).isClickable());
         address.onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertEquals(context.getString(R.string.export_invalid_email), ShadowToast.getTextOfLatestToast());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());

@@ -298,7 +298,9 @@ public class BumpService extends Service implements Boat.BoatStateListener, Matc
         SharedPreferences prefs = getSharedPreferences(SERVICE_PREFERENCES(), MODE_PRIVATE);
         String host = prefs.getString("server.host", (String) defaults.get("server.host"));
         String port = prefs.getString("server.port", (String) defaults.get("server.port"));
-        boolean tls = Boolean.parseBoolean(prefs.getString("server.tls", (String) defaults.get("server.tls")));
+        // DebugSettingsActivity writes server.tls as a boolean
+        Object tlsSetting = prefs.getAll().get("server.tls");
+        boolean tls = Boolean.parseBoolean(String.valueOf(tlsSetting != null ? tlsSetting : defaults.get("server.tls")));
         boat = new Boat(host, port, tls, assets, this);
         boat.setStateListener(this);
         boat.setPacketListener(Subsystem.MATCH, new Listener() {
@@ -810,7 +812,13 @@ public class BumpService extends Service implements Boat.BoatStateListener, Matc
         }
 
         public ServiceResult showDebugSettings() {
+            // the servers to pick from: the one the settings name now, as "h:p:tls:zh:zp:key"
+            Map s = getSharedPreferences(SERVICE_PREFERENCES(), MODE_PRIVATE).getAll();
             Intent debug = new Intent(BumpService.this, DebugSettingsActivity.class)
+                    .putExtra("serversEntries", new String[] {s.get("server.host") + ":" + s.get("server.port")})
+                    .putExtra("serversEntryValues", new String[] {s.get("server.host") + ":" + s.get("server.port") + ":"
+                            + s.get("server.tls") + ":" + s.get("server.zmq_host") + ":" + s.get("server.zmq_port") + ":"
+                            + s.get("server.zmq_pubkey")})
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(debug);
             return new ServiceResult();
