@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.widget.TextView;
@@ -20,7 +19,6 @@ import com.melrivex.standin.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -71,15 +69,7 @@ public class BumpWithoutChannelTest {
         sensors.addSensor(accel);
         IBumpService service = Start.service(context, server);
         Peer peer = new Peer("127.0.0.1", server.port(), "Pat", "Peer");
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(context, HomeActivity.class.getName());
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, launcher).setup();
-        for (long end = System.currentTimeMillis() + 15000; !"CONNECTED".equals(
-                service.getConnectedState().result.getString("state")) && System.currentTimeMillis() < end; ) {
-            Start.idleFor(100);
-        }
-        // past the splash
-        Start.idleFor(4000);
+        ActivityController<HomeActivity> controller = Start.home(context, service);
         dialog = controller.get().getConfirmDialog();
 
         // nobody bumps back: the server's no-match, well before the dialog's own timeout

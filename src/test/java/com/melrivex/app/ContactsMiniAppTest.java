@@ -12,6 +12,7 @@ import android.provider.ContactsContract;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.melrivex.Start;
 import com.melrivex.app.contacts.ContactPickerActivity;
 import com.melrivex.app.contacts.ContactsActivity;
 import com.melrivex.core.contacts.ContactsScannerTest;
@@ -69,7 +70,7 @@ public class ContactsMiniAppTest {
         ActivityController<ContactsActivity> controller = Robolectric.buildActivity(ContactsActivity.class).setup();
         final ContactsActivity activity = controller.get();
         final ListView list = (ListView) activity.findViewById(R.id.list);
-        MiniAppsTest.waitFor(new MiniAppsTest.Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 return list.getAdapter() != null;
             }
@@ -81,7 +82,7 @@ public class ContactsMiniAppTest {
         controller.pause().stop();
         GeneralPickerActivity picker = Robolectric.buildActivity(ContactPickerActivity.class, pickerIntent).setup().get();
         final ListView items = (ListView) picker.findViewById(R.id.item_list);
-        MiniAppsTest.waitFor(new MiniAppsTest.Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 return items.getAdapter() != null;
             }
@@ -92,7 +93,7 @@ public class ContactsMiniAppTest {
         picker.findViewById(R.id.gallery_attach_button).performClick();
         shadowOf(activity).receiveResult(pickerIntent, android.app.Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         controller.restart().resume();
-        MiniAppsTest.waitFor(new MiniAppsTest.Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 return !activity.getItemsToBeBumped().isEmpty();
             }
@@ -101,7 +102,7 @@ public class ContactsMiniAppTest {
 
         controller.pause().stop().destroy();
         final ContactsActivity reopened = Robolectric.buildActivity(ContactsActivity.class).setup().get();
-        MiniAppsTest.waitFor(new MiniAppsTest.Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 return !reopened.getItemsToBeBumped().isEmpty();
             }
@@ -112,7 +113,7 @@ public class ContactsMiniAppTest {
 
         // The picker opens with the kept pick checked, its key looked up again.
         final GeneralPickerActivity again = Robolectric.buildActivity(ContactPickerActivity.class).setup().get();
-        MiniAppsTest.waitFor(new MiniAppsTest.Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 return again.listAdapter != null;
             }

@@ -18,8 +18,6 @@ import com.melrivex.Start;
 import com.melrivex.core.service.IBumpService;
 import com.melrivex.standin.StandInServer;
 
-import java.lang.reflect.Field;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,12 +46,7 @@ public class ExportActivityTest {
     @After
     public void stop() throws Exception {
         server.stop();
-        if (ActivitySupport.get() != null) {
-            ActivitySupport.get().tearDownActivitySupport();
-        }
-        Field instance = ActivitySupport.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        Start.resetActivitySupport();
     }
 
     @Test
@@ -66,17 +59,13 @@ public class ExportActivityTest {
         assertEquals(context.getString(R.string.export_invalid_email), ShadowToast.getTextOfLatestToast());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
-        long end = System.currentTimeMillis() + 15000;
-        while (!"CONNECTED".equals(service.getConnectedState().result.getString("state"))
-                && System.currentTimeMillis() < end) {
-            Start.idleFor(100);
-        }
+        Start.waitUntilConnected(service);
         address.setText("me@example.org");
         address.onEditorAction(EditorInfo.IME_ACTION_SEND);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         // the server's thank-you reaches the screen, which hands it up the stack to the one that
         // opened it (home pushes any screen)
-        end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 15000;
         while (!export.isFinishing() && System.currentTimeMillis() < end) {
             Start.idleFor(100);
         }

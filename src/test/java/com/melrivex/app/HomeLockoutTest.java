@@ -64,12 +64,7 @@ public class HomeLockoutTest {
     @After
     public void stop() throws Exception {
         server.stop();
-        if (ActivitySupport.get() != null) {
-            ActivitySupport.get().tearDownActivitySupport();
-        }
-        Field instance = ActivitySupport.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        Start.resetActivitySupport();
     }
 
     @Test

@@ -11,9 +11,6 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.preference.ListPreference;
 import android.preference.PreferenceManager;
@@ -88,28 +85,14 @@ public class HomeMenuTest {
         Start.phone(context);
         PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putString(SplashFragment.LAST_SHOWN_KEY, Long.toString(System.currentTimeMillis())).commit();
-        for (String pkg : new String[] {"org.example.notes", "org.example.maps"}) {
-            ResolveInfo ri = new ResolveInfo();
-            ri.activityInfo = new ActivityInfo();
-            ri.activityInfo.packageName = pkg;
-            ri.activityInfo.name = pkg + ".Main";
-            ri.activityInfo.applicationInfo = new ApplicationInfo();
-            ri.activityInfo.applicationInfo.packageName = pkg;
-            ri.nonLocalizedLabel = pkg;
-            shadowOf(context.getPackageManager()).addResolveInfoForIntent(
-                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), ri);
-        }
+        Start.launcherApp("org.example.notes", "org.example.notes");
+        Start.launcherApp("org.example.maps", "org.example.maps");
         // a debug build
         ((BumpApp) context).prefs.put("build.debug", "true");
         IBumpService service = Start.service(context, server);
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(context, HomeActivity.class.getName());
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, launcher).setup();
+        ActivityController<HomeActivity> controller = Start.launchHome(context);
         home = controller.get();
-        for (long end = System.currentTimeMillis() + 15000; !"CONNECTED".equals(
-                service.getConnectedState().result.getString("state")) && System.currentTimeMillis() < end; ) {
-            Start.idleFor(100);
-        }
+        Start.waitUntilConnected(service);
         Start.idleFor(1000);
         shadowOf(home).clearNextStartedActivities();
 
@@ -185,20 +168,17 @@ public class HomeMenuTest {
         assertEquals("127.0.0.1:" + server.port(), servers.getEntries()[0].toString());
         // another server chosen is written where the service reads it, and the service links to it
         server.stop();
-        for (long end = System.currentTimeMillis() + 15000; "CONNECTED".equals(
-                service.getConnectedState().result.getString("state")) && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 15000; Start.connected(service).met()
+                && System.currentTimeMillis() < end; ) {
             Start.idleFor(100);
         }
-        assertFalse("CONNECTED".equals(service.getConnectedState().result.getString("state")));
+        assertFalse(Start.connected(service).met());
         server = new StandInServer(0).start();
         String choice = "localhost:" + server.port() + ":false:localhost:" + server.port() + ":key";
         assertTrue(servers.getOnPreferenceChangeListener().onPreferenceChange(servers, choice));
         assertEquals("localhost", context.getSharedPreferences(BumpService.SERVICE_PREFERENCES(), Context.MODE_PRIVATE)
                 .getString("server.host", null));
-        for (long end = System.currentTimeMillis() + 15000; !"CONNECTED".equals(
-                service.getConnectedState().result.getString("state")) && System.currentTimeMillis() < end; ) {
-            Start.idleFor(100);
-        }
+        Start.waitUntilConnected(service);
         assertEquals("CONNECTED", service.getConnectedState().result.getString("state"));
 
         // The service's server message opens the message screen with its url, or its html.

@@ -3,16 +3,11 @@ package com.melrivex.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
@@ -144,17 +139,6 @@ public class HomePagesTest {
         return file;
     }
 
-    private static ResolveInfo app(String packageName, String label) {
-        ResolveInfo ri = new ResolveInfo();
-        ri.activityInfo = new ActivityInfo();
-        ri.activityInfo.packageName = packageName;
-        ri.activityInfo.name = packageName + ".Main";
-        ri.activityInfo.applicationInfo = new ApplicationInfo();
-        ri.activityInfo.applicationInfo.packageName = packageName;
-        ri.nonLocalizedLabel = label;
-        return ri;
-    }
-
     /** Clicks the row of a page's list or grid at this adapter position, as a tap does. */
     private static void tap(Fragment page, int position) throws Exception {
         AdapterView list = (AdapterView) page.getView().findViewById(R.id.list);
@@ -218,29 +202,16 @@ public class HomePagesTest {
             c.put("display_name", name);
             c.put("in_visible_group", 1);
             Uri contact = contacts.insert(ContactsContract.Contacts.CONTENT_URI, c);
-            ContentValues d = new ContentValues();
-            d.put("contact_id", ContentUris.parseId(contact));
-            d.put("mimetype", ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE);
-            d.put("data2", name.split(" ")[0]);
-            d.put("data3", name.split(" ")[1]);
-            contacts.insert(ContactsContract.Data.CONTENT_URI, d);
+            Start.contactData(contacts, contact, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE,
+                    "data2", name.split(" ")[0], "data3", name.split(" ")[1]);
         }
-        Intent launcherApps = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(context.getPackageManager()).addResolveInfoForIntent(launcherApps, app("org.example.notes", "Notes"));
-        shadowOf(context.getPackageManager()).addResolveInfoForIntent(launcherApps, app("org.example.maps", "Maps"));
+        Start.launcherApp("org.example.notes", "Notes");
+        Start.launcherApp("org.example.maps", "Maps");
 
         IBumpService service = Start.service(context, server);
         peer = new Peer("127.0.0.1", server.port(), "Pat", "Peer");
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(context, HomeActivity.class.getName());
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, launcher).setup();
+        ActivityController<HomeActivity> controller = Start.home(context, service);
         home = controller.get();
-        for (long end = System.currentTimeMillis() + 15000; !"CONNECTED".equals(
-                service.getConnectedState().result.getString("state")) && System.currentTimeMillis() < end; ) {
-            Start.idleFor(100);
-        }
-        // past the splash
-        Start.idleFor(4000);
 
         // Photos: newest first after the camera cell; pick blue and red, pick and unpick green.
         Fragment photos = page(HomeActivity.Pages.PHOTO_PAGE.ordinal());

@@ -1,27 +1,20 @@
 package com.melrivex.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
-import android.provider.Settings;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.melrivex.Start;
 import com.melrivex.app.appsharing.AppSharingMiniAppActivity;
 import com.melrivex.app.appsharing.PickerActivity;
 import com.melrivex.app.photos.miniapp.PhotoMiniAppActivity;
 import com.melrivex.app.photos.miniapp.Photos;
-import com.melrivex.core.service.BumpService;
 import com.melrivex.standin.StandInServer;
 
 import java.io.File;
@@ -52,11 +45,7 @@ public class MiniAppsTest {
      */
     public static StandInServer startServiceFor(Context context) throws Exception {
         StandInServer server = new StandInServer(0).start();
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        com.melrivex.Start.pointAt(context, server);
-        BumpService service = Robolectric.buildService(BumpService.class).create().get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(context, BumpService.class), service.onBind(new Intent()));
+        Start.startService(context, server);
         return server;
     }
 
@@ -65,45 +54,19 @@ public class MiniAppsTest {
         server.stop();
     }
 
-    private static void hostApp(String packageName, String label) {
-        ResolveInfo ri = new ResolveInfo();
-        ri.activityInfo = new ActivityInfo();
-        ri.activityInfo.packageName = packageName;
-        ri.activityInfo.name = packageName + ".Main";
-        ri.activityInfo.applicationInfo = new ApplicationInfo();
-        ri.activityInfo.applicationInfo.packageName = packageName;
-        ri.nonLocalizedLabel = label;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), ri);
-    }
-
-    public interface Condition {
-        boolean met() throws Exception;
-    }
-
-    /** Runs the main looper while the worker thread and the service go on, until the condition holds. */
-    public static void waitFor(Condition condition) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.met()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     /**
      * The app-sharing mini-app: the picker offers the host's apps, the pick is sent through the
      * service at once, and a restarted screen opens with it again.
      */
     @Test
     public void appSharingSendsThePickAndKeepsItAcrossARestart() throws Exception {
-        hostApp("org.example.notes", "Notes");
-        hostApp("org.example.maps", "Maps");
+        Start.launcherApp("org.example.notes", "Notes");
+        Start.launcherApp("org.example.maps", "Maps");
         ActivityController<AppSharingMiniAppActivity> controller =
                 Robolectric.buildActivity(AppSharingMiniAppActivity.class).setup();
         final AppSharingMiniAppActivity activity = controller.get();
         final ListView list = (ListView) activity.findViewById(R.id.list);
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 return list.getAdapter() != null;
             }
@@ -116,7 +79,7 @@ public class MiniAppsTest {
         controller.pause().stop();
         final PickerActivity picker = Robolectric.buildActivity(PickerActivity.class, pickerIntent).setup().get();
         final ListView items = (ListView) picker.findViewById(R.id.item_list);
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 return items.getAdapter() != null;
             }
@@ -130,7 +93,7 @@ public class MiniAppsTest {
         shadowOf(activity).receiveResult(pickerIntent, android.app.Activity.RESULT_OK,
                 shadowOf(picker).getResultIntent());
         controller.restart().resume();
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 return !activity.getItemsToBeBumped().isEmpty();
             }
@@ -140,7 +103,7 @@ public class MiniAppsTest {
         controller.pause().stop().destroy();
         final AppSharingMiniAppActivity reopened = Robolectric.buildActivity(AppSharingMiniAppActivity.class).setup().get();
         final ListView reopenedList = (ListView) reopened.findViewById(R.id.list);
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 return !reopened.getItemsToBeBumped().isEmpty();
             }
@@ -159,7 +122,7 @@ public class MiniAppsTest {
         Intent share = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(photo));
         ActivityController<PhotoMiniAppActivity> controller = Robolectric.buildActivity(PhotoMiniAppActivity.class, share).setup();
         final BumpableActivity activity = controller.get();
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 List ids = activity.getItemsToBeBumped();
                 return ids != null && ids.size() == 1 && ids.get(0) != null;
@@ -170,7 +133,7 @@ public class MiniAppsTest {
         // As after a restart of the app's process: the in-memory list is gone, the kept one stays.
         Photos.getInstance().getPhotos().clear();
         final BumpableActivity reopened = Robolectric.buildActivity(PhotoMiniAppActivity.class).setup().get();
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 List ids = reopened.getItemsToBeBumped();
                 return ids != null && ids.size() == 1 && ids.get(0) != null;

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -61,16 +59,6 @@ public class OnboardingTest {
         }
     }
 
-    private static void data(Contacts provider, Uri contact, String mimetype, String... columns) {
-        ContentValues d = new ContentValues();
-        d.put("contact_id", ContentUris.parseId(contact));
-        d.put("mimetype", mimetype);
-        for (int i = 0; i < columns.length; i += 2) {
-            d.put(columns[i], columns[i + 1]);
-        }
-        provider.insert(ContactsContract.Data.CONTENT_URI, d);
-    }
-
     @Test
     public void theFirstStartChoosesTheAccountAndSavesAndSendsTheGuessedCard() throws Exception {
         StandInServer server = new StandInServer(0).start();
@@ -79,13 +67,11 @@ public class OnboardingTest {
         shadowOf(AccountManager.get(context)).addAccount(new Account("work@example.org", "com.google"));
         Contacts contacts = Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         Uri sam = ContactsMiniAppTest.contact(contacts, "Sam Stone");
-        data(contacts, sam, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE, "data2", "Sam", "data3", "Stone");
-        data(contacts, sam, ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE,
+        Start.contactData(contacts, sam, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE, "data2", "Sam", "data3", "Stone");
+        Start.contactData(contacts, sam, ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE,
                 "data1", "sam@example.org", "is_super_primary", "1");
         Start.service(context, server);
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(context, HomeActivity.class.getName());
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, launcher).setup();
+        ActivityController<HomeActivity> controller = Start.launchHome(context);
         HomeActivity home = controller.get();
         assertNotNull("the splash shows", home.getSupportFragmentManager().findFragmentById(android.R.id.content));
         assertNull("no chooser under the splash", ShadowDialog.getLatestDialog());

@@ -114,16 +114,8 @@ public class PhotoPageTest {
         media.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
 
         IBumpService service = Start.service(context, server);
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(context, HomeActivity.class.getName());
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, launcher).setup();
+        ActivityController<HomeActivity> controller = Start.home(context, service);
         HomeActivity home = controller.get();
-        for (long end = System.currentTimeMillis() + 15000; !"CONNECTED".equals(
-                service.getConnectedState().result.getString("state")) && System.currentTimeMillis() < end; ) {
-            Start.idleFor(100);
-        }
-        // past the splash
-        Start.idleFor(4000);
         ((ViewPager) home.findViewById(R.id.pager)).setCurrentItem(HomeActivity.Pages.PHOTO_PAGE.ordinal(), false);
         Start.idleFor(500);
         Fragment page = home.getSupportFragmentManager().findFragmentByTag(

@@ -45,16 +45,8 @@ public class SendToFriendTest {
         Start.phone(context);
         IBumpService service = Start.service(context, server);
         Peer peer = new Peer("127.0.0.1", server.port(), "Pat", "Peer");
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(context, HomeActivity.class.getName());
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, launcher).setup();
+        ActivityController<HomeActivity> controller = Start.home(context, service);
         HomeActivity home = controller.get();
-        for (long end = System.currentTimeMillis() + 15000; !"CONNECTED".equals(
-                service.getConnectedState().result.getString("state")) && System.currentTimeMillis() < end; ) {
-            Start.idleFor(100);
-        }
-        // past the splash
-        Start.idleFor(4000);
 
         // a friend from an earlier bump with the peer
         controller.pause();

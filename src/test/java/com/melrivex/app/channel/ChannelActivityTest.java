@@ -2,15 +2,11 @@ package com.melrivex.app.channel;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -18,7 +14,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.bumptech.bumpga.R;
-import com.melrivex.app.ActivitySupport;
+import com.melrivex.Start;
 import com.melrivex.app.channel.row.view.BubbleRowView;
 import com.melrivex.app.friends.FriendsListActivity;
 import com.melrivex.core.service.BumpService;
@@ -36,7 +32,6 @@ import com.melrivex.core.service.history.UserInfo;
 import com.melrivex.standin.Peer;
 import com.melrivex.standin.StandInServer;
 
-import java.lang.reflect.Field;
 import java.util.GregorianCalendar;
 import java.util.List;
 
@@ -75,37 +70,15 @@ public class ChannelActivityTest {
     private ServiceController<BumpService> controller;
     private IBumpService service;
 
-    interface Condition {
-        boolean met() throws Exception;
-    }
-
-    private static void waitFor(Condition condition) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.met()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     @Before
     public void start() throws Exception {
         app = RuntimeEnvironment.getApplication();
         server = new StandInServer(0).start();
-        android.provider.Settings.Secure.putString(app.getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        com.melrivex.Start.pointAt(app, server);
-        controller = Robolectric.buildService(BumpService.class).create();
-        IBinder binder = controller.get().onBind(new Intent(app, BumpService.class));
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BumpService.class), binder);
-        service = IBumpService.Stub.asInterface(binder);
+        controller = Start.startService(app, server);
+        service = IBumpService.Stub.asInterface(controller.get().onBind(new Intent(app, BumpService.class)));
         service.setUserInfo("Sam", "Service", null, null);
         service.onActivityResume();
-        waitFor(new Condition() {
-            public boolean met() throws Exception {
-                return "CONNECTED".equals(service.getConnectedState().result.getString("state"));
-            }
-        });
+        Start.waitFor(Start.connected(service));
     }
 
     @After
@@ -115,28 +88,7 @@ public class ChannelActivityTest {
         }
         controller.destroy();
         server.stop();
-        // The app's support singleton outlives the test's application; the next test starts afresh.
-        if (ActivitySupport.get() != null) {
-            ActivitySupport.get().tearDownActivitySupport();
-        }
-        Field instance = ActivitySupport.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
-    private Intent broadcast(final String action) throws Exception {
-        final Intent[] found = new Intent[1];
-        waitFor(new Condition() {
-            public boolean met() {
-                for (Intent i : shadowOf(app).getBroadcastIntents()) {
-                    if (action.equals(i.getAction())) {
-                        found[0] = i;
-                    }
-                }
-                return found[0] != null;
-            }
-        });
-        return found[0];
+        Start.resetActivitySupport();
     }
 
     private static int[] rowTypes(ChannelActivity activity) {
@@ -217,15 +169,15 @@ public class ChannelActivityTest {
         peer = new Peer("127.0.0.1", server.port(), "Pat", "Peer");
         service.sendEmptyBump(false);
         peer.bump();
-        String matchId = broadcast(BumpServiceIntents.MATCH).getStringExtra("id");
+        String matchId = Start.broadcast(BumpServiceIntents.MATCH).getStringExtra("id");
         String chatId = service.sendChat("hello from me").result.getString("id");
         service.sendConfirmWithActions(matchId, new String[] { chatId });
         peer.confirm(true);
-        Intent established = broadcast(BumpServiceIntents.ESTABLISHED);
+        Intent established = Start.broadcast(BumpServiceIntents.ESTABLISHED);
         established.setExtrasClassLoader(UserInfo.class.getClassLoader());
         peer.await(Packet2.class, 5000);
         // the peer replies once its side of the channel is open
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 return peer.channel != null;
             }
@@ -250,7 +202,7 @@ public class ChannelActivityTest {
         UserInfo other = channelWithPeer();
         final String channel = other.channel();
         // both sides' items have reached the service
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() throws Exception {
                 Bundle result = service.getAllHistory(channel).result;
                 result.setClassLoader(ChannelHistory.class.getClassLoader());
@@ -258,7 +210,7 @@ public class ChannelActivityTest {
             }
         });
         final ChannelActivity activity = open(other);
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 return count(rowTypes(activity), ViewType.CHAT_ROW) == 2;
             }
@@ -267,13 +219,13 @@ public class ChannelActivityTest {
         ((EditText) activity.findViewById(R.id.chat_box)).setText("see you");
         activity.findViewById(R.id.chat_send).performClick();
         // the send completes on the main looper, so it keeps turning while the peer is read
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() throws Exception {
                 Object o = peer.received.poll();
                 return o instanceof Packet2 && carriesChat((Packet2) o, "see you");
             }
         });
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 return count(rowTypes(activity), ViewType.CHAT_ROW) == 3;
             }
@@ -287,7 +239,7 @@ public class ChannelActivityTest {
         }
         bubble.performLongClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 return count(rowTypes(activity), ViewType.CHAT_ROW) < 3;
             }
@@ -295,7 +247,7 @@ public class ChannelActivityTest {
 
         FriendsListActivity friends = Robolectric.buildActivity(FriendsListActivity.class).setup().get();
         final ListView rows = (ListView) friends.findViewById(R.id.friends_list);
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 return rows.getAdapter().getCount() == 1;
             }
@@ -306,19 +258,19 @@ public class ChannelActivityTest {
         // the long-press menu's first item blocks, and on a blocked friend unblocks
         friends.friendLongSelected(friend);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() throws Exception {
                 return blocked(channel);
             }
         });
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 return ((UserInfo) rows.getAdapter().getItem(0)).blocked();
             }
         });
         friends.friendLongSelected((UserInfo) rows.getAdapter().getItem(0));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() throws Exception {
                 return !blocked(channel);
             }

@@ -57,29 +57,6 @@ import unnamed.ServerProto;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelDrillDownsTest {
-    interface Condition {
-        boolean met() throws Exception;
-    }
-
-    private static void waitFor(Condition condition) throws Exception {
-        for (long end = System.currentTimeMillis() + 15000; !condition.met(); Start.idleFor(20)) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-        }
-    }
-
-    private static Intent broadcast(final String action) throws Exception {
-        final Intent[] found = new Intent[1];
-        waitFor(new Condition() {
-            public boolean met() {
-                for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
-                    found[0] = action.equals(i.getAction()) ? i : found[0];
-                }
-                return found[0] != null;
-            }
-        });
-        return found[0];
-    }
-
     private static byte[] jpeg(int colour) {
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(colour);
@@ -99,7 +76,7 @@ public class ChannelDrillDownsTest {
     /** The bubble of the given row type, once the channel shows one. */
     private static View bubble(final ListView rows, final int type) throws Exception {
         final View[] bubble = new View[1];
-        waitFor(new Condition() {
+        Start.passTimeUntil(new Start.Condition() {
             public boolean met() {
                 ListAdapter adapter = rows.getAdapter();
                 for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
@@ -128,33 +105,18 @@ public class ChannelDrillDownsTest {
         final IBumpService service = Start.service(context, server);
         service.setUserInfo("Sam", "Service", null, null);
         service.onActivityResume();
-        waitFor(new Condition() {
-            public boolean met() throws Exception {
-                return "CONNECTED".equals(service.getConnectedState().result.getString("state"));
-            }
-        });
+        Start.passTimeUntil(Start.connected(service));
         final Peer peer = new Peer("127.0.0.1", server.port(), "Pat", "Peer");
         peer.card(BossContact.SerialContact.newBuilder().setFirstname("Pat").setLastname("Peer")
                 .addPhone(BossContact.SerialContact.SerialPhone.newBuilder().setNumber("5550101").setLabel(BossContact.LabelType.MOBILE).build())
                 .addSocialNetworkId(SocialNetworkIdentifier.newBuilder().setNetwork(SocialNetwork.FACEBOOK)
                         .setIdentifier("pat.peer").setProfileUrl("https://facebook.example/pat.peer").build()).build());
-        service.sendEmptyBump(false);
-        peer.bump();
-        String matchId = broadcast(BumpServiceIntents.MATCH).getStringExtra("id");
-        service.sendConfirmWithActions(matchId, new String[0]);
-        peer.confirm(true);
-        Intent established = broadcast(BumpServiceIntents.ESTABLISHED);
-        established.setExtrasClassLoader(UserInfo.class.getClassLoader());
-        waitFor(new Condition() {
-            public boolean met() {
-                return peer.channel != null;
-            }
-        });
+        Intent established = Start.bumpAndConfirm(service, peer);
         byte[][] photos = { jpeg(0xffff0000), jpeg(0xff00ff00), jpeg(0xff0000ff) };
         final int announced = announcements();
         peer.sendPhotos(new String[] { "red.jpg", "green.jpg", "blue.jpg" }, photos);
         // (the host delivers one announcement at a time; Robolectric's looper would overlap two)
-        waitFor(new Condition() {
+        Start.passTimeUntil(new Start.Condition() {
             public boolean met() {
                 return announcements() > announced;
             }
@@ -180,7 +142,7 @@ public class ChannelDrillDownsTest {
         // share hands on the photo on screen once its asset is here
         final ViewGroup photoActions = (ViewGroup) photoDrillDown.findViewById(R.id.right_actions);
         final Intent[] shared = new Intent[1];
-        waitFor(new Condition() {
+        Start.passTimeUntil(new Start.Condition() {
             public boolean met() {
                 photoActions.getChildAt(0).performClick();
                 shared[0] = shadowOf(photoDrillDown).getNextStartedActivity();
@@ -208,7 +170,7 @@ public class ChannelDrillDownsTest {
         // signed in to Facebook (the server's settings then say so), the channel's info button
         // shows the other's card, with a call link and a Facebook row that views or connects
         service.sendFacebookAuthToken("sam-token");
-        waitFor(new Condition() {
+        Start.passTimeUntil(new Start.Condition() {
             public boolean met() {
                 return ActivitySupport.get().getServiceAdapter().getSocialNetworkManager().isLoggedIn(SocialNetwork.FACEBOOK);
             }
@@ -216,7 +178,7 @@ public class ChannelDrillDownsTest {
         channel = open(established);
         MyCardShade shade = (MyCardShade) channel.getSupportFragmentManager().findFragmentById(R.id.shade);
         final ViewGroup card = (ViewGroup) shade.getView().findViewById(R.id.card_body);
-        waitFor(new Condition() {
+        Start.passTimeUntil(new Start.Condition() {
             public boolean met() {
                 return card.getChildCount() == 2;
             }

@@ -48,16 +48,6 @@ import unnamed.ServerProto.LabelAdvert;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SponsoredPageAndSignInTest {
-    interface Condition {
-        boolean met() throws Exception;
-    }
-
-    private static void waitFor(Condition condition) throws Exception {
-        for (long end = System.currentTimeMillis() + 15000; !condition.met(); Start.idleFor(20)) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-        }
-    }
-
     /** The editor's row for a network, by the name it shows. */
     private static View row(View view, String network) {
         if (view.findViewById(R.id.login) != null && view.findViewById(R.id.login).getParent() == view
@@ -92,14 +82,8 @@ public class SponsoredPageAndSignInTest {
         final IBumpService service = Start.service(context, server);
         service.setUserInfo("Sam", "Service", null, null);
         service.onActivityResume();
-        waitFor(new Condition() {
-            public boolean met() throws Exception {
-                return "CONNECTED".equals(service.getConnectedState().result.getString("state"));
-            }
-        });
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(context, HomeActivity.class.getName());
-        final HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launcher).setup().get();
+        Start.passTimeUntil(Start.connected(service));
+        final HomeActivity home = Start.launchHome(context).get();
         Start.idleFor(4000);
         Bitmap sponsored = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
         sponsored.eraseColor(Color.MAGENTA);
@@ -112,7 +96,7 @@ public class SponsoredPageAndSignInTest {
                 .addRow(Config.ShareInfo.newBuilder().setPlatform(SocialNetwork.FACEBOOK).setTitle(""))
                 .addRow(Config.ShareInfo.newBuilder().setPlatform(SocialNetwork.TWITTER)
                         .setTitle("http://127.0.0.1/login/twitter?key=")).build());
-        waitFor(new Condition() {
+        Start.passTimeUntil(new Start.Condition() {
             public boolean met() {
                 return "sponsored-1".equals(ActivitySupport.get().getServiceAdapter().getBfpanManager().getOptr());
             }
@@ -124,7 +108,7 @@ public class SponsoredPageAndSignInTest {
         Start.idleFor(200);
         final ImageView image = (ImageView) home.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.pager + ":5").getView().findViewById(R.id.image_view);
-        waitFor(new Condition() {
+        Start.passTimeUntil(new Start.Condition() {
             public boolean met() {
                 return image.getDrawable() instanceof BitmapDrawable
                         && ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(8, 8) == Color.MAGENTA;
@@ -143,7 +127,7 @@ public class SponsoredPageAndSignInTest {
         MyCardEditorActivity editor = Robolectric.buildActivity(MyCardEditorActivity.class,
                 shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
         final View root = editor.getWindow().getDecorView();
-        waitFor(new Condition() {
+        Start.passTimeUntil(new Start.Condition() {
             public boolean met() {
                 return row(root, "Twitter").getVisibility() == View.VISIBLE;
             }
@@ -169,14 +153,14 @@ public class SponsoredPageAndSignInTest {
         // signed in (as a Facebook login that succeeds hands on its token), the row offers logout,
         // which ends the server's token and brings the login back
         service.sendFacebookAuthToken("sam-token");
-        waitFor(new Condition() {
+        Start.passTimeUntil(new Start.Condition() {
             public boolean met() {
                 return facebook.findViewById(R.id.login).getVisibility() == View.GONE;
             }
         });
         assertEquals("sam-token", server.token(key, SocialNetwork.FACEBOOK));
         facebook.findViewById(R.id.logout).performClick();
-        waitFor(new Condition() {
+        Start.passTimeUntil(new Start.Condition() {
             public boolean met() {
                 return facebook.findViewById(R.id.login).getVisibility() == View.VISIBLE;
             }

@@ -47,10 +47,7 @@ public class WebAppActivityTest {
                 new Intent(context, WebAppActivity.class).putExtra(WebAppActivity.EXTRA_HTML, "<p>poll</p>")).setup().get();
         WebView webView = (WebView) activity.findViewById(R.id.web_view);
         WebAppJsInterface js = (WebAppJsInterface) shadowOf(webView).getJavascriptInterface("bumpAPI");
-        for (long end = System.currentTimeMillis() + 15000; !"CONNECTED".equals(
-                service.getConnectedState().result.getString("state")) && System.currentTimeMillis() < end; ) {
-            Start.idleFor(100);
-        }
+        Start.waitUntilConnected(service);
 
         js.sendComm("poll", 0, "vote:yes", "Pat's poll", "200", "120", 1, "Yes!");
         for (long end = System.currentTimeMillis() + 5000; activity.getItemsToBeBumped().isEmpty()

@@ -3,7 +3,6 @@ package com.melrivex.app.contacts;
 import static org.junit.Assert.assertEquals;
 
 import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -13,6 +12,7 @@ import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.CommonDataKinds.StructuredName;
 import android.view.MotionEvent;
 
+import com.melrivex.Start;
 import com.melrivex.app.ContactsMiniAppTest;
 import com.melrivex.app.MiniAppsTest;
 import com.melrivex.app.R;
@@ -32,18 +32,8 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "mdpi")
 public class MyInfoActivityTest {
-    private static void data(ContactsMiniAppTest.HostContacts provider, Uri contact, String mimetype, String... columns) {
-        ContentValues d = new ContentValues();
-        d.put("contact_id", ContentUris.parseId(contact));
-        d.put("mimetype", mimetype);
-        for (int i = 0; i < columns.length; i += 2) {
-            d.put(columns[i], columns[i + 1]);
-        }
-        provider.insert(ContactsContract.Data.CONTENT_URI, d);
-    }
-
     private static void waitForANewSend(final MyInfoActivity activity, final String old) throws Exception {
-        MiniAppsTest.waitFor(new MiniAppsTest.Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 return activity.sendId != null && !activity.sendId.equals(old);
             }
@@ -61,9 +51,9 @@ public class MyInfoActivityTest {
         ContactsMiniAppTest.HostContacts provider =
                 Robolectric.setupContentProvider(ContactsMiniAppTest.HostContacts.class, ContactsContract.AUTHORITY);
         Uri sam = ContactsMiniAppTest.contact(provider, "Sam");
-        data(provider, sam, StructuredName.CONTENT_ITEM_TYPE, "data2", "Sam", "data3", "Doe");
-        data(provider, sam, Email.CONTENT_ITEM_TYPE, "data1", "sam@example.org", "data2", "1");
-        data(provider, sam, Phone.CONTENT_ITEM_TYPE, "data1", "555-0100", "data2", "2");
+        Start.contactData(provider, sam, StructuredName.CONTENT_ITEM_TYPE, "data2", "Sam", "data3", "Doe");
+        Start.contactData(provider, sam, Email.CONTENT_ITEM_TYPE, "data1", "sam@example.org", "data2", "1");
+        Start.contactData(provider, sam, Phone.CONTENT_ITEM_TYPE, "data1", "555-0100", "data2", "2");
         Uri profile = ContactsContract.Contacts.getLookupUri(ContentUris.parseId(sam), "key-Sam");
         UserContact.setUserProfile(profile, context);
         StandInServer server = MiniAppsTest.startServiceFor(context);
@@ -89,7 +79,7 @@ public class MyInfoActivityTest {
         assertEquals(1, reopened.myFilter.anonymousStats().optInt("PHONE_on"));
 
         sent = reopened.sendId;
-        data(provider, sam, Email.CONTENT_ITEM_TYPE, "data1", "sam@work.example.org", "data2", "2");
+        Start.contactData(provider, sam, Email.CONTENT_ITEM_TYPE, "data1", "sam@work.example.org", "data2", "2");
         context.getContentResolver().notifyChange(profile, null);
         waitForANewSend(reopened, sent);
         server.stop();

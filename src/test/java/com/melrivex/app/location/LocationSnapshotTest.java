@@ -9,6 +9,7 @@ import android.location.LocationManager;
 
 import com.google.android.maps.GeoPoint;
 import com.google.android.maps.MapView;
+import com.melrivex.Start;
 import com.melrivex.app.MiniAppsTest;
 import com.melrivex.standin.StandInServer;
 
@@ -46,7 +47,7 @@ public class LocationSnapshotTest {
         final LocationSnapshotMiniAppActivity snapshot =
                 Robolectric.buildActivity(LocationSnapshotMiniAppActivity.class).setup().get();
         PickerActivity picker = Robolectric.buildActivity(PickerActivity.class).setup().get();
-        MiniAppsTest.waitFor(new MiniAppsTest.Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 return snapshot.getItemsToBeBumped().get(0) != null;
             }

@@ -5,14 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.support.v4.app.Fragment;
 
 import com.bumptech.bumpga.R;
+import com.melrivex.Start;
 import com.melrivex.app.files.FileListFragment;
 import com.melrivex.app.files.FilePickerFragment;
 import com.melrivex.core.service.BumpService;
@@ -34,7 +33,6 @@ import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
 
 import unnamed.ActionProto.FileMessage;
 import unnamed.Protocol.Packet2;
@@ -52,34 +50,6 @@ public class AsyncPickerActivityTest {
     private ServiceController<BumpService> service;
     private ActivityController<AsyncPickerActivity> controller;
 
-    interface Condition {
-        boolean met() throws Exception;
-    }
-
-    private static void waitFor(Condition condition) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.met()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
-    private static Intent broadcast(final String action) throws Exception {
-        final Intent[] found = new Intent[1];
-        waitFor(new Condition() {
-            public boolean met() {
-                for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
-                    if (action.equals(i.getAction())) {
-                        found[0] = i;
-                    }
-                }
-                return found[0] != null;
-            }
-        });
-        return found[0];
-    }
-
     @After
     public void stop() throws Exception {
         if (controller != null) {
@@ -96,27 +66,19 @@ public class AsyncPickerActivityTest {
     private String openChannel() throws Exception {
         server = new StandInServer(0).start();
         Context context = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        com.melrivex.Start.pointAt(context, server);
         // The host hands the service's binder to the adapter's bind, as Android would.
-        service = Robolectric.buildService(BumpService.class).create();
+        service = Start.startService(context, server);
         final IBumpService api = IBumpService.Stub.asInterface(service.get().onBind(new Intent()));
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(context, BumpService.class), service.get().onBind(new Intent()));
         api.setUserInfo("Sam", "Picker", null, null);
         api.onActivityResume();
         peer = new Peer("127.0.0.1", server.port(), "Pat", "Peer");
-        waitFor(new Condition() {
-            public boolean met() throws Exception {
-                return "CONNECTED".equals(api.getConnectedState().result.getString("state"));
-            }
-        });
+        Start.waitFor(Start.connected(api));
         api.sendEmptyBump(false);
         peer.bump();
-        String matchId = broadcast(BumpServiceIntents.MATCH).getStringExtra("id");
+        String matchId = Start.broadcast(BumpServiceIntents.MATCH).getStringExtra("id");
         api.sendConfirmWithActions(matchId, new String[0]);
         peer.confirm(true);
-        return broadcast(BumpServiceIntents.ESTABLISHED).getStringExtra("id");
+        return Start.broadcast(BumpServiceIntents.ESTABLISHED).getStringExtra("id");
     }
 
     private AsyncPickerActivity startPicker(String channel, AsyncPickerActivity.PICKER_TYPES type) {
@@ -158,7 +120,7 @@ public class AsyncPickerActivityTest {
         activity.sendButton.performClick();
 
         final FileMessage[] sent = new FileMessage[1];
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() throws Exception {
                 for (Object comm : server.channelHistory(channel)) {
                     for (PageRequest item : ((Packet2) comm).getMineList()) {

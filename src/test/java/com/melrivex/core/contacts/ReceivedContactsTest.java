@@ -1,7 +1,6 @@
 package com.melrivex.core.contacts;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -19,7 +18,6 @@ import com.melrivex.app.channel.ChannelActivity;
 import com.melrivex.app.channel.ViewType;
 import com.melrivex.app.channel.row.view.BubbleRowView;
 import com.melrivex.app.contacts.ContactDrillDownActivity;
-import com.melrivex.core.service.BumpServiceIntents;
 import com.melrivex.core.service.IBumpService;
 import com.melrivex.core.service.history.UserInfo;
 import com.melrivex.proto.BossContact.SerialContact;
@@ -48,29 +46,6 @@ public class ReceivedContactsTest {
         }
     }
 
-    interface Condition {
-        boolean met() throws Exception;
-    }
-
-    private static void waitFor(Condition condition) throws Exception {
-        for (long end = System.currentTimeMillis() + 15000; !condition.met(); Start.idleFor(20)) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-        }
-    }
-
-    private static Intent broadcast(final String action) throws Exception {
-        final Intent[] found = new Intent[1];
-        waitFor(new Condition() {
-            public boolean met() {
-                for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
-                    found[0] = action.equals(i.getAction()) ? i : found[0];
-                }
-                return found[0] != null;
-            }
-        });
-        return found[0];
-    }
-
     private static SerialContact contact(String first, String last) {
         return SerialContact.newBuilder().setFirstname(first).setLastname(last).build();
     }
@@ -84,28 +59,13 @@ public class ReceivedContactsTest {
         final IBumpService service = Start.service(context, server);
         service.setUserInfo("Sam", "Service", null, null);
         service.onActivityResume();
-        waitFor(new Condition() {
-            public boolean met() throws Exception {
-                return "CONNECTED".equals(service.getConnectedState().result.getString("state"));
-            }
-        });
+        Start.passTimeUntil(Start.connected(service));
         final Peer peer = new Peer("127.0.0.1", server.port(), "Pat", "Peer");
-        service.sendEmptyBump(false);
-        peer.bump();
-        String matchId = broadcast(BumpServiceIntents.MATCH).getStringExtra("id");
-        service.sendConfirmWithActions(matchId, new String[0]);
-        peer.confirm(true);
-        Intent established = broadcast(BumpServiceIntents.ESTABLISHED);
-        established.setExtrasClassLoader(UserInfo.class.getClassLoader());
-        waitFor(new Condition() {
-            public boolean met() {
-                return peer.channel != null;
-            }
-        });
+        Intent established = Start.bumpAndConfirm(service, peer);
 
         peer.sendContacts(contact("Ann", "Lee"), contact("Bob", "Kay"));
         // saved into the host's address book under the phone's account, given names in order
-        waitFor(new Condition() {
+        Start.passTimeUntil(new Start.Condition() {
             public boolean met() {
                 return book.db.rawQuery("SELECT _id FROM raw_contacts", null).getCount() == 2;
             }
@@ -124,7 +84,7 @@ public class ReceivedContactsTest {
                 ChannelActivity.class).putExtra("UserInfo", (UserInfo) established.getParcelableExtra("userInfo"))).setup().get();
         final ListView rows = (ListView) channel.findViewById(R.id.channel_list);
         final BubbleRowView[] bubble = new BubbleRowView[1];
-        waitFor(new Condition() {
+        Start.passTimeUntil(new Start.Condition() {
             public boolean met() {
                 ListAdapter adapter = rows.getAdapter();
                 for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
@@ -141,7 +101,7 @@ public class ReceivedContactsTest {
         assertEquals(ContactDrillDownActivity.class.getName(), next.getComponent().getClassName());
         ContactDrillDownActivity drillDown = Robolectric.buildActivity(ContactDrillDownActivity.class, next).setup().get();
         final ListView list = (ListView) drillDown.findViewById(R.id.contacts_list);
-        waitFor(new Condition() {
+        Start.passTimeUntil(new Start.Condition() {
             public boolean met() {
                 return list.getAdapter() != null;
             }

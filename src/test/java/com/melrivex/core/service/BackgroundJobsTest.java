@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -14,11 +13,11 @@ import android.location.LocationManager;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
-import android.os.IBinder;
 import android.os.Looper;
 import android.provider.MediaStore;
 
 import com.bumptech.bumpga.GCMIntentService;
+import com.melrivex.Start;
 import com.melrivex.core.BumpUser$;
 import com.melrivex.core.service.face_detection.FaceReminderTest;
 import com.melrivex.core.util.Const;
@@ -47,26 +46,13 @@ import unnamed.ai;
 /** The service's background jobs reach the server: push registration, logs, photo metadata, wifi scans. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
-    interface Condition {
-        boolean met() throws Exception;
-    }
-
-    private static void waitFor(Condition condition) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.met()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     private final Application app = RuntimeEnvironment.getApplication();
     private StandInServer server;
     private ServiceController<BumpService> controller;
 
     /** What the server received of this type, once it has received some. */
     private List received(final MagmaInprocMessageType type, final int count) throws Exception {
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 return server.received(type).size() >= count;
             }
@@ -89,22 +75,13 @@ public class BackgroundJobsTest {
     @Test
     public void backgroundJobsReachTheServer() throws Exception {
         server = new StandInServer(0).start();
-        android.provider.Settings.Secure.putString(app.getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        com.melrivex.Start.pointAt(app, server);
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Robolectric.setupContentProvider(FaceReminderTest.HostMedia.class, MediaStore.AUTHORITY);
-        controller = Robolectric.buildService(BumpService.class).create();
-        IBinder binder = controller.get().onBind(new Intent(app, BumpService.class));
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BumpService.class), binder);
-        final IBumpService service = IBumpService.Stub.asInterface(binder);
+        controller = Start.startService(app, server);
+        final IBumpService service = IBumpService.Stub.asInterface(controller.get().onBind(new Intent(app, BumpService.class)));
         service.onActivityResume();
-        waitFor(new Condition() {
-            public boolean met() throws Exception {
-                return "CONNECTED".equals(service.getConnectedState().result.getString("state"));
-            }
-        });
+        Start.waitFor(Start.connected(service));
 
         // the screen is unlocked: the host's broadcast starts the service
         shadowOf(app).clearStartedServices();
@@ -119,7 +96,7 @@ public class BackgroundJobsTest {
         // and to the GCM service (as the push library starts it), which starts the service with the id
         Robolectric.buildService(GCMIntentService.class, new Intent(GCMIntentService.ACTION_REGISTRATION)
                 .putExtra("registration_id", "reg-gcm")).create().startCommand(0, 1);
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 Intent last = shadowOf(app).peekNextStartedService();
                 return last != null && Const.C2DM_REGISTER.equals(last.getAction());
@@ -173,7 +150,7 @@ public class BackgroundJobsTest {
         shadowOf(wifi).setScanResults(Arrays.asList(network));
         app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
         final String key = BumpUser$.MODULE$.apply(app).privateKey();
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 return server.handsetUpdate(key) != null && server.handsetUpdate(key).hasPlace();
             }

@@ -7,8 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
+import com.melrivex.Start;
 import com.melrivex.core.service.history.ChannelHistory;
 import com.melrivex.core.service.history.ChatHistoryRecord;
 import com.melrivex.core.service.history.HistoryGroup;
@@ -52,11 +52,7 @@ public class BumpServiceTest {
         service.setUserInfo("Sam", "Service", null, null);
         service.onActivityResume();
         peer = new Peer("127.0.0.1", server.port(), "Pat", "Peer");
-        waitFor(new Condition() {
-            public boolean met() throws Exception {
-                return "CONNECTED".equals(service.getConnectedState().result.getString("state"));
-            }
-        });
+        Start.waitFor(Start.connected(service));
     }
 
     @After
@@ -70,21 +66,8 @@ public class BumpServiceTest {
         server.stop();
     }
 
-    interface Condition {
-        boolean met() throws Exception;
-    }
-
-    private void waitFor(Condition condition) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.met()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     private void waitForGroups(final String channel, final int count) throws Exception {
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() throws Exception {
                 ChannelHistory h = (ChannelHistory) service.getAllHistory(channel).result.getParcelable("results");
                 return h != null && h.historyGroups().size() >= count;
@@ -94,7 +77,7 @@ public class BumpServiceTest {
 
     private Intent broadcast(final String action) throws Exception {
         final Intent[] found = new Intent[1];
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
                 for (Intent i : sent) {
@@ -155,7 +138,7 @@ public class BumpServiceTest {
         for (int k = 0; k < comm.getOthersCount(); k++) {
             if (comm.getOthers(k).getType() == unnamed.Protocol.PacketType.FILE) {
                 final String optr = unnamed.ActionProto.FileMessage.parseFrom(comm.getOthers(k).getData()).getArtist();
-                waitFor(new Condition() { public boolean met() { return server.asset(optr) != null; } });
+                Start.waitFor(new Start.Condition() { public boolean met() { return server.asset(optr) != null; } });
                 assertEquals("the file's own bytes", new String(server.asset(optr), "UTF-8"));
             }
         }
@@ -192,7 +175,7 @@ public class BumpServiceTest {
         String deleted = (String) others.get(0);
         service.deleteComm(channel, deleted);
         assertEquals(2, ((ChannelHistory) service.getAllHistory(channel).result.getParcelable("results")).historyGroups().size());
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 return server.channelHistory(channel).size() == 2;
             }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,6 +16,7 @@ import android.location.LocationManager;
 import android.os.Environment;
 import android.os.Looper;
 
+import com.melrivex.Start;
 import com.melrivex.app.channel.ChannelActivity;
 import com.melrivex.core.BumpUser$;
 import com.melrivex.core.service.history.UserInfo;
@@ -54,22 +54,12 @@ public class ReceivingTest {
     @Before
     public void start() throws Exception {
         server = new StandInServer(0).start();
-        android.provider.Settings.Secure.putString(context.getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        com.melrivex.Start.pointAt(context, server);
-        controller = Robolectric.buildService(BumpService.class).create();
-        android.os.IBinder binder = controller.get().onBind(new Intent());
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(context, BumpService.class), binder);
-        service = IBumpService.Stub.asInterface(binder);
+        controller = Start.startService(context, server);
+        service = IBumpService.Stub.asInterface(controller.get().onBind(new Intent()));
         service.setUserInfo("Sam", "Service", null, null);
         service.onActivityResume();
         peer = new Peer("127.0.0.1", server.port(), "Pat", "Peer");
-        waitFor(new Condition() {
-            public boolean met() throws Exception {
-                return "CONNECTED".equals(service.getConnectedState().result.getString("state"));
-            }
-        });
+        Start.waitFor(Start.connected(service));
     }
 
     @After
@@ -83,22 +73,9 @@ public class ReceivingTest {
         server.stop();
     }
 
-    interface Condition {
-        boolean met() throws Exception;
-    }
-
-    private void waitFor(Condition condition) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.met()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     private Intent broadcast(final String action) throws Exception {
         final Intent[] found = new Intent[1];
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
                     if (action.equals(i.getAction())) {
@@ -124,7 +101,7 @@ public class ReceivingTest {
     private Notification notification(final String words) throws Exception {
         final NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         final Notification[] found = new Notification[1];
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 for (Notification n : shadowOf(manager).getAllNotifications()) {
                     String text = n.extras.getCharSequence(Notification.EXTRA_TITLE) + " "
@@ -180,7 +157,7 @@ public class ReceivingTest {
         fix.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         final String key = BumpUser$.MODULE$.apply(context).privateKey();
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 return server.handsetUpdate(key) != null;
             }
@@ -197,7 +174,7 @@ public class ReceivingTest {
         shown = notification("1 photo");
         assertTrue(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)).contains("Pat"));
         final File saved = new File(Environment.getExternalStorageDirectory(), "Pictures/Bump/beach.jpg");
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 return saved.length() == bytes.length;
             }
@@ -211,7 +188,7 @@ public class ReceivingTest {
                 .putExtra("UserInfo", (UserInfo) established.getParcelableExtra("userInfo"))).setup();
         final int announced = count(BumpServiceIntents.NOTIFICATION);
         peer.sendChat("are you there");
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 return count(BumpServiceIntents.NOTIFICATION) > announced;
             }

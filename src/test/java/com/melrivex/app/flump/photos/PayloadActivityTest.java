@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -21,6 +20,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.melrivex.Start;
 import com.melrivex.app.ActivitySupport;
 import com.melrivex.app.HomeActivity;
 import com.melrivex.app.channel.ChannelActivity;
@@ -95,12 +95,7 @@ public class PayloadActivityTest {
     public void bindService() throws Exception {
         server = new StandInServer(0).start();
         Context context = RuntimeEnvironment.getApplication();
-        android.provider.Settings.Secure.putString(context.getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        com.melrivex.Start.pointAt(context, server);
-        service = Robolectric.buildService(BumpService.class).create();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(context, BumpService.class), service.get().onBind(new Intent()));
+        service = Start.startService(context, server);
     }
 
     @After

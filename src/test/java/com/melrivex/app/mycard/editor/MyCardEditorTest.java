@@ -71,11 +71,9 @@ public class MyCardEditorTest {
 
         final IBumpService service = Start.service(context, server);
         final Peer peer = new Peer("127.0.0.1", server.port(), "Pat", "Peer");
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(context, HomeActivity.class.getName());
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, launcher).setup();
+        ActivityController<HomeActivity> controller = Start.launchHome(context);
         final HomeActivity home = controller.get();
-        waitFor("connected", () -> "CONNECTED".equals(service.getConnectedState().result.getString("state")));
+        waitFor("connected", () -> Start.connected(service).met());
         // past the splash
         Start.idleFor(4000);
 

@@ -9,7 +9,6 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -21,7 +20,6 @@ import android.graphics.Bitmap;
 import android.media.FaceDetector;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.IBinder;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -29,6 +27,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.bumptech.bumpga.R;
+import com.melrivex.Start;
 import com.melrivex.app.flump.photos.PayloadActivity;
 import com.melrivex.app.flump.tobar.ToBar;
 import com.melrivex.core.service.BumpService;
@@ -120,36 +119,10 @@ public class FaceReminderTest {
         }
     }
 
-    interface Condition {
-        boolean met() throws Exception;
-    }
-
-    private static void waitFor(Condition condition) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.met()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     private final Application app = RuntimeEnvironment.getApplication();
     private StandInServer server;
     private Peer peer;
     private ServiceController<BumpService> controller;
-
-    private Intent broadcast(final String action) throws Exception {
-        final Intent[] found = new Intent[1];
-        waitFor(new Condition() {
-            public boolean met() {
-                for (Intent i : shadowOf(app).getBroadcastIntents()) {
-                    found[0] = action.equals(i.getAction()) ? i : found[0];
-                }
-                return found[0] != null;
-            }
-        });
-        return found[0];
-    }
 
     @After
     public void stop() throws Exception {
@@ -163,30 +136,21 @@ public class FaceReminderTest {
     @Test
     public void aPhotoWithAFaceGivesAReminderWhoseScreenSendsThePhotosToAFriend() throws Exception {
         server = new StandInServer(0).start();
-        android.provider.Settings.Secure.putString(app.getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        com.melrivex.Start.pointAt(app, server);
         Robolectric.setupContentProvider(HostMedia.class, MediaStore.AUTHORITY);
-        controller = Robolectric.buildService(BumpService.class).create();
-        IBinder binder = controller.get().onBind(new Intent(app, BumpService.class));
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BumpService.class), binder);
-        final IBumpService service = IBumpService.Stub.asInterface(binder);
+        controller = Start.startService(app, server);
+        final IBumpService service = IBumpService.Stub.asInterface(controller.get().onBind(new Intent(app, BumpService.class)));
         service.setUserInfo("Sam", "Service", null, null);
         service.onActivityResume();
-        waitFor(new Condition() {
-            public boolean met() throws Exception {
-                return "CONNECTED".equals(service.getConnectedState().result.getString("state"));
-            }
-        });
+        Start.waitFor(Start.connected(service));
         // Pat, a friend from a bump
         peer = new Peer("127.0.0.1", server.port(), "Pat", "Peer");
         service.sendEmptyBump(false);
         peer.bump();
-        String matchId = broadcast(BumpServiceIntents.MATCH).getStringExtra("id");
+        String matchId = Start.broadcast(BumpServiceIntents.MATCH).getStringExtra("id");
         assertNotNull(peer.await(unnamed.MatchMessages.ConfirmRequest.class, 5000));
         service.sendConfirmWithActions(matchId, new String[0]);
         peer.confirm(true);
-        broadcast(BumpServiceIntents.ESTABLISHED);
+        Start.broadcast(BumpServiceIntents.ESTABLISHED);
 
         // two new camera photos; the observer looks for faces 10 s after the last change
         File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
@@ -210,7 +174,7 @@ public class FaceReminderTest {
         List<Intent> started = shadowOf(app).getAllStartedServices();
         controller.withIntent(started.get(started.size() - 1)).startCommand(0, 2);
         final NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 return shadowOf(manager).getAllNotifications().size() == 1;
             }
@@ -225,7 +189,7 @@ public class FaceReminderTest {
         ToBar toBar = (ToBar) screen.getSupportFragmentManager().findFragmentById(R.id.to_bar);
         ((EditText) toBar.getView().findViewById(R.id.to_bar_search)).setText("pat");
         final ListView results = (ListView) toBar.getView().findViewById(R.id.to_bar_results);
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 return results.getCount() == 1;
             }
@@ -235,7 +199,7 @@ public class FaceReminderTest {
         ((View) screen.findViewById(R.id.prompt).getParent()).performClick();
 
         // the service sends both photos to Pat
-        waitFor(new Condition() {
+        Start.waitFor(new Start.Condition() {
             public boolean met() {
                 Object o = peer.received.poll();
                 if (!(o instanceof Packet2)) {
