@@ -17,6 +17,7 @@ import android.os.Environment;
 import android.os.Looper;
 
 import com.melrivex.Start;
+import com.melrivex.app.HomeActivity;
 import com.melrivex.app.channel.ChannelActivity;
 import com.melrivex.core.BumpUser$;
 import com.melrivex.core.service.history.UserInfo;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 import unnamed.Protocol.Packet2;
@@ -139,6 +141,24 @@ public class ReceivingTest {
         assertTrue(shown.extras.getCharSequence(Notification.EXTRA_TITLE) + " "
                 + shown.extras.getCharSequence(Notification.EXTRA_TEXT), String.valueOf(
                 shown.extras.getCharSequence(Notification.EXTRA_TITLE)).contains("Pat"));
+
+        // tapping it opens the home screen, which opens that channel
+        Start.phone(context);
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(HomeActivity.class.getName(),
+                context.getPackageManager().resolveActivity(tap, 0).activityInfo.name);
+        final ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(tap).setClassName(context, HomeActivity.class.getName())).setup();
+        final Intent[] opened = new Intent[1];
+        Start.passTimeUntil(new Start.Condition() {
+            public boolean met() {
+                opened[0] = shadowOf(home.get()).getNextStartedActivity();
+                return opened[0] != null && ChannelActivity.class.getName().equals(opened[0].getComponent().getClassName());
+            }
+        });
+        assertEquals(((UserInfo) established.getParcelableExtra("userInfo")).channel(),
+                ((UserInfo) opened[0].getParcelableExtra("UserInfo")).channel());
+        home.pause().stop().destroy();
 
         // a push delivered as the host delivers it
         Intent push = new Intent(context, BumpService.class).setAction(Const.C2DM_MESSAGE)
