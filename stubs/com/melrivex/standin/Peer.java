@@ -145,7 +145,19 @@ public final class Peer {
 
     /** Sends one item into the channel, or with the pending match before it opens. */
     private void sendItem(MessageLite item, PacketType type, String id) throws IOException {
-        sendItems(PageRequest.newBuilder().setType(type).setData(item.toByteString()).setPath(id).setUnread(1).build());
+        sendItems(item(item, type, id));
+    }
+
+    /** One item of a communication, unread for the other side. */
+    private static PageRequest item(MessageLite item, PacketType type, String id) {
+        return PageRequest.newBuilder().setType(type).setData(item.toByteString()).setPath(id).setUnread(1).build();
+    }
+
+    /** Uploads bytes as an asset under a new optr, which it returns. */
+    private String upload(byte[] data) throws IOException {
+        String optr = UUID.randomUUID().toString().replace("-", "");
+        send(Wire.asset(Wire.ASSET_PUT, optr, true, Wire.sha1(data), data));
+        return optr;
     }
 
     /** Sends items as one communication, as a phone sends what was picked together. */
@@ -169,8 +181,7 @@ public final class Peer {
             String id = UUID.randomUUID().toString();
             ActionProto.ClientInfo app = ActionProto.ClientInfo.newBuilder().setOsVersion(id).setVersion(packageNames[i])
                     .setName(packageNames[i]).setModel("").setPlatform(ActionProto.ClientInfo.ClientPlatform.ANDROID).build();
-            items[i] = PageRequest.newBuilder().setType(app.getPacketId()).setData(app.toByteString())
-                    .setPath(id).setUnread(1).build();
+            items[i] = item(app, app.getPacketId(), id);
         }
         sendItems(items);
     }
@@ -198,9 +209,7 @@ public final class Peer {
      */
     public void sendContacts(BossContact.SerialContact... contacts) throws IOException {
         String id = UUID.randomUUID().toString();
-        String optr = UUID.randomUUID().toString().replace("-", "");
-        byte[] list = BossContact.ContactList.newBuilder().addAllItems(Arrays.asList(contacts)).build().toByteArray();
-        send(Wire.asset(Wire.ASSET_PUT, optr, true, Wire.sha1(list), list));
+        String optr = upload(BossContact.ContactList.newBuilder().addAllItems(Arrays.asList(contacts)).build().toByteArray());
         List noMugs = Collections.nCopies(contacts.length, "");
         ActionProto.ContactRecordProto item = ActionProto.ContactRecordProto.newBuilder().setDisplayName(id)
                 .setKind(contacts.length).setNickname(optr).addAllPhoneNumbers(noMugs).addAllEmails(noMugs)
@@ -218,12 +227,10 @@ public final class Peer {
         PageRequest[] items = new PageRequest[jpegs.length];
         for (int i = 0; i < jpegs.length; i++) {
             String id = UUID.randomUUID().toString();
-            String optr = UUID.randomUUID().toString().replace("-", "");
-            send(Wire.asset(Wire.ASSET_PUT, optr, true, Wire.sha1(jpegs[i]), jpegs[i]));
+            String optr = upload(jpegs[i]);
             ActionProto.PhotoPacketBuilder photo = ActionProto.PhotoPacketBuilder.newBuilder().setTitle(id)
                     .setLocation(optr).setFormat(optr).setDescription(fileNames[i]).build();
-            items[i] = PageRequest.newBuilder().setType(photo.getPacketId()).setData(photo.toByteString())
-                    .setPath(id).setUnread(1).build();
+            items[i] = item(photo, photo.getPacketId(), id);
         }
         sendItems(items);
     }

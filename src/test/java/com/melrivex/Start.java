@@ -96,6 +96,16 @@ public class Start {
         return IBumpService.Stub.asInterface(startService(context, server).get().onBind(new Intent()));
     }
 
+    /** A phone whose service, as Sam Service with a screen in front, is logged in to the server. */
+    public static IBumpService signedIn(Context context, StandInServer server) throws Exception {
+        phone(context);
+        IBumpService service = service(context, server);
+        service.setUserInfo("Sam", "Service", null, null);
+        service.onActivityResume();
+        passTimeUntil(connected(service));
+        return service;
+    }
+
     /** An app of the host's, listed among the launcher's. */
     public static void launcherApp(String packageName, String label) {
         ResolveInfo ri = new ResolveInfo();

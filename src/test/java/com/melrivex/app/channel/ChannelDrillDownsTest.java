@@ -101,11 +101,7 @@ public class ChannelDrillDownsTest {
         server.settings(ServerProto.Config.newBuilder().addRow(ServerProto.Config.ShareInfo.newBuilder()
                 .setPlatform(SocialNetwork.FACEBOOK).setTitle("http://127.0.0.1/login/facebook?key=")).build());
         Context context = RuntimeEnvironment.getApplication();
-        Start.phone(context);
-        final IBumpService service = Start.service(context, server);
-        service.setUserInfo("Sam", "Service", null, null);
-        service.onActivityResume();
-        Start.passTimeUntil(Start.connected(service));
+        final IBumpService service = Start.signedIn(context, server);
         final Peer peer = new Peer("127.0.0.1", server.port(), "Pat", "Peer");
         peer.card(BossContact.SerialContact.newBuilder().setFirstname("Pat").setLastname("Peer")
                 .addPhone(BossContact.SerialContact.SerialPhone.newBuilder().setNumber("5550101").setLabel(BossContact.LabelType.MOBILE).build())

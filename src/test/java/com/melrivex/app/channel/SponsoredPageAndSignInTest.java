@@ -78,11 +78,7 @@ public class SponsoredPageAndSignInTest {
     public void theSponsoredPageAndSignInFollowTheServersSettings() throws Exception {
         final StandInServer server = new StandInServer(0).start();
         Context context = RuntimeEnvironment.getApplication();
-        Start.phone(context);
-        final IBumpService service = Start.service(context, server);
-        service.setUserInfo("Sam", "Service", null, null);
-        service.onActivityResume();
-        Start.passTimeUntil(Start.connected(service));
+        final IBumpService service = Start.signedIn(context, server);
         final HomeActivity home = Start.launchHome(context).get();
         Start.idleFor(4000);
         Bitmap sponsored = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);

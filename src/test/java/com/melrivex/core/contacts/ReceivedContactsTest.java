@@ -55,11 +55,7 @@ public class ReceivedContactsTest {
         final SavingContacts book = Robolectric.setupContentProvider(SavingContacts.class, ContactsContract.AUTHORITY);
         StandInServer server = new StandInServer(0).start();
         Context context = RuntimeEnvironment.getApplication();
-        Start.phone(context);
-        final IBumpService service = Start.service(context, server);
-        service.setUserInfo("Sam", "Service", null, null);
-        service.onActivityResume();
-        Start.passTimeUntil(Start.connected(service));
+        final IBumpService service = Start.signedIn(context, server);
         final Peer peer = new Peer("127.0.0.1", server.port(), "Pat", "Peer");
         Intent established = Start.bumpAndConfirm(service, peer);
 
