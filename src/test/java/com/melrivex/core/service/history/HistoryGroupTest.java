@@ -11,6 +11,7 @@ import android.os.Parcel;
 
 import com.google.protobuf.MessageLite;
 import com.melrivex.core.service.Globals$;
+import com.melrivex.core.service.actions.ChatAction;
 import com.melrivex.core.util.FSSet;
 import com.melrivex.proto.BamActions$LocationAction;
 import com.melrivex.proto.BamActions$WebAppAction;
@@ -56,11 +57,14 @@ public class HistoryGroupTest {
                 .setFormat("photo-" + id).setDescription(id + ".jpg").build();
     }
 
-    /** A communication sent by a bump: chat, two photos, a file and the own card; a chat, an app, contacts, html, location and a web app back. */
+    /**
+     * A communication sent by a bump: chat (wrapped by the service's own action), two photos, a file
+     * and the own card; a chat, an app, contacts, html, location and a web app back.
+     */
     private static Packet2 communication() {
         return Packet2.newBuilder().setText("comm1").setTimestamp(1300000000.5).setChannel("chan1")
                 .setCausedByBump(true).setPlace("Main St")
-                .addMine(page(PacketType.CHAT, chat("c1", "hello"), "c1", 0))
+                .addMine((PageRequest.Builder) new ChatAction("hello").generateWrappedProtobuf().get())
                 .addMine(page(PacketType.PHOTO, photo("p1"), "p1", 0))
                 .addMine(page(PacketType.FILE, ActionProto.FileMessage.newBuilder().setTitle("f1")
                         .setArtist("optr-f1").setName("doc.pdf").setLength(42).setMimeType("application/pdf").build(), "f1", 0))
@@ -87,8 +91,9 @@ public class HistoryGroupTest {
     }
 
     @Test
-    public void pageEntriesBecomeRecordsOfTheirTypesOnEachSide() {
-        HistoryGroup g = new HistoryGroup(communication());
+    public void pageEntriesBecomeRecordsOfTheirTypesOnEachSide() throws Exception {
+        // as the service gets it: from the communication's bytes
+        HistoryGroup g = new HistoryGroup(Packet2.parseFrom(communication().toByteArray()));
 
         assertEquals("comm1", g.id());
         assertEquals(1300000000500L, g.timestamp().getTimeInMillis());
@@ -102,8 +107,9 @@ public class HistoryGroupTest {
         assertEquals(HistoryRecord$Source$.MODULE$.Mine(), g.mine()[0].source());
         assertEquals(HistoryRecord$Source$.MODULE$.Yours(), g.others()[0].source());
         assertEquals(2, ((PhotoHistoryRecord) g.mine()[1]).photos().length);
+        assertEquals("hello", ((ChatHistoryRecord) g.mine()[0]).message());
         assertEquals("hi back", ((ChatHistoryRecord) g.others()[0]).message());
-        assertEquals(4, g.unread());
+        assertEquals(5, g.unread()); // the chat action counts itself unread, as sent
         assertSame(g.mine()[1], g.getRecordById("p2"));
         assertNull(g.getRecordById("nope"));
     }
@@ -116,7 +122,7 @@ public class HistoryGroupTest {
         g.update(page(PacketType.CHAT, chat("zz", "lost"), "zz", 5));
 
         assertEquals("edited", ((ChatHistoryRecord) g.others()[0]).message());
-        assertEquals(3, g.unread());
+        assertEquals(4, g.unread());
     }
 
     @Test
