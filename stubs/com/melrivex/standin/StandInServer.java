@@ -663,6 +663,15 @@ public final class StandInServer {
         return out;
     }
 
+    /** How many communications of a channel the user who logs in with this private key has not read, for tests. */
+    public synchronized int unread(String privateKey, String channel) {
+        int n = 0;
+        for (Object c : ((Channel) channels.get(channel)).comms) {
+            n += ((Comm) c).readBy.contains(users.get(privateKey)) ? 0 : 1;
+        }
+        return n;
+    }
+
     /** The communications stored in a channel, oldest first, for tests and the peer. */
     public synchronized List channelHistory(String channel) {
         List out = new ArrayList();

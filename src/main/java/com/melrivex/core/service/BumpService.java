@@ -1059,21 +1059,23 @@ public class BumpService extends Service implements Boat.BoatStateListener, Matc
             });
         }
 
-        public ServiceResult markRead(final String[] commIds) {
+        public ServiceResult markRead(final String[] recordIds) {
             return onMain(new java.util.concurrent.Callable() {
                 public Object call() {
-                    HashSet ids = new HashSet(java.util.Arrays.asList(commIds));
+                    HashSet commIds = new HashSet();
                     for (UserInfo friend : friendsList.friends()) {
                         for (HistoryGroup group : history.apply(friend.channel()).historyGroups()) {
-                            if (ids.contains(group.id())) {
-                                for (HistoryRecord record : group.others()) {
+                            for (String id : recordIds) {
+                                HistoryRecord record = group.getRecordById(id);
+                                if (record != null) {
                                     record.unread_$eq(0);
+                                    commIds.add(group.id());
                                 }
                             }
                         }
                     }
-                    for (String id : commIds) {
-                        send(Subsystem.HISTORY, MARK_READ, PageRequest.newBuilder().setPath(id).build(), null);
+                    for (Object id : commIds) {
+                        send(Subsystem.HISTORY, MARK_READ, PageRequest.newBuilder().setPath((String) id).build(), null);
                     }
                     notify.updateUnreads(friendsList, unreadItems());
                     broadcast(new Intent(BumpServiceIntents.UNREAD_COUNT).putExtra("count", unreadCount()));

@@ -17,6 +17,7 @@ import com.bumptech.bumpga.R;
 import com.melrivex.Start;
 import com.melrivex.app.channel.row.view.BubbleRowView;
 import com.melrivex.app.friends.FriendsListActivity;
+import com.melrivex.core.BumpUser$;
 import com.melrivex.core.service.BumpService;
 import com.melrivex.core.service.BumpServiceIntents;
 import com.melrivex.core.service.IBumpService;
@@ -213,6 +214,13 @@ public class ChannelActivityTest {
         Start.waitFor(new Start.Condition() {
             public boolean met() {
                 return count(rowTypes(activity), ViewType.CHAT_ROW) == 2;
+            }
+        });
+        // the rows shown are read, here and on the server
+        final String key = BumpUser$.MODULE$.apply(app).privateKey();
+        Start.passTimeUntil(new Start.Condition() {
+            public boolean met() throws Exception {
+                return service.getUnreadCount().result.getInt("unreadCount") == 0 && server.unread(key, channel) == 0;
             }
         });
 

@@ -163,12 +163,14 @@ public class BumpServiceTest {
 
         // reading the peer's items clears the unread count
         List<String> others = new java.util.ArrayList<String>();
+        List<String> records = new java.util.ArrayList<String>();
         for (HistoryGroup group : history.historyGroups()) {
             if (group.others().length > 0) {
                 others.add(group.id());
+                records.add(group.others()[0].recordid());
             }
         }
-        service.markRead(others.toArray(new String[0]));
+        service.markRead(records.toArray(new String[0]));
         assertEquals(0, service.getUnreadCount().result.getInt("unreadCount"));
 
         // deleting a communication removes it here and on the server
