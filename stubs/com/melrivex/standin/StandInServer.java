@@ -89,6 +89,8 @@ public final class StandInServer {
         Packet2 handset;
         /** Social network tokens this user handed in, by network. */
         final Map tokens = new HashMap();
+        /** Connect requests this user sent to other people's accounts, oldest first. */
+        final List connects = new ArrayList();
         Connection connection;
 
         User(String id, String privateKey) {
@@ -551,6 +553,10 @@ public final class StandInServer {
             }
             return;
         }
+        if (type == BumpService.CONNECT) {
+            user.connects.add(unnamed.NetworkType.SocialNetworkIdentifier.parseFrom(data));
+            return;
+        }
         if (type == BumpService.DELETE_COMM) {
             CommunicationUpdate update = CommunicationUpdate.parseFrom(data);
             Channel ch = (Channel) channels.get(update.getServerInfo().getPath());
@@ -627,6 +633,12 @@ public final class StandInServer {
     public synchronized String token(String privateKey, unnamed.NetworkType.SocialNetwork network) {
         User user = (User) users.get(privateKey);
         return user == null ? null : (String) user.tokens.get(network);
+    }
+
+    /** The connect requests the user who logs in with this private key sent, oldest first, for tests. */
+    public synchronized List connectRequests(String privateKey) {
+        User user = (User) users.get(privateKey);
+        return user == null ? new ArrayList() : new ArrayList(user.connects);
     }
 
     /** Stores an asset as an upload would, for settings that name it (the sponsored page's image). */

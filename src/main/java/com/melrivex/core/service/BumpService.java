@@ -133,6 +133,8 @@ public class BumpService extends Service implements Boat.BoatStateListener, Matc
     public static final int SELF = 10;
     /** HISTORY, to the server: one channel's user info (PageRequest: path channel), answered by FRIEND. */
     public static final int USER_INFO = 11;
+    /** HISTORY, to the server: a connect request to another person's account (NetworkType.SocialNetworkIdentifier). */
+    public static final int CONNECT = 12;
     /** SERVER_INFO, from the server: the server settings (ServerProto.Config). */
     public static final int CONFIG = 0;
     /** SERVER_INFO, to the server: a handset update (Packet2: location and wifi as place). */
@@ -875,9 +877,14 @@ public class BumpService extends Service implements Boat.BoatStateListener, Matc
             });
         }
 
-        public ServiceResult sendSocialNetworkConnectRequest(String socialNetworkType, String token) {
-            addOAuthToken(socialNetworkType, token);
-            return new ServiceResult();
+        public ServiceResult sendSocialNetworkConnectRequest(final String socialNetworkType, final String identifier) {
+            return onMain(new java.util.concurrent.Callable() {
+                public Object call() {
+                    send(Subsystem.HISTORY, CONNECT, NetworkType.SocialNetworkIdentifier.newBuilder()
+                            .setNetwork(NetworkType.SocialNetwork.valueOf(socialNetworkType)).setIdentifier(identifier).build(), null);
+                    return new ServiceResult();
+                }
+            });
         }
 
         public ServiceResult sendEmptyBump(final boolean isHidden) {

@@ -27,6 +27,7 @@ import com.melrivex.app.appsharing.AppDrillDownActivity;
 import com.melrivex.app.channel.row.view.BubbleRowView;
 import com.melrivex.app.mycard.shade.MyCardShade;
 import com.melrivex.app.photos.PhotoDrillDownActivity;
+import com.melrivex.core.BumpUser$;
 import com.melrivex.core.service.BumpServiceIntents;
 import com.melrivex.core.service.IBumpService;
 import com.melrivex.core.service.history.UserInfo;
@@ -97,7 +98,7 @@ public class ChannelDrillDownsTest {
 
     @Test
     public void photosAppsAndTheOthersCardOpenFromTheChannel() throws Exception {
-        StandInServer server = new StandInServer(0).start();
+        final StandInServer server = new StandInServer(0).start();
         server.settings(ServerProto.Config.newBuilder().addRow(ServerProto.Config.ShareInfo.newBuilder()
                 .setPlatform(SocialNetwork.FACEBOOK).setTitle("http://127.0.0.1/login/facebook?key=")).build());
         Context context = RuntimeEnvironment.getApplication();
@@ -193,6 +194,15 @@ public class ChannelDrillDownsTest {
         facebook.performClick();
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         assertEquals("Friend request sent", ShadowToast.getTextOfLatestToast());
+        // the request names Pat's account; the user's own sign-in stays
+        final String key = BumpUser$.MODULE$.apply(context).privateKey();
+        Start.passTimeUntil(new Start.Condition() {
+            public boolean met() {
+                return server.connectRequests(key).size() == 1;
+            }
+        });
+        assertEquals("pat.peer", ((SocialNetworkIdentifier) server.connectRequests(key).get(0)).getIdentifier());
+        assertEquals("sam-token", server.token(key, SocialNetwork.FACEBOOK));
         peer.close();
         server.stop();
     }
