@@ -1056,12 +1056,11 @@ public class BumpService extends Service implements Boat.BoatStateListener, Matc
         public ServiceResult getUserInfo(final String channel) {
             return onMain(new java.util.concurrent.Callable() {
                 public Object call() {
-                    UserInfo user = friendsList.getFriend(channel);
-                    if (user == null) {
+                    if (!friendsList.hasFriend(channel)) {
                         send(Subsystem.HISTORY, USER_INFO, PageRequest.newBuilder().setPath(channel).build(), null);
                         return new ServiceResult();
                     }
-                    return new ServiceResult("user", user);
+                    return new ServiceResult("user", friendsList.getFriend(channel));
                 }
             });
         }

@@ -191,6 +191,12 @@ public class BumpServiceTest {
         assertTrue(!((com.melrivex.core.service.history.FriendsList) service.getFriendsList().result.getParcelable("results"))
                 .getFriend(channel).blocked());
 
+        // the info of a channel not among the friends comes from the server
+        service.deleteChannel(channel);
+        shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
+        service.getUserInfo(channel);
+        assertEquals(channel, broadcast(BumpServiceIntents.USER_INFO_READY).getStringExtra("user"));
+
         // more history asks the server for the page and announces it
         shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
         service.requestMoreHistory(channel);
