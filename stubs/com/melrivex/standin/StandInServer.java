@@ -74,6 +74,8 @@ public final class StandInServer {
     private final Map channels = new LinkedHashMap();
     private final Map assets = new HashMap();
     private final Map assetWaiters = new HashMap();
+    /** What each e-mail address was sent, by address; no mail goes out. */
+    private final Map mailed = new HashMap();
     private final List connections = new ArrayList();
     /** The settings the server hands each client (login URLs, sponsored page); set by its operator. */
     private ServerProto.Config settings = ServerProto.Config.getDefaultInstance();
@@ -500,6 +502,12 @@ public final class StandInServer {
             if (match != null) {
                 // sent with the confirm: kept until the channel opens
                 match.held.add(new Object[] {user, p});
+            } else if (p.getChannel().contains("@")) {
+                List sent = (List) mailed.get(p.getChannel());
+                if (sent == null) {
+                    mailed.put(p.getChannel(), sent = new ArrayList());
+                }
+                sent.add(p);
             }
             return;
         }
@@ -682,6 +690,11 @@ public final class StandInServer {
             n += ((Comm) c).readBy.contains(users.get(privateKey)) ? 0 : 1;
         }
         return n;
+    }
+
+    /** The communications sent to an e-mail address, oldest first, for tests. */
+    public synchronized List mailed(String address) {
+        return mailed.containsKey(address) ? new ArrayList((List) mailed.get(address)) : new ArrayList();
     }
 
     /** The communications stored in a channel, oldest first, for tests and the peer. */

@@ -582,6 +582,15 @@ public class ServiceAdapter {
 	public void cancelTransaction(String id) {
 		Transaction t = this.getTransaction(id);
 		this.txnMgr.remove(t.key);
+		// A send still waiting for its items drops them itself once done
+		if (!t.hasPending()) {
+			final String[] ids = t.getActionIds();
+			serviceRequest("dropActions", new ServiceRequest() {
+				public ServiceResult run() throws RemoteException {
+					return ServiceAdapter.this.apiService.dropActions(ids);
+				}
+			}, null);
+		}
 	}
 
 	public void clearOldRefs() {
@@ -1109,6 +1118,7 @@ public class ServiceAdapter {
 									Logger.logTimestamped("send.onTransactionReady sending request channel=%s ", channel);
 									result = ServiceAdapter.this.apiService.sendAsync(channel,ids);
 								}
+								ServiceAdapter.this.apiService.dropActions(ids);
 								return result;
 							}
 						};
@@ -1149,7 +1159,10 @@ public class ServiceAdapter {
 	public void sendAsync(final String channel, final List ids) {
 		serviceRequest("sendAsync", new ServiceRequest() {
 			public ServiceResult run() throws RemoteException {
-				return ServiceAdapter.this.apiService.sendAsync(channel, (String[]) ids.toArray(new String[0]));
+				String[] sent = (String[]) ids.toArray(new String[0]);
+				ServiceResult result = ServiceAdapter.this.apiService.sendAsync(channel, sent);
+				ServiceAdapter.this.apiService.dropActions(sent);
+				return result;
 			}
 		}, null);
 		fetchHistory(channel);

@@ -520,7 +520,8 @@ public class BumpService extends Service implements Boat.BoatStateListener, Matc
         }
         HashSet contactIds = new HashSet();
         for (String id : actionIds == null ? new String[0] : actionIds) {
-            ActionBase action = (ActionBase) actions.remove(id);
+            // a send without a bump may go to several recipients: its items stay until dropActions
+            ActionBase action = (ActionBase) (causedByBump ? actions.remove(id) : actions.get(id));
             if (action instanceof ContactAction) {
                 contactIds.add(id);
                 continue;
@@ -948,6 +949,15 @@ public class BumpService extends Service implements Boat.BoatStateListener, Matc
             return onMain(new java.util.concurrent.Callable() {
                 public Object call() {
                     return new ServiceResult("id", sendComm(channel, actionIds, false));
+                }
+            });
+        }
+
+        public ServiceResult dropActions(final String[] actionIds) {
+            return onMain(new java.util.concurrent.Callable() {
+                public Object call() {
+                    actions.keySet().removeAll(java.util.Arrays.asList(actionIds));
+                    return new ServiceResult();
                 }
             });
         }

@@ -74,6 +74,9 @@ public abstract interface IBumpService extends IInterface {
     public abstract ServiceResult sendAsync(String prefUserId,
             String[] arrayOfUri) throws RemoteException;
 
+    /** The service lets go of the actions with these ids once their transaction is sent or cancelled. */
+    public abstract ServiceResult dropActions(String[] actionIds) throws RemoteException;
+
     public abstract ServiceResult getAllHistory(String partnerUserId)
             throws RemoteException;
 
@@ -187,6 +190,7 @@ public abstract interface IBumpService extends IInterface {
         static final int TRANSACTION_socialNetworkLogout = 36;
         static final int TRANSACTION_requestExport = 37;
         static final int TRANSACTION_sendWebApp = 38;
+        static final int TRANSACTION_dropActions = 39;
 
         /**
          * Registers this object under DESCRIPTOR so that queryLocalInterface in the same process
@@ -488,6 +492,17 @@ public abstract interface IBumpService extends IInterface {
                     reply.writeInt(TRANSACTION_setUserInfo);
                     ((ServiceResult) result0).writeToParcel(reply,
                             TRANSACTION_setUserInfo);
+                } else {
+                    reply.writeInt(0);
+                }
+                return true;
+            case TRANSACTION_dropActions:
+                data.enforceInterface(DESCRIPTOR);
+                result0 = this.dropActions(data.createStringArray());
+                reply.writeNoException();
+                if (result0 != null) {
+                    reply.writeInt(1);
+                    ((ServiceResult) result0).writeToParcel(reply, 0);
                 } else {
                     reply.writeInt(0);
                 }
@@ -1195,6 +1210,25 @@ public abstract interface IBumpService extends IInterface {
                     myparcel0.writeString(str);
                     myparcel0.writeStringArray(strB);
                     this.mRemote.transact(TRANSACTION_sendAsync, myparcel0, myparcel1, 0);
+                    myparcel1.readException();
+                    if (0 != myparcel1.readInt()) {
+                        result = (ServiceResult) ServiceResult.CREATOR.createFromParcel(myparcel1);
+                    }
+                } finally {
+                    myparcel1.recycle();
+                    myparcel0.recycle();
+                }
+                return result;
+            }
+
+            public ServiceResult dropActions(String[] actionIds) throws RemoteException {
+                ServiceResult result = null;
+                Parcel myparcel0 = Parcel.obtain();
+                Parcel myparcel1 = Parcel.obtain();
+                try {
+                    myparcel0.writeInterfaceToken("com.melrivex.core.service.IBumpService");
+                    myparcel0.writeStringArray(actionIds);
+                    this.mRemote.transact(TRANSACTION_dropActions, myparcel0, myparcel1, 0);
                     myparcel1.readException();
                     if (0 != myparcel1.readInt()) {
                         result = (ServiceResult) ServiceResult.CREATOR.createFromParcel(myparcel1);

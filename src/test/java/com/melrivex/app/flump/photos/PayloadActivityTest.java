@@ -28,7 +28,9 @@ import com.melrivex.app.flump.tobar.ToBar;
 import com.melrivex.app.serviceadapter.Transaction;
 import com.melrivex.core.service.BumpService;
 import com.melrivex.core.flump.PhotoReminder;
+import com.melrivex.core.service.IBumpService;
 import com.melrivex.core.service.history.UserInfo;
+import com.melrivex.standin.Peer;
 import com.melrivex.standin.StandInServer;
 import com.bumptech.bumpga.R;
 
@@ -36,6 +38,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -48,6 +51,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.Protocol.Packet2;
+import unnamed.Protocol.PacketType;
+import unnamed.Protocol.PageRequest;
 import unnamed.Task;
 
 @RunWith(RobolectricTestRunner.class)
@@ -170,6 +176,44 @@ public class PayloadActivityTest {
         assertEquals(ChannelActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("c1", ((UserInfo) next.getParcelableExtra("UserInfo")).channel());
         assertTrue(activity.isFinishing());
+    }
+
+    /** Whether one of these communications carries a photo of its sender's. */
+    private static boolean hasPhoto(List sent) {
+        for (Object p : sent) {
+            for (PageRequest item : ((Packet2) p).getMineList()) {
+                if (item.getType() == PacketType.PHOTO) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theFriendAndAnEmailRecipientBothGetThePhoto() throws Exception {
+        // Pat's channel is c1, the first the server opens: signed in, a bump with the other phone
+        IBumpService bound = IBumpService.Stub.asInterface(service.get().onBind(new Intent()));
+        bound.setUserInfo("Sam", "Service", null, null);
+        bound.onActivityResume();
+        Start.passTimeUntil(Start.connected(bound));
+        Peer peer = new Peer("127.0.0.1", server.port(), "Pat", "Peer");
+        assertEquals("c1", Start.bumpAndConfirm(bound, peer).getStringExtra("id"));
+
+        PayloadActivity activity = startFromReminder();
+        ToBar toBar = (ToBar) activity.getSupportFragmentManager().findFragmentById(R.id.to_bar);
+        search(toBar, "ann");
+        ListView results = (ListView) toBar.getView().findViewById(R.id.to_bar_results);
+        results.performItemClick(results.getAdapter().getView(0, null, results), 0, 0);
+        idle();
+        send(activity);
+        assertEquals("1 photo sent", ShadowToast.getTextOfLatestToast());
+        Start.passTimeUntil(new Start.Condition() {
+            public boolean met() {
+                return hasPhoto(server.channelHistory("c1")) && hasPhoto(server.mailed("ann@example.com"));
+            }
+        });
+        peer.close();
     }
 
     @Test
