@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
+import android.os.Parcelable;
 import android.text.util.Linkify;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,6 +48,7 @@ import com.melrivex.core.service.history.HtmlHistoryRecord;
 import com.melrivex.core.service.history.PhotoHistoryItem;
 import com.melrivex.core.service.history.PhotoHistoryRecord;
 import com.melrivex.core.service.history.UserContactHistoryRecord;
+import com.melrivex.core.service.history.WebAppHistoryRecord;
 import com.melrivex.core.service.history.db.AssetDbHandler;
 import com.melrivex.core.util.HandsetLog;
 import com.melrivex.core.util.HistoryGroupUtils;
@@ -619,6 +621,23 @@ public class BubbleViewBuilder implements HistoryRecordVisitor {
 
 		// Runs after setText because Linkify scans the text that is currently set.
 		Linkify.addLinks(chatTextView, Linkify.ALL);
+	}
+
+	/** The bubble text; a tap opens the web app with the record. */
+	@Override
+	public void visit(final WebAppHistoryRecord record) {
+		addLongPress();
+		((TextView) bubble.findViewById(R.id.chat_view)).setText(record.bubbleTag());
+		final BubbleRowView rowView = bubbleRowView;
+		bubble.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				if (!rowView.isLongPressed()) {
+					((BumpActivity) context).navigateTo(new Intent(context, WebAppActivity.class)
+							.putExtra(WebAppActivity.EXTRA_RECORD, (Parcelable) record));
+				}
+			}
+		});
 	}
 
 	@Override

@@ -14,9 +14,10 @@ public class ViewType {
   public static final int MYCARD_ROW = 10;
   public static final int COMPARE_ROW = 11;
   public static final int FILE_ROW = 12;
+  public static final int WEB_APP_ROW = 13;
 
   /**
    * getViewTypeCount returns this. It must stay one more than the highest row constant above.
    */
-  public static final int COUNT = 13;
+  public static final int COUNT = 14;
 }

@@ -7,15 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.bumptech.bumpga.R;
 import com.melrivex.BumpApp;
 import com.melrivex.Start;
 import com.melrivex.app.ActivitySupport;
 import com.melrivex.app.ConfirmDialog;
+import com.melrivex.app.channel.row.view.BubbleRowView;
 import com.melrivex.core.service.IBumpService;
 import com.melrivex.core.service.history.UserInfo;
+import com.melrivex.core.service.history.WebAppHistoryRecord;
 import com.melrivex.proto.BamActions$WebAppAction;
 import com.melrivex.standin.Peer;
 import com.melrivex.standin.StandInServer;
@@ -92,6 +98,29 @@ public class WebAppActivityTest {
         assertEquals(ChannelActivity.class.getName(), next.getComponent().getClassName());
         next.setExtrasClassLoader(UserInfo.class.getClassLoader());
         assertEquals(peer.channel, ((UserInfo) next.getParcelableExtra("UserInfo")).channel());
+
+        // the channel shows the web app's item as its bubble text; a tap opens the web app with it
+        ChannelActivity channel = Robolectric.buildActivity(ChannelActivity.class, next).setup().get();
+        final ListView rows = (ListView) channel.findViewById(R.id.channel_list);
+        final View[] bubble = new View[1];
+        Start.passTimeUntil(new Start.Condition() {
+            public boolean met() {
+                for (int i = 0; rows.getAdapter() != null && i < rows.getAdapter().getCount(); i++) {
+                    if (rows.getAdapter().getItemViewType(i) == ViewType.WEB_APP_ROW) {
+                        bubble[0] = ((BubbleRowView) rows.getAdapter().getView(i, null, rows)).getBubbleView();
+                    }
+                }
+                return bubble[0] != null;
+            }
+        });
+        assertEquals("Yes!", ((TextView) bubble[0].findViewById(R.id.chat_view)).getText().toString());
+        bubble[0].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(channel).getNextStartedActivity();
+        assertEquals(WebAppActivity.class.getName(), opened.getComponent().getClassName());
+        opened.setExtrasClassLoader(WebAppHistoryRecord.class.getClassLoader());
+        assertEquals("poll", ((WebAppHistoryRecord) opened.getParcelableExtra(WebAppActivity.EXTRA_RECORD)).appCode());
+        Robolectric.buildActivity(WebAppActivity.class, opened).setup();
         peer.close();
         server.stop();
     }

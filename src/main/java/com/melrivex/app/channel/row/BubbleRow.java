@@ -17,6 +17,7 @@ import com.melrivex.core.service.history.HistoryRecordVisitor;
 import com.melrivex.core.service.history.HtmlHistoryRecord;
 import com.melrivex.core.service.history.PhotoHistoryRecord;
 import com.melrivex.core.service.history.UserContactHistoryRecord;
+import com.melrivex.core.service.history.WebAppHistoryRecord;
 import com.bumptech.bumpga.R;
 
 import java.util.HashMap;
@@ -87,6 +88,13 @@ public class BubbleRow implements Row {
 		@Override
 		public void visit(ChatHistoryRecord chatHistoryRecord) {
 			viewType = 1;
+			bubbleResourceId = R.layout.chat_bubble;
+		}
+
+		/** A web app's item shows its bubble text in a chat bubble of its own row type. */
+		@Override
+		public void visit(WebAppHistoryRecord webAppHistoryRecord) {
+			viewType = 13;
 			bubbleResourceId = R.layout.chat_bubble;
 		}
 
