@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -151,7 +153,12 @@ public class ChannelDrillDownsTest {
         Uri stream = (Uri) shared[0].getParcelableExtra(Intent.EXTRA_STREAM);
         assertArrayEquals(photos[2], Files.readAllBytes(new File(stream.getPath()).toPath()));
 
-        // two apps open the apps drill-down, whose rows lead to the market
+        // two apps open the apps drill-down, whose rows lead to the market; one is installed here
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "org.example.one";
+        installed.applicationInfo = new ApplicationInfo();
+        installed.applicationInfo.packageName = "org.example.one";
+        shadowOf(context.getPackageManager()).installPackage(installed);
         bubble(rows, ViewType.APP_ROW).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         next = shadowOf(channel).getNextStartedActivity();
@@ -159,6 +166,9 @@ public class ChannelDrillDownsTest {
         AppDrillDownActivity appDrillDown = Robolectric.buildActivity(AppDrillDownActivity.class, next).setup().get();
         ListView apps = (ListView) appDrillDown.findViewById(R.id.app_list);
         assertEquals(2, apps.getAdapter().getCount());
+        View one = apps.getAdapter().getView(0, null, apps);
+        assertEquals(View.VISIBLE, one.findViewById(R.id.installed).getVisibility());
+        assertEquals(View.GONE, one.findViewById(R.id.not_installed).getVisibility());
         apps.performItemClick(apps.getAdapter().getView(1, null, apps), 1, 0);
         Intent market = shadowOf(appDrillDown).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, market.getAction());
@@ -203,6 +213,20 @@ public class ChannelDrillDownsTest {
         });
         assertEquals("pat.peer", ((SocialNetworkIdentifier) server.connectRequests(key).get(0)).getIdentifier());
         assertEquals("sam-token", server.token(key, SocialNetwork.FACEBOOK));
+
+        // a single app's row names it alone
+        peer.sendApps("org.example.solo");
+        final ListView channelRows = (ListView) channel.findViewById(R.id.channel_list);
+        Start.passTimeUntil(new Start.Condition() {
+            public boolean met() {
+                boolean found = false;
+                for (int i = 0; i < channelRows.getAdapter().getCount(); i++) {
+                    found |= channelRows.getAdapter().getItemViewType(i) == ViewType.APP_ROW && "org.example.solo".equals(
+                            ((TextView) channelRows.getAdapter().getView(i, null, channelRows).findViewById(R.id.subtitle)).getText().toString());
+                }
+                return found;
+            }
+        });
         peer.close();
         server.stop();
     }
