@@ -71,8 +71,8 @@ public class BubbleRow implements Row {
 	    	
 	    	int count = appHistoryRecord.apps().length;
 	    	Resources r = context.getResources();
-	    	// Exactly two apps use a string naming the first app. Any other count uses a plural of
-	    	// "name and count - 1 others", e.g. 4 apps gives the name and 3.
+	    	// Exactly two apps use a string naming the first app. Any other count uses a plural: the
+	    	// name alone for one app, else "name and count - 1 others", e.g. 4 apps gives the name and 3.
 	    	if(count == 2) {
 	    		subtitle = r.getString(R.string.channel_app_and_one, item.name());
 	    	} else {
