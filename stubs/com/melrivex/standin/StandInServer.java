@@ -74,6 +74,8 @@ public final class StandInServer {
     private final Map channels = new LinkedHashMap();
     private final Map assets = new HashMap();
     private final Map assetWaiters = new HashMap();
+    /** What each e-mail address was sent, by address; no mail goes out. */
+    private final Map mailed = new HashMap();
     private final List connections = new ArrayList();
     /** The settings the server hands each client (login URLs, sponsored page); set by its operator. */
     private ServerProto.Config settings = ServerProto.Config.getDefaultInstance();
@@ -89,6 +91,8 @@ public final class StandInServer {
         Packet2 handset;
         /** Social network tokens this user handed in, by network. */
         final Map tokens = new HashMap();
+        /** Connect requests this user sent to other people's accounts, oldest first. */
+        final List connects = new ArrayList();
         Connection connection;
 
         User(String id, String privateKey) {
@@ -498,6 +502,12 @@ public final class StandInServer {
             if (match != null) {
                 // sent with the confirm: kept until the channel opens
                 match.held.add(new Object[] {user, p});
+            } else if (p.getChannel().contains("@")) {
+                List sent = (List) mailed.get(p.getChannel());
+                if (sent == null) {
+                    mailed.put(p.getChannel(), sent = new ArrayList());
+                }
+                sent.add(p);
             }
             return;
         }
@@ -549,6 +559,10 @@ public final class StandInServer {
                     sendBoat(user, Subsystem.HISTORY, BumpService.FRIEND, info(ch.other(user), ch));
                 }
             }
+            return;
+        }
+        if (type == BumpService.CONNECT) {
+            user.connects.add(unnamed.NetworkType.SocialNetworkIdentifier.parseFrom(data));
             return;
         }
         if (type == BumpService.DELETE_COMM) {
@@ -629,6 +643,12 @@ public final class StandInServer {
         return user == null ? null : (String) user.tokens.get(network);
     }
 
+    /** The connect requests the user who logs in with this private key sent, oldest first, for tests. */
+    public synchronized List connectRequests(String privateKey) {
+        User user = (User) users.get(privateKey);
+        return user == null ? new ArrayList() : new ArrayList(user.connects);
+    }
+
     /** Stores an asset as an upload would, for settings that name it (the sponsored page's image). */
     public void putAsset(String optr, byte[] data) throws IOException {
         handle(null, Wire.asset(Wire.ASSET_PUT, optr, true, Wire.sha1(data), data));
@@ -661,6 +681,20 @@ public final class StandInServer {
             }
         }
         return out;
+    }
+
+    /** How many communications of a channel the user who logs in with this private key has not read, for tests. */
+    public synchronized int unread(String privateKey, String channel) {
+        int n = 0;
+        for (Object c : ((Channel) channels.get(channel)).comms) {
+            n += ((Comm) c).readBy.contains(users.get(privateKey)) ? 0 : 1;
+        }
+        return n;
+    }
+
+    /** The communications sent to an e-mail address, oldest first, for tests. */
+    public synchronized List mailed(String address) {
+        return mailed.containsKey(address) ? new ArrayList((List) mailed.get(address)) : new ArrayList();
     }
 
     /** The communications stored in a channel, oldest first, for tests and the peer. */

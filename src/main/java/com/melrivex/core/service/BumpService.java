@@ -133,6 +133,8 @@ public class BumpService extends Service implements Boat.BoatStateListener, Matc
     public static final int SELF = 10;
     /** HISTORY, to the server: one channel's user info (PageRequest: path channel), answered by FRIEND. */
     public static final int USER_INFO = 11;
+    /** HISTORY, to the server: a connect request to another person's account (NetworkType.SocialNetworkIdentifier). */
+    public static final int CONNECT = 12;
     /** SERVER_INFO, from the server: the server settings (ServerProto.Config). */
     public static final int CONFIG = 0;
     /** SERVER_INFO, to the server: a handset update (Packet2: location and wifi as place). */
@@ -518,7 +520,8 @@ public class BumpService extends Service implements Boat.BoatStateListener, Matc
         }
         HashSet contactIds = new HashSet();
         for (String id : actionIds == null ? new String[0] : actionIds) {
-            ActionBase action = (ActionBase) actions.remove(id);
+            // a send without a bump may go to several recipients: its items stay until dropActions
+            ActionBase action = (ActionBase) (causedByBump ? actions.remove(id) : actions.get(id));
             if (action instanceof ContactAction) {
                 contactIds.add(id);
                 continue;
@@ -875,9 +878,14 @@ public class BumpService extends Service implements Boat.BoatStateListener, Matc
             });
         }
 
-        public ServiceResult sendSocialNetworkConnectRequest(String socialNetworkType, String token) {
-            addOAuthToken(socialNetworkType, token);
-            return new ServiceResult();
+        public ServiceResult sendSocialNetworkConnectRequest(final String socialNetworkType, final String identifier) {
+            return onMain(new java.util.concurrent.Callable() {
+                public Object call() {
+                    send(Subsystem.HISTORY, CONNECT, NetworkType.SocialNetworkIdentifier.newBuilder()
+                            .setNetwork(NetworkType.SocialNetwork.valueOf(socialNetworkType)).setIdentifier(identifier).build(), null);
+                    return new ServiceResult();
+                }
+            });
         }
 
         public ServiceResult sendEmptyBump(final boolean isHidden) {
@@ -941,6 +949,15 @@ public class BumpService extends Service implements Boat.BoatStateListener, Matc
             return onMain(new java.util.concurrent.Callable() {
                 public Object call() {
                     return new ServiceResult("id", sendComm(channel, actionIds, false));
+                }
+            });
+        }
+
+        public ServiceResult dropActions(final String[] actionIds) {
+            return onMain(new java.util.concurrent.Callable() {
+                public Object call() {
+                    actions.keySet().removeAll(java.util.Arrays.asList(actionIds));
+                    return new ServiceResult();
                 }
             });
         }
@@ -1049,31 +1066,32 @@ public class BumpService extends Service implements Boat.BoatStateListener, Matc
         public ServiceResult getUserInfo(final String channel) {
             return onMain(new java.util.concurrent.Callable() {
                 public Object call() {
-                    UserInfo user = friendsList.getFriend(channel);
-                    if (user == null) {
+                    if (!friendsList.hasFriend(channel)) {
                         send(Subsystem.HISTORY, USER_INFO, PageRequest.newBuilder().setPath(channel).build(), null);
                         return new ServiceResult();
                     }
-                    return new ServiceResult("user", user);
+                    return new ServiceResult("user", friendsList.getFriend(channel));
                 }
             });
         }
 
-        public ServiceResult markRead(final String[] commIds) {
+        public ServiceResult markRead(final String[] recordIds) {
             return onMain(new java.util.concurrent.Callable() {
                 public Object call() {
-                    HashSet ids = new HashSet(java.util.Arrays.asList(commIds));
+                    HashSet commIds = new HashSet();
                     for (UserInfo friend : friendsList.friends()) {
                         for (HistoryGroup group : history.apply(friend.channel()).historyGroups()) {
-                            if (ids.contains(group.id())) {
-                                for (HistoryRecord record : group.others()) {
+                            for (String id : recordIds) {
+                                HistoryRecord record = group.getRecordById(id);
+                                if (record != null) {
                                     record.unread_$eq(0);
+                                    commIds.add(group.id());
                                 }
                             }
                         }
                     }
-                    for (String id : commIds) {
-                        send(Subsystem.HISTORY, MARK_READ, PageRequest.newBuilder().setPath(id).build(), null);
+                    for (Object id : commIds) {
+                        send(Subsystem.HISTORY, MARK_READ, PageRequest.newBuilder().setPath((String) id).build(), null);
                     }
                     notify.updateUnreads(friendsList, unreadItems());
                     broadcast(new Intent(BumpServiceIntents.UNREAD_COUNT).putExtra("count", unreadCount()));

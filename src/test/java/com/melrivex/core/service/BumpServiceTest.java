@@ -163,12 +163,14 @@ public class BumpServiceTest {
 
         // reading the peer's items clears the unread count
         List<String> others = new java.util.ArrayList<String>();
+        List<String> records = new java.util.ArrayList<String>();
         for (HistoryGroup group : history.historyGroups()) {
             if (group.others().length > 0) {
                 others.add(group.id());
+                records.add(group.others()[0].recordid());
             }
         }
-        service.markRead(others.toArray(new String[0]));
+        service.markRead(records.toArray(new String[0]));
         assertEquals(0, service.getUnreadCount().result.getInt("unreadCount"));
 
         // deleting a communication removes it here and on the server
@@ -188,6 +190,12 @@ public class BumpServiceTest {
         service.unblockChannel(channel);
         assertTrue(!((com.melrivex.core.service.history.FriendsList) service.getFriendsList().result.getParcelable("results"))
                 .getFriend(channel).blocked());
+
+        // the info of a channel not among the friends comes from the server
+        service.deleteChannel(channel);
+        shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
+        service.getUserInfo(channel);
+        assertEquals(channel, broadcast(BumpServiceIntents.USER_INFO_READY).getStringExtra("user"));
 
         // more history asks the server for the page and announces it
         shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();

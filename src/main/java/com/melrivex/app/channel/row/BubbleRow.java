@@ -17,6 +17,7 @@ import com.melrivex.core.service.history.HistoryRecordVisitor;
 import com.melrivex.core.service.history.HtmlHistoryRecord;
 import com.melrivex.core.service.history.PhotoHistoryRecord;
 import com.melrivex.core.service.history.UserContactHistoryRecord;
+import com.melrivex.core.service.history.WebAppHistoryRecord;
 import com.bumptech.bumpga.R;
 
 import java.util.HashMap;
@@ -70,8 +71,8 @@ public class BubbleRow implements Row {
 	    	
 	    	int count = appHistoryRecord.apps().length;
 	    	Resources r = context.getResources();
-	    	// Exactly two apps use a string naming the first app. Any other count uses a plural of
-	    	// "name and count - 1 others", e.g. 4 apps gives the name and 3.
+	    	// Exactly two apps use a string naming the first app. Any other count uses a plural: the
+	    	// name alone for one app, else "name and count - 1 others", e.g. 4 apps gives the name and 3.
 	    	if(count == 2) {
 	    		subtitle = r.getString(R.string.channel_app_and_one, item.name());
 	    	} else {
@@ -87,6 +88,13 @@ public class BubbleRow implements Row {
 		@Override
 		public void visit(ChatHistoryRecord chatHistoryRecord) {
 			viewType = 1;
+			bubbleResourceId = R.layout.chat_bubble;
+		}
+
+		/** A web app's item shows its bubble text in a chat bubble of its own row type. */
+		@Override
+		public void visit(WebAppHistoryRecord webAppHistoryRecord) {
+			viewType = 13;
 			bubbleResourceId = R.layout.chat_bubble;
 		}
 
