@@ -8,6 +8,7 @@ import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
@@ -50,7 +51,8 @@ import unnamed.Protocol.PageRequest;
 
 /**
  * The home pages from the started program: picks on the photo, contact, app and my-card pages,
- * each sent with a bump confirmed with the peer, reach the stand-in server with their bytes.
+ * each sent with a bump confirmed with the peer, reach the stand-in server with their bytes; a push
+ * opens the app page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -212,6 +214,11 @@ public class HomePagesTest {
         peer = new Peer("127.0.0.1", server.port(), "Pat", "Peer");
         ActivityController<HomeActivity> controller = Start.home(context, service);
         home = controller.get();
+
+        // A push opens the app page while the first page shows.
+        controller.pause().newIntent(new Intent("com.melrivex.actions.LAUNCH_TO_HOME").putExtra("SCREEN", 3)).resume();
+        Start.idleFor(500);
+        assertEquals(HomeActivity.Pages.APP_PAGE.ordinal(), ((ViewPager) home.findViewById(R.id.pager)).getCurrentItem());
 
         // Photos: newest first after the camera cell; pick blue and red, pick and unpick green.
         Fragment photos = page(HomeActivity.Pages.PHOTO_PAGE.ordinal());

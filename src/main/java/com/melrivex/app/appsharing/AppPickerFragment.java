@@ -250,9 +250,9 @@ public class AppPickerFragment extends ListPickerFragment implements PaddedGridV
 
     @Override
     public void animateBannerIn() {
-        // Needs onCreateView to have run, because loadingOverlay is dereferenced. While the
-        // overlay is up, the animation is postponed until onAppsReady.
-        if (loadingOverlay.getVisibility() != View.VISIBLE) {
+        // Before onCreateView (a page reported before its view exists) the base class defers the
+        // animation to after resume. While the overlay is up, it is postponed until onAppsReady.
+        if (loadingOverlay == null || loadingOverlay.getVisibility() != View.VISIBLE) {
             super.animateBannerIn();
         } else {
             needToAnimateBanner = true;
