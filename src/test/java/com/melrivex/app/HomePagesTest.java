@@ -20,8 +20,11 @@ import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.bumptech.bumpga.R;
 import com.melrivex.Start;
@@ -52,7 +55,7 @@ import unnamed.Protocol.PageRequest;
 /**
  * The home pages from the started program: picks on the photo, contact, app and my-card pages,
  * each sent with a bump confirmed with the peer, reach the stand-in server with their bytes; a push
- * opens the app page.
+ * opens the app page; the file page's "All files" shows the phone's storage.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -154,6 +157,20 @@ public class HomePagesTest {
         pager.setCurrentItem(index, false);
         Start.idleFor(500);
         return home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + index);
+    }
+
+    /** The file browser's list as it shows once loaded, a new one a call. */
+    private ListView files() throws Exception {
+        Start.idleFor(500);
+        final ListView[] list = new ListView[1];
+        Start.waitFor(new Start.Condition() {
+            public boolean met() {
+                list[0] = (ListView) home.getSupportFragmentManager().findFragmentByTag("current_fragment").getView()
+                        .findViewById(R.id.file_list);
+                return list[0].getAdapter() != null;
+            }
+        });
+        return list[0];
     }
 
     /** A bump matched and confirmed with the peer; returns what the server stored from this phone. */
@@ -278,6 +295,21 @@ public class HomePagesTest {
         assertEquals(label.equals("Notes") ? "org.example.notes" : "org.example.maps", app.getVersion());
         byte[] icon = asset(app.getModel());
         assertNotNull("the icon is an image", BitmapFactory.decodeByteArray(icon, 0, icon.length));
+
+        // Files: "All files" lists the phone's storage, which opens on its folders.
+        page(HomeActivity.Pages.FILE_PAGE.ordinal()).getView();
+        home.findViewById(R.id.all_button).performClick();
+        ListView storage = files();
+        assertEquals(2, storage.getAdapter().getCount());
+        View mount = storage.getAdapter().getView(1, null, storage);
+        assertEquals(context.getString(R.string.internal_storage), ((TextView) mount.findViewById(R.id.file_item_name)).getText().toString());
+        mount.performClick();
+        ListView folders = files();
+        List<String> names = new ArrayList<String>();
+        for (int i = 1; i < folders.getAdapter().getCount(); i++) {
+            names.add(((TextView) folders.getAdapter().getView(i, null, folders).findViewById(R.id.file_item_name)).getText().toString());
+        }
+        assertTrue(names.toString(), names.contains("DCIM"));
 
         // My card: the card the user stored goes with a bump on its page.
         MyCardDataSource.write(ActionProto.ContactPacketBuilder.newBuilder().setName("card").setContact(BossContact.SerialContact

@@ -66,10 +66,10 @@ public class StoragePaths {
          * When one is found, split it into its elements and then pull out the path to the that mount point
          * and add it to the arraylist
          *
-         * some devices are missing the vold entries totally so I've hard coded /mnt/sdcard to always
-         * be in the list
+         * some devices are missing the vold entries totally so the phone's external storage
+         * directory (/mnt/sdcard on older phones) is always in the list
          */
-        mMounts.add("/mnt/sdcard");
+        mMounts.add(Environment.getExternalStorageDirectory().getPath());
         try {
             // Any exception ends the scan, including a missing file or a line with fewer than two
             // space-separated fields. Entries found so far are kept.
@@ -83,7 +83,7 @@ public class StoragePaths {
 
                     // don't add the default mount path
                     // it's already in the list.
-                    if(!element.equals("/mnt/sdcard"))
+                    if(!element.equals(Environment.getExternalStorageDirectory().getPath()))
                         mMounts.add(element);
                 }
             }
@@ -102,9 +102,9 @@ public class StoragePaths {
          * and add it to the arraylist
          *
          * some devices are missing the vold file entirely
-         * so we add /mnt/sdcard by default
+         * so we add the external storage directory by default
          */
-        mVold.add("/mnt/sdcard");
+        mVold.add(Environment.getExternalStorageDirectory().getPath());
         try {
             // A missing file or a line with fewer than three fields ends the scan. Entries found
             // so far are kept.
@@ -123,7 +123,7 @@ public class StoragePaths {
 
                     // don't add the default vold path
                     // it's already in the list.
-                    if(!element.equals("/mnt/sdcard"))
+                    if(!element.equals(Environment.getExternalStorageDirectory().getPath()))
                         mVold.add(element);
                 }
             }
@@ -207,7 +207,7 @@ public class StoragePaths {
         labels.toArray(StoragePaths.labels);
 
         // paths keeps mMounts order, so the first label always goes to mMounts[0]. That is
-        // /mnt/sdcard only if it passed the filters.
+        // the external storage directory only if it passed the filters.
         StoragePaths.paths = new String[mMounts.size()];
         mMounts.toArray(StoragePaths.paths);
 
