@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
+import android.view.View;
 
 import com.bumptech.bumpga.R;
 import com.melrivex.Start;
@@ -25,6 +26,7 @@ import com.melrivex.standin.StandInServer;
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.lang.reflect.Field;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -97,6 +99,7 @@ public class HomeLockoutTest {
             LockoutActivity lockout = Robolectric.buildActivity(LockoutActivity.class, lockoutIntent).setup().get();
             assertEquals(c[1], ((android.widget.TextView) lockout.findViewById(R.id.header)).getText().toString());
             // storage has only the close button; the others take the user to their settings
+            assertEquals(c[2] == null ? View.GONE : View.VISIBLE, lockout.findViewById(R.id.primary_btn).getVisibility());
             lockout.findViewById(c[2] == null ? R.id.secondary_btn : R.id.primary_btn).performClick();
             assertTrue(lockout.isFinishing());
             shadowOf(home).receiveResult(lockoutIntent, shadowOf(lockout).getResultCode(), shadowOf(lockout).getResultIntent());
@@ -109,6 +112,14 @@ public class HomeLockoutTest {
                 assertEquals(c[2], settings.getAction());
             }
         }
+    }
+
+    @Test
+    public void aSharedPictureReachesOnlyTheHomeScreenWithItsLockouts() throws Exception {
+        Intent share = new Intent(Intent.ACTION_SEND).setType("image/jpeg").setPackage(context.getPackageName());
+        List<ResolveInfo> takers = context.getPackageManager().queryIntentActivities(share, 0);
+        assertEquals(1, takers.size());
+        assertEquals(HomeActivity.class.getName(), takers.get(0).activityInfo.name);
     }
 
     @Test
