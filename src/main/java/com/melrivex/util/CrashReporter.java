@@ -5,8 +5,6 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.preference.PreferenceManager;
 
-import com.melrivex.core.util.Prefs;
-
 import java.io.BufferedReader;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -59,13 +57,9 @@ public class CrashReporter {
         // Starts true so that an empty file counts as sent and gets deleted in onPostExecute.
         boolean crashTracePushed = true;
 
-        // The receiver's address is a setting: the "crash.url" preference, else service_defaults.
+        // The receiver's address is a setting: the "crash.url" preference, else the app's own receiver.
         final String url = PreferenceManager.getDefaultSharedPreferences(context).getString("crash.url",
-            (String) Prefs.loadPrefs(context).get("crash.url"));
-        if (url == null) {
-          // With no receiver set the report is kept for a later start.
-          return false;
-        }
+            "https://crash-reports.example/crash/log");
         if (data != null) {
           // send crash trace to the server
           final DefaultHttpClient httpClient = new DefaultHttpClient();

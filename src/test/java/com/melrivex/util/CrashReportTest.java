@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The report the crash handler writes is sent at the next start to the receiver a setting names. */
+/** The report the crash handler writes is sent at the next start to the receiver a setting names (this machine's here). */
 @RunWith(RobolectricTestRunner.class)
 public class CrashReportTest {
   private final BlockingQueue<String> received = new LinkedBlockingQueue<String>();
@@ -74,7 +74,11 @@ public class CrashReportTest {
   }
 
   @Test
-  public void keptWhileNoReceiverIsSet() throws Exception {
+  public void keptWhileTheReceiverCantBeReached() throws Exception {
+    int closed = receiver.getAddress().getPort();
+    receiver.stop(0);
+    PreferenceManager.getDefaultSharedPreferences(app).edit()
+        .putString("crash.url", "http://127.0.0.1:" + closed + "/crash/log").commit();
     app.onCreate();
     assertNull(received.poll(1, TimeUnit.SECONDS));
     shadowOf(Looper.getMainLooper()).idle();
