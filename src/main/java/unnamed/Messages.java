@@ -2077,7 +2077,7 @@ public final class Messages {
       }
 
       // required string title = 1;
-      private Builder setTitle(java.lang.String value) {
+      public final Builder setTitle(java.lang.String value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -2087,7 +2087,7 @@ public final class Messages {
       }
       
       // required string body = 2;
-      private Builder setBody(java.lang.String value) {
+      public final Builder setBody(java.lang.String value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -2097,7 +2097,7 @@ public final class Messages {
       }
       
       // optional string extra = 3;
-      private Builder setExtra(java.lang.String value) {
+      public final Builder setExtra(java.lang.String value) {
         if (value == null) {
           throw new NullPointerException();
         }

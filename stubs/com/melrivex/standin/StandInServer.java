@@ -2,6 +2,7 @@ package com.melrivex.standin;
 
 import com.melrivex.core.service.BumpService;
 import com.melrivex.core.service.magma.MagmaUtils;
+import com.melrivex.proto.MagmaInproc.MagmaAppAlertMessage;
 import com.melrivex.proto.MagmaInproc.MagmaAuthAddOauthToken;
 import com.melrivex.proto.MagmaInproc.MagmaAuthExportRequest;
 import com.melrivex.proto.MagmaInproc.MagmaAuthExportResponse;
@@ -55,8 +56,8 @@ import unnamed.ServerProto;
  * its history and relays them to the peer, serves history pages, friends, user info, unread
  * state, block/unblock/delete, and stores and serves assets by optr with their sha1. It hands
  * each client the settings its operator set, showing the social networks whose token the client
- * handed in as signed in. Every answer is computed from what clients sent. Run: java
- * com.melrivex.standin.StandInServer PORT
+ * handed in as signed in, and the message to show that its operator set. Every answer is
+ * computed from what clients sent. Run: java com.melrivex.standin.StandInServer PORT
  */
 public final class StandInServer {
     /** Bumps of two users closer than this are a match. */
@@ -77,6 +78,8 @@ public final class StandInServer {
     private final List connections = new ArrayList();
     /** The settings the server hands each client (login URLs, sponsored page); set by its operator. */
     private ServerProto.Config settings = ServerProto.Config.getDefaultInstance();
+    /** The message the server shows its users (an app alert), set by its operator; null for none. */
+    private Messages.AlertMessage alert;
     /** Magma messages that need no answer (push token, client logs, handset reports), in order. */
     private final List magmaReceived = new ArrayList();
     private volatile boolean running = true;
@@ -334,6 +337,9 @@ public final class StandInServer {
             sendMagma(c, MagmaAuthStatus.newBuilder().setLoggedIn(true)
                     .setUser(Messages.Login.newBuilder().setStatus(1).setValue(user.id).build()).build());
             sendBoat(user, Subsystem.SERVER_INFO, BumpService.CONFIG, settingsFor(user));
+            if (alert != null) {
+                sendMagma(c, MagmaAppAlertMessage.newBuilder().setAlert(alert).build());
+            }
             for (Object o : c.early) {
                 Wire w = (Wire) o;
                 boat(user, Subsystem.valueOf(w.subsystem), w.type, w.data);
@@ -604,6 +610,16 @@ public final class StandInServer {
         settings = config;
         for (Object u : users.values()) {
             sendBoat((User) u, Subsystem.SERVER_INFO, BumpService.CONFIG, settingsFor((User) u));
+        }
+    }
+
+    /** Sets the message to show and sends it to every user logged in (later ones get it at login). */
+    public synchronized void alert(Messages.AlertMessage message) {
+        alert = message;
+        for (Object u : users.values()) {
+            if (((User) u).connection != null) {
+                sendMagma(((User) u).connection, MagmaAppAlertMessage.newBuilder().setAlert(message).build());
+            }
         }
     }
 

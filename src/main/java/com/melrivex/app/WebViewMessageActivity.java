@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -135,11 +136,13 @@ public class WebViewMessageActivity extends BumpActivity {
   final class ResultCallbackInterface {
     private ResultCallbackInterface() {}
 
+    @JavascriptInterface
     public final void setResultCode(int resultCode) {
       setResult(resultCode);
       finish();
     }
 
+    @JavascriptInterface
     public final void debug(String value) {
       Logger.logTimestamped(value);
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
@@ -17,6 +18,7 @@ import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.MenuItem;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.AdapterView;
@@ -29,13 +31,13 @@ import com.melrivex.app.datasource.MyCardDataSource;
 import com.melrivex.app.splash.SplashFragment;
 import com.melrivex.app.util.abtest.AbTestDebugSettings;
 import com.melrivex.core.service.BumpService;
-import com.melrivex.core.service.BumpServiceIntents;
 import com.melrivex.core.service.DebugSettingsActivity;
 import com.melrivex.core.service.IBumpService;
-import com.melrivex.core.util.Broadcast;
+import com.melrivex.core.service.magma.MagmaCore;
 import com.melrivex.standin.StandInServer;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -49,6 +51,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import unnamed.ActionProto;
+import unnamed.Messages;
 import com.melrivex.proto.BossContact;
 
 /** The home menu's items on the started program, then the server's message screen. */
@@ -76,6 +79,17 @@ public class HomeMenuTest {
         ((ViewPager) home.findViewById(R.id.pager)).setCurrentItem(index, false);
         Start.idleFor(500);
         return home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + index);
+    }
+
+    /** Lets time pass until the app opens a screen (the server's message), and gives its intent. */
+    private Intent messageScreen() throws Exception {
+        final Intent[] started = new Intent[1];
+        Start.passTimeUntil(new Start.Condition() {
+            public boolean met() {
+                return (started[0] = shadowOf(home).getNextStartedActivity()) != null;
+            }
+        });
+        return started[0];
     }
 
     @Test
@@ -166,7 +180,8 @@ public class HomeMenuTest {
         DebugSettingsActivity settings = Robolectric.buildActivity(DebugSettingsActivity.class, debug).setup().get();
         ListPreference servers = (ListPreference) settings.findPreference("server");
         assertEquals("127.0.0.1:" + server.port(), servers.getEntries()[0].toString());
-        // another server chosen is written where the service reads it, and the service links to it
+        assertEquals(MagmaCore.DEFAULT_ZMQ_HOST + ":" + MagmaCore.DEFAULT_ZMQ_PORT, servers.getEntries()[1].toString());
+        // another server chosen is written where the service reads it, and both links move to it
         server.stop();
         for (long end = System.currentTimeMillis() + 15000; Start.connected(service).met()
                 && System.currentTimeMillis() < end; ) {
@@ -174,27 +189,31 @@ public class HomeMenuTest {
         }
         assertFalse(Start.connected(service).met());
         server = new StandInServer(0).start();
-        String choice = "localhost:" + server.port() + ":false:localhost:" + server.port() + ":key";
+        String choice = "127.0.0.1:" + server.port() + ":false:127.0.0.1:" + server.port() + ":key";
         assertTrue(servers.getOnPreferenceChangeListener().onPreferenceChange(servers, choice));
-        assertEquals("localhost", context.getSharedPreferences(BumpService.SERVICE_PREFERENCES(), Context.MODE_PRIVATE)
-                .getString("server.host", null));
+        assertEquals(String.valueOf(server.port()), context.getSharedPreferences(BumpService.SERVICE_PREFERENCES(),
+                Context.MODE_PRIVATE).getString("server.port", null));
         Start.waitUntilConnected(service);
         assertEquals("CONNECTED", service.getConnectedState().result.getString("state"));
 
-        // The service's server message opens the message screen with its url, or its html.
-        Broadcast.safeSendBroadcast(new Intent(BumpServiceIntents.SERVER_MESSAGE).putExtra("url", "http://localhost/note"), context);
-        Start.idleFor(200);
-        Intent message = shadowOf(context).getNextStartedActivity();
+        // The server's message (an alert its operator sets) opens the message screen with its page,
+        // or its text; it comes over the login link, so that link moved too.
+        server.alert(Messages.AlertMessage.newBuilder().setTitle("Note").setBody("").setExtra("http://localhost/note").build());
+        Intent message = messageScreen();
         assertEquals(WebViewMessageActivity.class.getName(), message.getComponent().getClassName());
-        web = (WebView) Robolectric.buildActivity(WebViewMessageActivity.class, message).setup().get()
-                .findViewById(R.id.server_message_view);
-        assertEquals("http://localhost/note", shadowOf(web).getLastLoadedUrl());
-        Broadcast.safeSendBroadcast(new Intent(BumpServiceIntents.SERVER_MESSAGE).putExtra("html", "<b>hello</b>"), context);
-        Start.idleFor(200);
-        message = shadowOf(context).getNextStartedActivity();
         WebViewMessageActivity shown = Robolectric.buildActivity(WebViewMessageActivity.class, message).setup().get();
         web = (WebView) shown.findViewById(R.id.server_message_view);
-        assertEquals("<b>hello</b>", shadowOf(web).getLastLoadData().data);
+        assertEquals("http://localhost/note", shadowOf(web).getLastLoadedUrl());
+        // the page's script closes it through the method the platform lets a page call
+        Object script = shadowOf(web).getJavascriptInterface("activity");
+        Method close = script.getClass().getMethod("setResultCode", int.class);
+        assertTrue(close.isAnnotationPresent(JavascriptInterface.class));
+        close.invoke(script, Activity.RESULT_OK);
+        assertTrue(shown.isFinishing());
+        server.alert(Messages.AlertMessage.newBuilder().setTitle("Hello").setBody("<b>hello</b>").build());
+        shown = Robolectric.buildActivity(WebViewMessageActivity.class, messageScreen()).setup().get();
+        web = (WebView) shown.findViewById(R.id.server_message_view);
+        assertEquals("<h3>Hello</h3><b>hello</b>", shadowOf(web).getLastLoadData().data);
         // a tapped link opens in a viewer, a tapped close: link closes the message
         shadowOf(web).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, "x"));
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://localhost/more");

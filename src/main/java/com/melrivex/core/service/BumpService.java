@@ -58,9 +58,11 @@ import com.melrivex.core.util.LocationDetector;
 import com.melrivex.core.util.Prefs;
 import com.melrivex.core.util.ServerInfoWrapper;
 import com.melrivex.proto.BossContact;
+import com.melrivex.proto.MagmaInproc.MagmaAppAlertMessage;
 import com.melrivex.proto.MagmaInproc.MagmaAuthAddOauthToken;
 import com.melrivex.proto.MagmaInproc.MagmaAuthRemoveOauthToken;
 import com.melrivex.proto.MagmaInproc.MagmaAuthUserSetPushToken;
+import com.melrivex.proto.MagmaInproc.MagmaInprocMessageType;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
@@ -225,6 +227,19 @@ public class BumpService extends Service implements Boat.BoatStateListener, Matc
 
         if (!MagmaCore.isSetup()) {
             MagmaCore.setup(this, new File(getFilesDir(), "magma").getPath());
+            // the server's message to show (an app alert) reaches the screens as SERVER_MESSAGE
+            final Context app = getApplicationContext();
+            MagmaCore.get().subscribe(new MagmaCore.CoreCallback<MagmaAppAlertMessage>(handler) {
+                public MagmaInprocMessageType getMessageId() {
+                    return MagmaInprocMessageType.APP_ALERT_MESSAGE;
+                }
+
+                public void onEvent(MagmaAppAlertMessage message) {
+                    Messages.AlertMessage alert = message.getAlert();
+                    Broadcast.safeSendBroadcast(new Intent(BumpServiceIntents.SERVER_MESSAGE).putExtra("url", alert.getExtra())
+                            .putExtra("html", "<h3>" + alert.getTitle() + "</h3>" + alert.getBody()), app);
+                }
+            });
         }
         LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(Const.PRIVATE_KEY_ACTION)
                 .putExtra(Const.PRIVATE_KEY_KEY, BumpUser$.MODULE$.apply(this).privateKey()));
@@ -262,9 +277,10 @@ public class BumpService extends Service implements Boat.BoatStateListener, Matc
         registerGlobal(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                // the debug settings changed the servers: build the link again
+                // the debug settings changed the servers: build the links again
                 boat.shutdown();
                 connectBoat();
+                MagmaCore.get().serverChanged(BumpService.this);
             }
         }, Const$.MODULE$.BOAT_RECONNECT());
         registerGlobal(new BroadcastReceiver() {
@@ -812,13 +828,14 @@ public class BumpService extends Service implements Boat.BoatStateListener, Matc
         }
 
         public ServiceResult showDebugSettings() {
-            // the servers to pick from: the one the settings name now, as "h:p:tls:zh:zp:key"
+            // the servers to pick from, as "h:p:tls:zh:zp:key": the one the settings name now and the built-in one
             Map s = getSharedPreferences(SERVICE_PREFERENCES(), MODE_PRIVATE).getAll();
+            String builtIn = MagmaCore.DEFAULT_ZMQ_HOST + ":" + MagmaCore.DEFAULT_ZMQ_PORT;
             Intent debug = new Intent(BumpService.this, DebugSettingsActivity.class)
-                    .putExtra("serversEntries", new String[] {s.get("server.host") + ":" + s.get("server.port")})
+                    .putExtra("serversEntries", new String[] {s.get("server.host") + ":" + s.get("server.port"), builtIn})
                     .putExtra("serversEntryValues", new String[] {s.get("server.host") + ":" + s.get("server.port") + ":"
                             + s.get("server.tls") + ":" + s.get("server.zmq_host") + ":" + s.get("server.zmq_port") + ":"
-                            + s.get("server.zmq_pubkey")})
+                            + s.get("server.zmq_pubkey"), builtIn + ":true:" + builtIn + ":" + MagmaCore.DEFAULT_ZMQ_PUBKEY})
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(debug);
             return new ServiceResult();

@@ -64,21 +64,9 @@ public class MagmaCore {
 
 		SharedPreferences prefs = context.getSharedPreferences(BumpService$.MODULE$.SERVICE_PREFERENCES(), Context.MODE_PRIVATE);
 		String magmaZmqHost = prefs.getString("server.zmq_host", DEFAULT_ZMQ_HOST);
-		String magmaZmqPortStr = prefs.getString("server.zmq_port", null);
-		// A missing or non-numeric port makes parseInt throw and leaves -1, so the default port is
-		// used. A stored "-1" also falls back to the default.
-		int magmaZmqPort = -1;
-		try{
-			magmaZmqPort = Integer.parseInt(magmaZmqPortStr);
-		}catch(Exception e) {
-			e.printStackTrace();
-		}
-		if(magmaZmqPort == -1) {
-			magmaZmqPort = DEFAULT_ZMQ_PORT;
-		}
 		String magmaServerKey = prefs.getString("server.zmq_pubkey", DEFAULT_ZMQ_PUBKEY);
 
-		netPlugin = new NetPlugin(magmaZmqHost, magmaZmqPort, context, backgroundHandler);
+		netPlugin = new NetPlugin(magmaZmqHost, zmqPort(prefs), context, backgroundHandler);
 		plugins.add(netPlugin);
 
 		ClientHello handsetInfo = getHandsetInfo(context);
@@ -98,9 +86,34 @@ public class MagmaCore {
 		zmqHandler = new ZmqHandler(magmaBaseDir, hexStringToByteArray(magmaServerKey), thread.getLooper(), sendHandler);
 		setHandsetInfo(handsetInfo);
 	}
-	private static final String DEFAULT_ZMQ_HOST = "f1.relay.example";
-	private static final String DEFAULT_ZMQ_PUBKEY = "63b679f68287c2228befff7d8f35e0c3be2b00a74a9b3682941da13a0c0c6417";
-	private static final int DEFAULT_ZMQ_PORT = 443;
+	public static final String DEFAULT_ZMQ_HOST = "f1.relay.example";
+	public static final String DEFAULT_ZMQ_PUBKEY = "63b679f68287c2228befff7d8f35e0c3be2b00a74a9b3682941da13a0c0c6417";
+	public static final int DEFAULT_ZMQ_PORT = 443;
+
+	private static int zmqPort(SharedPreferences prefs) {
+		String magmaZmqPortStr = prefs.getString("server.zmq_port", null);
+		// A missing or non-numeric port makes parseInt throw and leaves -1, so the default port is
+		// used. A stored "-1" also falls back to the default.
+		int magmaZmqPort = -1;
+		try{
+			magmaZmqPort = Integer.parseInt(magmaZmqPortStr);
+		}catch(Exception e) {
+			e.printStackTrace();
+		}
+		if(magmaZmqPort == -1) {
+			magmaZmqPort = DEFAULT_ZMQ_PORT;
+		}
+		return magmaZmqPort;
+	}
+
+	/**
+	 * The relay settings changed (a server picked in the debug settings): the net plugin moves to
+	 * the address they name now.
+	 */
+	public void serverChanged(Context context) {
+		SharedPreferences prefs = context.getSharedPreferences(BumpService$.MODULE$.SERVICE_PREFERENCES(), Context.MODE_PRIVATE);
+		netPlugin.setServer(prefs.getString("server.zmq_host", DEFAULT_ZMQ_HOST), zmqPort(prefs));
+	}
 	
 
 	private static ClientHello getHandsetInfo(Context context) {
@@ -211,6 +224,14 @@ public class MagmaCore {
 		zmqHandler.send(packet);
 	}
 	
+	/**
+	 * Subscribes a callback from outside the plugins (the service's own), as subscribeToBuiltins
+	 * does theirs.
+	 */
+	public void subscribe(CoreCallback callback) {
+		zmqHandler.subscribe(callback.getMessageId(), callback);
+	}
+
 	/**
 	 * Send a message into Magma.
 	 * @param message the message to send

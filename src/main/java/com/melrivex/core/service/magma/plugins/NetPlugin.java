@@ -41,8 +41,8 @@ public class NetPlugin implements MagmaCore.MagmaPlugin {
     private final Handler bgHandler;
     private final Handler handler = new Handler();
 
-    private final String host;
-    private final int port;
+    private String host;
+    private int port;
     private final static String NET_SETTINGS = "NET_SETTINGS";
     private static final String HOST_KEY = "host_key";
     private final static String PORT_KEY = "port_key";
@@ -67,6 +67,23 @@ public class NetPlugin implements MagmaCore.MagmaPlugin {
             bgHandler.postDelayed(new Resolver(), 500);
         }
         Logger.logTimestamped("MAGMA: NETWORK: CONN: connect to host="+host+" port="+port);
+    }
+
+    /**
+     * Another server named at run time: its address goes to the core as a resolve result, then the
+     * network is brought up there, both on the background handler so they reach the core in turn.
+     */
+    public void setServer(String host, int port) {
+        this.host = host;
+        this.port = port;
+        Logger.logTimestamped("MAGMA: NETWORK: CONN: server changed to host="+host+" port="+port);
+        bgHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                new Resolver().run();
+                connect();
+            }
+        });
     }
 
     public void connect() {
