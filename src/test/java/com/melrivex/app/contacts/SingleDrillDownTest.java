@@ -3,11 +3,15 @@ package com.melrivex.app.contacts;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.melrivex.app.MiniAppsTest;
 import com.melrivex.app.R;
+import com.melrivex.app.widget.RoundedImageView;
 import com.melrivex.core.service.history.ContactHistoryItem;
 import com.melrivex.proto.BossContact;
 import com.melrivex.standin.StandInServer;
@@ -17,8 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SingleDrillDownTest {
 
     /** A received contact opens with its name and job, then one row a field: phones, e-mails, the note. */
@@ -45,6 +51,19 @@ public class SingleDrillDownTest {
         // the two phones come first, in either order
         java.util.Arrays.sort(shown, 0, 2);
         assertEquals("[555-0100, 555-0101, kim@example.org, met at the fair]", java.util.Arrays.toString(shown));
+
+        // the picture drawn with the corners and border that the info bars set on theirs
+        RoundedImageView mug = (RoundedImageView) drill.findViewById(R.id.mug);
+        Bitmap picture = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.RED);
+        mug.setImageBitmap(picture);
+        mug.setCornerRadius(16);
+        mug.setBorderWidth(4);
+        Bitmap shot = Bitmap.createBitmap(mug.getWidth(), mug.getHeight(), Bitmap.Config.ARGB_8888);
+        mug.draw(new Canvas(shot));
+        assertEquals("the corner is cut", 0, Color.alpha(shot.getPixel(0, 0)));
+        assertEquals("the border", Color.WHITE, shot.getPixel(shot.getWidth() / 2, 1));
+        assertEquals("the picture", Color.RED, shot.getPixel(shot.getWidth() / 2, shot.getHeight() / 2));
         server.stop();
     }
 }
