@@ -177,7 +177,7 @@ public class MyInfoActivity extends MiniAppActivity {
 				f.addSwitch(s);
 			} 
 			if (aggCompany != null) {
-				FieldSwitcher s = myFilter.getFieldSwitcher(ContactFilter.Field.JOBTITLE);
+				FieldSwitcher s = myFilter.getFieldSwitcher(ContactFilter.Field.ORGANIZATION);
 				if (isAllOn) s.enable();
 				f.addSwitch(s);
 			}

@@ -85,8 +85,8 @@ public abstract class FullFilteredContactFromCursorImpl {
   public static Map interests(FullFilteredContactFromCursor $self) {
     return ((Map)Map$.MODULE$.apply((scala.collection.Seq) Predef$.MODULE$.wrapRefArray(new Tuple2[]{
             new Tuple2(Organization.CONTENT_ITEM_TYPE, ((List)((TraversableLike)((TraversableLike)$self.ifNotFiltered(Organization.COMPANY, ContactFilter.Field.ORGANIZATION)).
-                    $plus$plus($self.ifNotFiltered(Organization.COMPANY, ContactFilter.Field.JOBTITLE), List$.MODULE$.canBuildFrom())).
-                    $plus$plus($self.ifNotFiltered(Organization.COMPANY, ContactFilter.Field.DEPARTMENT), List$.MODULE$.canBuildFrom()))),
+                    $plus$plus($self.ifNotFiltered(Organization.TITLE, ContactFilter.Field.JOBTITLE), List$.MODULE$.canBuildFrom())).
+                    $plus$plus($self.ifNotFiltered(Organization.DEPARTMENT, ContactFilter.Field.DEPARTMENT), List$.MODULE$.canBuildFrom()))),
             new Tuple2(Email.CONTENT_ITEM_TYPE,$self.dataTypeColumns()),
             new Tuple2(StructuredPostal.CONTENT_ITEM_TYPE,List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(
                     new String[]{StructuredPostal.STREET,
