@@ -27,7 +27,9 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.melrivex.app.ActivitySupport;
+import com.melrivex.app.ConfirmDialog;
 import com.melrivex.app.HomeActivity;
+import com.melrivex.app.R;
 import com.melrivex.app.indicator.TitleProvider;
 import com.melrivex.core.service.BumpService;
 import com.melrivex.core.service.BumpServiceIntents;
@@ -48,6 +50,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
+
+import unnamed.Protocol.Packet2;
 
 /**
  * Starts the program as Android would: the stand-in server on a loopback port, the service
@@ -227,6 +231,43 @@ public class Start {
             }
         });
         return established;
+    }
+
+    /**
+     * A bump from the screen whose confirm dialog this is, matched by the peer and confirmed with
+     * the dialog's connect button, as time passes: gives the first communication with items that
+     * reaches the peer.
+     */
+    public static Packet2 bumpFromScreen(IBumpService service, final ConfirmDialog dialog, final Peer peer) throws Exception {
+        waitUntilConnected(service);
+        service.sendEmptyBump(false);
+        peer.bump();
+        passTimeUntil(new Condition() {
+            public boolean met() {
+                return dialog.findViewById(R.id.connBtn) != null;
+            }
+        });
+        dialog.findViewById(R.id.connBtn).performClick();
+        peer.confirm(true);
+        final Packet2[] comm = new Packet2[1];
+        passTimeUntil(new Condition() {
+            public boolean met() {
+                Object o = peer.received.poll();
+                comm[0] = o instanceof Packet2 && ((Packet2) o).getOthersCount() > 0 ? (Packet2) o : null;
+                return comm[0] != null;
+            }
+        });
+        return comm[0];
+    }
+
+    /** Lets time pass until the asset reaches the server, and gives its bytes. */
+    public static byte[] asset(final StandInServer server, final String optr) throws Exception {
+        passTimeUntil(new Condition() {
+            public boolean met() {
+                return server.asset(optr) != null;
+            }
+        });
+        return server.asset(optr);
     }
 
     /** Adds a data row of this kind, its columns and values in turn, to a contact of the host's. */

@@ -32,11 +32,16 @@ import java.util.Set;
  * Abstract Activity for sending the picked items, either by bumping,
  * to a picked friend, or to the channel it was started for.
  */
-public abstract class MiniAppActivity extends BumpableActivity {
+public abstract class MiniAppActivity extends BumpableActivity implements ConfirmDialog.OnPrepareTransactionListener {
     /**
      * Request code matched in onActivityResultNonNav to recognise the friend picker result.
      */
     protected static final int PICK_FRIEND = 40;
+
+    /**
+     * Fixed key, so a bump from a mini-app confirms with a transaction of just the picked items.
+     */
+    private static final String TXN_KEY = "MINI_APP_TRANSACTION";
 
     protected AssetDataSource assetDataSource;
 
@@ -176,6 +181,17 @@ public abstract class MiniAppActivity extends BumpableActivity {
         setContentView(R.layout.miniapp_main);
         bottomActionArea = findViewById(R.id.miniapp_bottom_actions);
         registerReceiver(userContactReceiver, new IntentFilter(UserProfileChangeObserver.USER_PROFILE_CHANGED_INTENT));
+        confirmDialog.setOnPrepareTransactionListener(this);
+    }
+
+    /**
+     * The picked items, already sent through the service, go with the confirm of a bump.
+     */
+    @Override
+    public void prepareTransaction() {
+        serviceAdapter.cancelTransaction(TXN_KEY);
+        serviceAdapter.getTransaction(TXN_KEY).addActionIds(getItemsToBeBumped());
+        confirmDialog.setCurrentTransactionKey(TXN_KEY);
     }
 
     @Override

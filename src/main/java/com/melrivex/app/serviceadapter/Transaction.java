@@ -42,6 +42,7 @@ public class Transaction {
 	private final LinkedHashMap apps = new LinkedHashMap();
 	private final LinkedHashMap txtMsgs = new LinkedHashMap();
 	private final LinkedHashMap compares = new LinkedHashMap();
+	private final LinkedHashMap sent = new LinkedHashMap();
 	private BossContact.SerialContact userContact = null;
 	private String userContactId;
 	private String userMugUri = null;
@@ -219,7 +220,16 @@ public class Transaction {
 	}
 	
 	protected String[] getActionIds() {
-		return addToArray(userContactId, photos, files, contacts, apps, txtMsgs, compares);
+		return addToArray(userContactId, photos, files, contacts, apps, txtMsgs, compares, sent);
+	}
+
+	/**
+	 * Adds items the service already holds, by their action ids, as a mini-app has them.
+	 */
+	public void addActionIds(List ids) {
+		for (Object id : ids) {
+			sent.put(id, id);
+		}
 	}
 
 	public List getApps() {

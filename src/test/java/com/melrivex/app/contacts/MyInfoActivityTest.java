@@ -8,15 +8,18 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Email;
+import android.provider.ContactsContract.CommonDataKinds.Organization;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.CommonDataKinds.StructuredName;
 import android.view.MotionEvent;
 
 import com.melrivex.Start;
 import com.melrivex.app.ContactsMiniAppTest;
-import com.melrivex.app.MiniAppsTest;
 import com.melrivex.app.R;
 import com.melrivex.core.contacts.UserContact;
+import com.melrivex.core.service.IBumpService;
+import com.melrivex.proto.BossContact;
+import com.melrivex.standin.Peer;
 import com.melrivex.standin.StandInServer;
 
 import org.junit.Test;
@@ -27,6 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.ActionProto;
+import unnamed.Protocol.Packet2;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,7 +49,8 @@ public class MyInfoActivityTest {
     /**
      * My info opens on the user's own contact and sends it through the service; a field left out
      * while editing stays out when the screen is opened again; a change of the contact, told by
-     * the host's provider, makes the open screen read it again and resend it.
+     * the host's provider, makes the open screen read it again and resend it; a bump from the
+     * screen gives the peer the contact with its job title and company.
      */
     @Test
     public void sendsMyContactKeepsWhatIsLeftOutAndFollowsItsChanges() throws Exception {
@@ -54,9 +61,11 @@ public class MyInfoActivityTest {
         Start.contactData(provider, sam, StructuredName.CONTENT_ITEM_TYPE, "data2", "Sam", "data3", "Doe");
         Start.contactData(provider, sam, Email.CONTENT_ITEM_TYPE, "data1", "sam@example.org", "data2", "1");
         Start.contactData(provider, sam, Phone.CONTENT_ITEM_TYPE, "data1", "555-0100", "data2", "2");
+        Start.contactData(provider, sam, Organization.CONTENT_ITEM_TYPE, "data1", "Atlas Maps", "data4", "Cartographer");
         Uri profile = ContactsContract.Contacts.getLookupUri(ContentUris.parseId(sam), "key-Sam");
         UserContact.setUserProfile(profile, context);
-        StandInServer server = MiniAppsTest.startServiceFor(context);
+        StandInServer server = new StandInServer(0).start();
+        IBumpService service = Start.service(context, server);
 
         ActivityController<MyInfoActivity> controller = Robolectric.buildActivity(MyInfoActivity.class).setup();
         MyInfoActivity activity = controller.get();
@@ -82,6 +91,15 @@ public class MyInfoActivityTest {
         Start.contactData(provider, sam, Email.CONTENT_ITEM_TYPE, "data1", "sam@work.example.org", "data2", "2");
         context.getContentResolver().notifyChange(profile, null);
         waitForANewSend(reopened, sent);
+
+        Peer peer = new Peer("127.0.0.1", server.port(), "Pat", "Peer");
+        Packet2 comm = Start.bumpFromScreen(service, reopened.getConfirmDialog(), peer);
+        ActionProto.ContactRecordProto record = ActionProto.ContactRecordProto.parseFrom(comm.getOthers(0).getData());
+        BossContact.SerialContact card = (BossContact.SerialContact) BossContact.ContactList
+                .parseFrom(Start.asset(server, record.getNickname())).getItems().get(0);
+        assertEquals("Cartographer", card.getJobtitle());
+        assertEquals("Atlas Maps", card.getOrganization());
+        peer.close();
         server.stop();
     }
 }
