@@ -91,7 +91,10 @@ public class MyInfoActivity extends MiniAppActivity {
 		// Any attaching state is ended before sendSelf starts attaching again.
 		stopAttaching();
 		updateEditorView();		
-		sendSelf();
+		// With no profile contact the screen has gone home and there is nothing to send.
+		if (user != null) {
+			sendSelf();
+		}
 	}
 	
 	//an encapsulation of reading the profile contact to use in setting up the UI and rebuilding filter and whatnot

@@ -1,9 +1,12 @@
 package com.melrivex.app.contacts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentUris;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.ContactsContract;
@@ -15,6 +18,8 @@ import android.view.MotionEvent;
 
 import com.melrivex.Start;
 import com.melrivex.app.ContactsMiniAppTest;
+import com.melrivex.app.HomeActivity;
+import com.melrivex.app.MiniAppsTest;
 import com.melrivex.app.R;
 import com.melrivex.core.contacts.UserContact;
 import com.melrivex.core.service.IBumpService;
@@ -22,8 +27,10 @@ import com.melrivex.proto.BossContact;
 import com.melrivex.standin.Peer;
 import com.melrivex.standin.StandInServer;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -37,6 +44,8 @@ import unnamed.Protocol.Packet2;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "mdpi")
+// the bump job runs first: a later service in the same process takes the core over from it
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MyInfoActivityTest {
     private static void waitForANewSend(final MyInfoActivity activity, final String old) throws Exception {
         Start.waitFor(new Start.Condition() {
@@ -100,6 +109,18 @@ public class MyInfoActivityTest {
         assertEquals("Cartographer", card.getJobtitle());
         assertEquals("Atlas Maps", card.getOrganization());
         peer.close();
+        server.stop();
+    }
+
+    /** With no contact of the user's own on the phone, My info goes home and sends nothing. */
+    @Test
+    public void withoutAContactOfTheUsersOwnItGoesHome() throws Exception {
+        Robolectric.setupContentProvider(ContactsMiniAppTest.HostContacts.class, ContactsContract.AUTHORITY);
+        StandInServer server = MiniAppsTest.startServiceFor(RuntimeEnvironment.getApplication());
+        MyInfoActivity activity = Robolectric.buildActivity(MyInfoActivity.class).setup().get();
+        Intent home = shadowOf(activity).getResultIntent().getParcelableExtra("com.melrivex.app.action.NAV.target");
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertNull(activity.sendId);
         server.stop();
     }
 }
