@@ -31,7 +31,6 @@ public class LocationSnapshotMiniAppActivity extends MiniAppActivity implements 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		super.onResume();
 		snapshotActivity = this;
 		
      	ViewStub stub = (ViewStub) findViewById(R.id.payload_view_stub);
@@ -41,8 +40,6 @@ public class LocationSnapshotMiniAppActivity extends MiniAppActivity implements 
 	
 	@Override
 	protected void onDestroy() {
-		super.onPause();
-		
 		super.onDestroy();
 	}
 

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationSnapshotTest {
@@ -29,7 +30,7 @@ public class LocationSnapshotTest {
         server.stop();
     }
 
-    /** The snapshot opens on the host's location, marks it on the map and sends it through the service. */
+    /** The snapshot opens on the host's location, marks it on the map, sends it through the service and closes. */
     @Test
     public void sendsTheHostsLocation() throws Exception {
         server = MiniAppsTest.startServiceFor(RuntimeEnvironment.getApplication());
@@ -44,8 +45,9 @@ public class LocationSnapshotTest {
 
         // LocationGroup embeds the two through LocalActivityManager, which the host can't run; they
         // are started in the same order on their own.
-        final LocationSnapshotMiniAppActivity snapshot =
-                Robolectric.buildActivity(LocationSnapshotMiniAppActivity.class).setup().get();
+        ActivityController<LocationSnapshotMiniAppActivity> controller =
+                Robolectric.buildActivity(LocationSnapshotMiniAppActivity.class).setup();
+        final LocationSnapshotMiniAppActivity snapshot = controller.get();
         PickerActivity picker = Robolectric.buildActivity(PickerActivity.class).setup().get();
         Start.waitFor(new Start.Condition() {
             public boolean met() {
@@ -57,5 +59,6 @@ public class LocationSnapshotTest {
         GeoPoint point = marker.createItem(0).getPoint();
         assertEquals(48858400, point.getLatitudeE6());
         assertEquals(2294500, point.getLongitudeE6());
+        controller.pause().stop().destroy();
     }
 }
