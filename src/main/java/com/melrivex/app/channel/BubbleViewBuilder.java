@@ -44,6 +44,7 @@ import com.melrivex.core.service.history.FileHistoryRecord;
 import com.melrivex.core.service.history.HistoryGroup;
 import com.melrivex.core.service.history.HistoryRecordVisitor;
 import com.melrivex.core.service.history.HtmlHistoryRecord;
+import com.melrivex.core.service.history.LocationSnapshotHistoryRecord;
 import com.melrivex.core.service.history.PhotoHistoryItem;
 import com.melrivex.core.service.history.PhotoHistoryRecord;
 import com.melrivex.core.service.history.UserContactHistoryRecord;
@@ -66,6 +67,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import unnamed.Logger;
 
@@ -599,6 +601,15 @@ public class BubbleViewBuilder implements HistoryRecordVisitor {
 		addLongPress();
 		((WebView) bubble.findViewById(R.id.web_view))
 				.loadData(record.html(), MIME_TYPE_HTML, UTF_8);
+	}
+
+	/** A location shows as its geo: link, in a chat bubble. */
+	@Override
+	public void visit(LocationSnapshotHistoryRecord record) {
+		addLongPress();
+		TextView text = (TextView) bubble.findViewById(R.id.chat_view);
+		text.setText("geo:" + record.getLatitude() + "," + record.getLongitude());
+		Linkify.addLinks(text, Pattern.compile("geo:\\S+"), null);
 	}
 
 	@Override

@@ -1236,13 +1236,14 @@ public class ServiceAdapter {
 	    }, handler);	    
 	}	
 
-	/**
-	 * Sends a location as a chat message holding its geo uri, since the service takes no other
-	 * form of location; the callback gets the action id.
-	 */
+	/** Sends a location, and whether it is the current one, as a location item; the callback gets the action id. */
 	public void sendLocationSnapshot(final double lat, final double lon, final boolean isCurrent,
 			final LocationSendAcceptedCallback callback) {
-		sendChat("geo:" + lat + "," + lon, new ServiceResultHandler() {
+		serviceRequest("sendLocation", new ServiceRequest(){
+			public ServiceResult run() throws RemoteException {
+				return ServiceAdapter.this.apiService.sendLocation(lat, lon, isCurrent);
+			}
+		}, new ServiceResultHandler() {
 			public void handle(ServiceResult res) {
 				callback.onLocationSendAccepted(lat, lon, isCurrent, res.result.getString("id"));
 			}

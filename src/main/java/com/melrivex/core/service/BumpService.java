@@ -32,6 +32,7 @@ import com.melrivex.core.service.actions.AppAction;
 import com.melrivex.core.service.actions.ChatAction;
 import com.melrivex.core.service.actions.ContactAction;
 import com.melrivex.core.service.actions.FileAction;
+import com.melrivex.core.service.actions.LocationAction;
 import com.melrivex.core.service.actions.PhotoAction;
 import com.melrivex.core.service.actions.UserContactAction;
 import com.melrivex.core.service.actions.WebAppAction;
@@ -1156,6 +1157,14 @@ public class BumpService extends Service implements Boat.BoatStateListener, Matc
                 public Object call() {
                     return keep(new WebAppAction(appCode, takeover, description, bubbleTag, bubbleWidth, bubbleHeight,
                             drawChatBubble, drillDownTag));
+                }
+            });
+        }
+
+        public ServiceResult sendLocation(final double lat, final double lng, final boolean isCurrent) {
+            return onMain(new java.util.concurrent.Callable() {
+                public Object call() {
+                    return keep(new LocationAction(lat, lng, isCurrent));
                 }
             });
         }

@@ -132,6 +132,8 @@ public abstract interface IBumpService extends IInterface {
             String bubbleTag, int bubbleWidth, int bubbleHeight, boolean drawChatBubble,
             String drillDownTag) throws RemoteException;
 
+    public abstract ServiceResult sendLocation(double lat, double lng, boolean isCurrent) throws RemoteException;
+
     /**
      * Service-side base class. A service extends it, implements the interface methods, and returns
      * the instance from onBind. onTransact turns each incoming parcel back into a method call.
@@ -187,6 +189,7 @@ public abstract interface IBumpService extends IInterface {
         static final int TRANSACTION_socialNetworkLogout = 36;
         static final int TRANSACTION_requestExport = 37;
         static final int TRANSACTION_sendWebApp = 38;
+        static final int TRANSACTION_sendLocation = 39;
 
         /**
          * Registers this object under DESCRIPTOR so that queryLocalInterface in the same process
@@ -755,6 +758,17 @@ public abstract interface IBumpService extends IInterface {
                 data.enforceInterface(DESCRIPTOR);
                 result0 = this.sendWebApp(data.readString(), data.readInt() != 0, data.readString(),
                         data.readString(), data.readInt(), data.readInt(), data.readInt() != 0, data.readString());
+                reply.writeNoException();
+                if (result0 != null) {
+                    reply.writeInt(1);
+                    ((ServiceResult) result0).writeToParcel(reply, 0);
+                } else {
+                    reply.writeInt(0);
+                }
+                return true;
+            case TRANSACTION_sendLocation:
+                data.enforceInterface(DESCRIPTOR);
+                result0 = this.sendLocation(data.readDouble(), data.readDouble(), data.readInt() != 0);
                 reply.writeNoException();
                 if (result0 != null) {
                     reply.writeInt(1);
@@ -1654,6 +1668,27 @@ public abstract interface IBumpService extends IInterface {
                     myparcel0.writeInt(drawChatBubble ? 1 : 0);
                     myparcel0.writeString(drillDownTag);
                     this.mRemote.transact(TRANSACTION_sendWebApp, myparcel0, myparcel1, 0);
+                    myparcel1.readException();
+                    if (0 != myparcel1.readInt()) {
+                        result = (ServiceResult) ServiceResult.CREATOR.createFromParcel(myparcel1);
+                    }
+                } finally {
+                    myparcel1.recycle();
+                    myparcel0.recycle();
+                }
+                return result;
+            }
+
+            public ServiceResult sendLocation(double lat, double lng, boolean isCurrent) throws RemoteException {
+                ServiceResult result = null;
+                Parcel myparcel0 = Parcel.obtain();
+                Parcel myparcel1 = Parcel.obtain();
+                try {
+                    myparcel0.writeInterfaceToken("com.melrivex.core.service.IBumpService");
+                    myparcel0.writeDouble(lat);
+                    myparcel0.writeDouble(lng);
+                    myparcel0.writeInt(isCurrent ? 1 : 0);
+                    this.mRemote.transact(TRANSACTION_sendLocation, myparcel0, myparcel1, 0);
                     myparcel1.readException();
                     if (0 != myparcel1.readInt()) {
                         result = (ServiceResult) ServiceResult.CREATOR.createFromParcel(myparcel1);

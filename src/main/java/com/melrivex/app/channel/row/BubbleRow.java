@@ -15,6 +15,7 @@ import com.melrivex.core.service.history.HistoryGroup;
 import com.melrivex.core.service.history.HistoryRecord;
 import com.melrivex.core.service.history.HistoryRecordVisitor;
 import com.melrivex.core.service.history.HtmlHistoryRecord;
+import com.melrivex.core.service.history.LocationSnapshotHistoryRecord;
 import com.melrivex.core.service.history.PhotoHistoryRecord;
 import com.melrivex.core.service.history.UserContactHistoryRecord;
 import com.bumptech.bumpga.R;
@@ -114,6 +115,12 @@ public class BubbleRow implements Row {
 		public void visit(HtmlHistoryRecord htmlHistoryRecord) {
 			viewType = 5;
 			bubbleResourceId = R.layout.html_bubble;
+		}
+
+		@Override
+		public void visit(LocationSnapshotHistoryRecord locationSnapshotHistoryRecord) {
+			viewType = 1;
+			bubbleResourceId = R.layout.chat_bubble;
 		}
 
 		@Override

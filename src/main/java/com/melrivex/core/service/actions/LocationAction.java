@@ -9,6 +9,9 @@ import scala.MatchError;
 import scala.Option;
 import scala.Serializable;
 import scala.Some;
+import scala.Tuple3;
+
+import unnamed.Protocol;
 
 public class LocationAction implements Serializable, ActionBase {
     private final double lat;
@@ -59,7 +62,7 @@ public class LocationAction implements Serializable, ActionBase {
         // Divides by 1000.0 to keep the fraction, so 1500 ms becomes 1.5 rather than 1.
         b.setTimestamp(millis / 1000.0);
         BamActions$LocationAction locationAction = b.build();
-        return new Some(locationAction);
+        return new Some(new Tuple3(locationAction, Protocol.PacketType.LOCATION, locationAction.getActionid()));
     }
 
     // A single location counts as one unread item.
