@@ -189,8 +189,8 @@ public abstract class MiniAppActivity extends BumpableActivity implements Confir
      */
     @Override
     public void prepareTransaction() {
-        serviceAdapter.cancelTransaction(TXN_KEY);
-        serviceAdapter.getTransaction(TXN_KEY).addActionIds(getItemsToBeBumped());
+        // Not cancelled first: a cancel would have the service drop the items the screen keeps.
+        serviceAdapter.getTransaction(TXN_KEY).setActionIds(getItemsToBeBumped());
         confirmDialog.setCurrentTransactionKey(TXN_KEY);
     }
 

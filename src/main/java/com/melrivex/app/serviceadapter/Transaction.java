@@ -224,9 +224,11 @@ public class Transaction {
 	}
 
 	/**
-	 * Adds items the service already holds, by their action ids, as a mini-app has them.
+	 * The items the service already holds, by their action ids, as a mini-app has them: they
+	 * replace those set before.
 	 */
-	public void addActionIds(List ids) {
+	public void setActionIds(List ids) {
+		sent.clear();
 		for (Object id : ids) {
 			sent.put(id, id);
 		}
