@@ -1,5 +1,6 @@
 package com.melrivex.app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,7 @@ import android.widget.TextView;
 import com.bumptech.bumpga.R;
 import com.melrivex.Start;
 import com.melrivex.app.datasource.MyCardDataSource;
+import com.melrivex.app.files.FilePickerFragment;
 import com.melrivex.core.service.IBumpService;
 import com.melrivex.proto.BossContact;
 import com.melrivex.standin.Peer;
@@ -36,6 +38,7 @@ import com.melrivex.standin.StandInServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ActionProto;
 import unnamed.Protocol.Packet2;
@@ -53,9 +57,10 @@ import unnamed.Protocol.PacketType;
 import unnamed.Protocol.PageRequest;
 
 /**
- * The home pages from the started program: picks on the photo, contact, app and my-card pages,
- * each sent with a bump confirmed with the peer, reach the stand-in server with their bytes; a push
- * opens the app page; the file page's "All files" shows the phone's storage.
+ * The home pages from the started program: picks on the photo, contact, app, file and my-card
+ * pages, each sent with a bump confirmed with the peer, reach the stand-in server with their bytes;
+ * a push opens the app page; the file page's "All files" shows the phone's storage and refuses a
+ * file over 20 MB.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -171,6 +176,24 @@ public class HomePagesTest {
             }
         });
         return list[0];
+    }
+
+    /** The row of the file browser's list that shows this name. */
+    private static View row(ListView list, String name) {
+        for (int i = 1; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (name.equals(((TextView) row.findViewById(R.id.file_item_name)).getText().toString())) {
+                return row;
+            }
+        }
+        throw new AssertionError(name + " is not listed");
+    }
+
+    /** A file of this many bytes, none written (sparse). */
+    private static void fileOfSize(File file, long size) throws Exception {
+        RandomAccessFile raf = new RandomAccessFile(file, "rw");
+        raf.setLength(size);
+        raf.close();
     }
 
     /** A bump matched and confirmed with the peer; returns what the server stored from this phone. */
@@ -296,7 +319,16 @@ public class HomePagesTest {
         byte[] icon = asset(app.getModel());
         assertNotNull("the icon is an image", BitmapFactory.decodeByteArray(icon, 0, icon.length));
 
-        // Files: "All files" lists the phone's storage, which opens on its folders.
+        // Files: "All files" lists the phone's storage; in its docs folder a file of 20 MB is
+        // picked, one over is refused, and the next pick replaces the first: it goes with a bump.
+        File docs = new File(Environment.getExternalStorageDirectory(), "docs");
+        docs.mkdirs();
+        byte[] pdf = "%PDF-1.4 notes".getBytes("UTF-8");
+        FileOutputStream out = new FileOutputStream(new File(docs, "a-small.pdf"));
+        out.write(pdf);
+        out.close();
+        fileOfSize(new File(docs, "b-at-cap.bin"), FilePickerFragment.MAX_FILE_SIZE);
+        fileOfSize(new File(docs, "c-too-big.bin"), FilePickerFragment.MAX_FILE_SIZE + 1);
         page(HomeActivity.Pages.FILE_PAGE.ordinal()).getView();
         home.findViewById(R.id.all_button).performClick();
         ListView storage = files();
@@ -304,12 +336,20 @@ public class HomePagesTest {
         View mount = storage.getAdapter().getView(1, null, storage);
         assertEquals(context.getString(R.string.internal_storage), ((TextView) mount.findViewById(R.id.file_item_name)).getText().toString());
         mount.performClick();
-        ListView folders = files();
-        List<String> names = new ArrayList<String>();
-        for (int i = 1; i < folders.getAdapter().getCount(); i++) {
-            names.add(((TextView) folders.getAdapter().getView(i, null, folders).findViewById(R.id.file_item_name)).getText().toString());
-        }
-        assertTrue(names.toString(), names.contains("DCIM"));
+        row(files(), "docs").performClick();
+        ListView docsList = files();
+        int toasts = ShadowToast.shownToastCount();
+        row(docsList, "b-at-cap.bin").performClick();
+        assertEquals("20 MB is taken", toasts, ShadowToast.shownToastCount());
+        row(docsList, "c-too-big.bin").performClick();
+        assertEquals(context.getString(R.string.max_file_size_message_20), ShadowToast.getTextOfLatestToast());
+        row(docsList, "a-small.pdf").performClick();
+        sent = bumpAndConfirm();
+        assertEquals(1, sent.size());
+        assertEquals(PacketType.FILE, sent.get(0).getType());
+        ActionProto.FileMessage file = ActionProto.FileMessage.parseFrom(sent.get(0).getData());
+        assertEquals("a-small.pdf", file.getName());
+        assertArrayEquals(pdf, asset(file.getArtist()));
 
         // My card: the card the user stored goes with a bump on its page.
         MyCardDataSource.write(ActionProto.ContactPacketBuilder.newBuilder().setName("card").setContact(BossContact.SerialContact
