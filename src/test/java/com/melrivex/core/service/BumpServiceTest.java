@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.melrivex.Start;
@@ -22,7 +21,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
@@ -42,12 +40,7 @@ public class BumpServiceTest {
     @Before
     public void start() throws Exception {
         server = new StandInServer(0).start();
-        Context context = RuntimeEnvironment.getApplication();
-        // a phone has an Android id; the host's settings start without one
-        android.provider.Settings.Secure.putString(context.getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        com.melrivex.Start.pointAt(context, server);
-        controller = Robolectric.buildService(BumpService.class).create();
+        controller = Start.startService(RuntimeEnvironment.getApplication(), server);
         service = IBumpService.Stub.asInterface(controller.get().onBind(new Intent()));
         service.setUserInfo("Sam", "Service", null, null);
         service.onActivityResume();

@@ -2,7 +2,6 @@ package com.melrivex.core.service;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,22 +74,6 @@ public class ReceivingTest {
         server.stop();
     }
 
-    private Intent broadcast(final String action) throws Exception {
-        final Intent[] found = new Intent[1];
-        Start.waitFor(new Start.Condition() {
-            public boolean met() {
-                for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
-                    if (action.equals(i.getAction())) {
-                        found[0] = i;
-                        return true;
-                    }
-                }
-                return false;
-            }
-        });
-        return found[0];
-    }
-
     private int count(String action) {
         int n = 0;
         for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
@@ -126,15 +109,7 @@ public class ReceivingTest {
     @Test
     public void itemsAndPushesAreAnnouncedAndFixesReachTheServer() throws Exception {
         // an item from the peer in an open channel: the notification names the sender
-        service.sendEmptyBump(false);
-        peer.bump();
-        String matchId = broadcast(BumpServiceIntents.MATCH).getStringExtra("id");
-        assertNotNull(peer.await(unnamed.MatchMessages.ConfirmRequest.class, 5000));
-        service.sendConfirmWithActions(matchId, new String[0]);
-        peer.confirm(true);
-        Intent established = broadcast(BumpServiceIntents.ESTABLISHED);
-        established.setExtrasClassLoader(UserInfo.class.getClassLoader());
-        assertNotNull(peer.await(unnamed.Protocol.UserInfoResponse.class, 5000));
+        Intent established = Start.bumpAndConfirm(service, peer);
 
         peer.sendChat("see you at noon");
         Notification shown = notification("see you at noon");
