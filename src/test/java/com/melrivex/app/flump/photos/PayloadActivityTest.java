@@ -148,6 +148,16 @@ public class PayloadActivityTest {
         ((EditText) toBar.getView().findViewById(R.id.to_bar_search)).setText(text);
     }
 
+    /** Ann, found by name in the To bar, becomes a recipient; gives the To bar. */
+    private static ToBar addAnn(PayloadActivity activity) {
+        ToBar toBar = (ToBar) activity.getSupportFragmentManager().findFragmentById(R.id.to_bar);
+        search(toBar, "ann");
+        ListView results = (ListView) toBar.getView().findViewById(R.id.to_bar_results);
+        results.performItemClick(results.getAdapter().getView(0, null, results), 0, 0);
+        idle();
+        return toBar;
+    }
+
     private static void send(PayloadActivity activity) {
         ((View) activity.findViewById(R.id.prompt).getParent()).performClick();
         idle();
@@ -201,11 +211,7 @@ public class PayloadActivityTest {
         assertEquals("c1", Start.bumpAndConfirm(bound, peer).getStringExtra("id"));
 
         PayloadActivity activity = startFromReminder();
-        ToBar toBar = (ToBar) activity.getSupportFragmentManager().findFragmentById(R.id.to_bar);
-        search(toBar, "ann");
-        ListView results = (ListView) toBar.getView().findViewById(R.id.to_bar_results);
-        results.performItemClick(results.getAdapter().getView(0, null, results), 0, 0);
-        idle();
+        addAnn(activity);
         send(activity);
         assertEquals("1 photo sent", ShadowToast.getTextOfLatestToast());
         Start.passTimeUntil(new Start.Condition() {
@@ -219,11 +225,7 @@ public class PayloadActivityTest {
     @Test
     public void anEmailRecipientInPlaceOfTheFriendSendsAndGoesHome() throws Exception {
         PayloadActivity activity = startFromReminder();
-        ToBar toBar = (ToBar) activity.getSupportFragmentManager().findFragmentById(R.id.to_bar);
-        search(toBar, "ann");
-        ListView results = (ListView) toBar.getView().findViewById(R.id.to_bar_results);
-        results.performItemClick(results.getAdapter().getView(0, null, results), 0, 0);
-        idle();
+        ToBar toBar = addAnn(activity);
         // Pat's card: its close button removes it only once a touch has shown it.
         View patCard = activity.getSupportFragmentManager().findFragmentByTag("BUMP:c1").getView();
         patCard.findViewById(R.id.close_button).performClick();
