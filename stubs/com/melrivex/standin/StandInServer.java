@@ -96,6 +96,8 @@ public final class StandInServer {
         final Map tokens = new HashMap();
         /** Connect requests this user sent to other people's accounts, oldest first. */
         final List connects = new ArrayList();
+        /** The last message to show that this user was sent: each goes to a user once. */
+        Messages.AlertMessage alerted;
         Connection connection;
 
         User(String id, String privateKey) {
@@ -341,7 +343,8 @@ public final class StandInServer {
             sendMagma(c, MagmaAuthStatus.newBuilder().setLoggedIn(true)
                     .setUser(Messages.Login.newBuilder().setStatus(1).setValue(user.id).build()).build());
             sendBoat(user, Subsystem.SERVER_INFO, BumpService.CONFIG, settingsFor(user));
-            if (alert != null) {
+            if (alert != null && user.alerted != alert) {
+                user.alerted = alert;
                 sendMagma(c, MagmaAppAlertMessage.newBuilder().setAlert(alert).build());
             }
             for (Object o : c.early) {
@@ -627,11 +630,12 @@ public final class StandInServer {
         }
     }
 
-    /** Sets the message to show and sends it to every user logged in (later ones get it at login). */
+    /** Sets the message to show and sends it, once, to every user logged in (later ones get it at login). */
     public synchronized void alert(Messages.AlertMessage message) {
         alert = message;
         for (Object u : users.values()) {
             if (((User) u).connection != null) {
+                ((User) u).alerted = message;
                 sendMagma(((User) u).connection, MagmaAppAlertMessage.newBuilder().setAlert(message).build());
             }
         }
