@@ -95,34 +95,39 @@ public class ImageManager extends com.bumptech.photos.resize.ImageManager {
                     job.finish(key, resizer.loadAtLeast(stored, diskCache.get(key), 0, 0));
                     return;
                 }
-                streamLoader.loadStream(new StreamLoader.StreamReadyCallback() {
-                    @Override
-                    public void onStreamReady(final InputStream is) {
-                        execute(new Runnable() {
-                            @Override
-                            public void run() {
-                                if (job.isCancelled()) {
-                                    ImageResizer.close(is);
-                                    return;
-                                }
-                                try {
-                                    Bitmap bitmap = ((ImageResizer) resizer).load(is, downsampler, width, height, transformation);
-                                    if (bitmap != null && key != null) {
-                                        diskCache.put(key, bitmap, compressFormat);
+                // a stream loader that throws ends its load as one that calls onException does
+                try {
+                    streamLoader.loadStream(new StreamLoader.StreamReadyCallback() {
+                        @Override
+                        public void onStreamReady(final InputStream is) {
+                            execute(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (job.isCancelled()) {
+                                        ImageResizer.close(is);
+                                        return;
                                     }
-                                    job.finish(key, bitmap);
-                                } catch (RuntimeException e) {
-                                    job.fail(e);
+                                    try {
+                                        Bitmap bitmap = ((ImageResizer) resizer).load(is, downsampler, width, height, transformation);
+                                        if (bitmap != null && key != null) {
+                                            diskCache.put(key, bitmap, compressFormat);
+                                        }
+                                        job.finish(key, bitmap);
+                                    } catch (RuntimeException e) {
+                                        job.fail(e);
+                                    }
                                 }
-                            }
-                        });
-                    }
+                            });
+                        }
 
-                    @Override
-                    public void onException(Exception e) {
-                        job.fail(e);
-                    }
-                });
+                        @Override
+                        public void onException(Exception e) {
+                            job.fail(e);
+                        }
+                    });
+                } catch (RuntimeException e) {
+                    job.fail(e);
+                }
             }
         });
         return job;

@@ -2,6 +2,7 @@ package com.melrivex.app;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -319,8 +320,8 @@ public class HomePagesTest {
         byte[] icon = asset(app.getModel());
         assertNotNull("the icon is an image", BitmapFactory.decodeByteArray(icon, 0, icon.length));
 
-        // Files: "All files" lists the phone's storage; in its docs folder a file of 20 MB is
-        // picked, one over is refused, and the next pick replaces the first: it goes with a bump.
+        // Files: "All files" lists the phone's storage; in its docs folder of plain files, a file of
+        // 20 MB is picked, one over is refused, and the next pick replaces the first: it goes with a bump.
         File docs = new File(Environment.getExternalStorageDirectory(), "docs");
         docs.mkdirs();
         byte[] pdf = "%PDF-1.4 notes".getBytes("UTF-8");
@@ -350,6 +351,7 @@ public class HomePagesTest {
         ActionProto.FileMessage file = ActionProto.FileMessage.parseFrom(sent.get(0).getData());
         assertEquals("a-small.pdf", file.getName());
         assertArrayEquals(pdf, asset(file.getArtist()));
+        assertFalse("the plain files' icons crash nothing", new File(context.getFilesDir(), "stack.trace").exists());
 
         // My card: the card the user stored goes with a bump on its page.
         MyCardDataSource.write(ActionProto.ContactPacketBuilder.newBuilder().setName("card").setContact(BossContact.SerialContact

@@ -173,6 +173,8 @@ public class BumpService extends Service implements Boat.BoatStateListener, Matc
     private FaceDetectingImageObserver faceDetection;
     private LocationDetector locationDetector;
     private final Map actions = new HashMap();
+    /** Kept actions whose assets went up with an earlier recipient: one upload serves all. */
+    private final HashSet uploaded = new HashSet();
     private final Map pages = new HashMap();
     private ServerProto.Config serverInfo;
     private NetworkState networkState = NetworkState.WARMING_UP;
@@ -552,7 +554,9 @@ public class BumpService extends Service implements Boat.BoatStateListener, Matc
             }
             if (action instanceof ContainsAssets) {
                 pendingNewComms.apply(commId);
-                assets.uploadActionAssets((ContainsAssets) action);
+                if (causedByBump || uploaded.add(id)) {
+                    assets.uploadActionAssets((ContainsAssets) action);
+                }
             }
         }
         if (!contactIds.isEmpty()) {
@@ -975,6 +979,7 @@ public class BumpService extends Service implements Boat.BoatStateListener, Matc
             return onMain(new java.util.concurrent.Callable() {
                 public Object call() {
                     actions.keySet().removeAll(java.util.Arrays.asList(actionIds));
+                    uploaded.removeAll(java.util.Arrays.asList(actionIds));
                     return new ServiceResult();
                 }
             });

@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -51,6 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.ActionProto;
 import unnamed.Protocol.Packet2;
 import unnamed.Protocol.PacketType;
 import unnamed.Protocol.PageRequest;
@@ -122,7 +125,7 @@ public class PayloadActivityTest {
     private PayloadActivity startFromReminder() throws Exception {
         photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.jpg");
         FileOutputStream out = new FileOutputStream(photo);
-        out.write(new byte[] {1, 2, 3});
+        Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         out.close();
         HostRows.VALUES.put("_id", 1L);
         HostRows.VALUES.put("_data", photo.getPath());
@@ -188,16 +191,16 @@ public class PayloadActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Whether one of these communications carries a photo of its sender's. */
-    private static boolean hasPhoto(List sent) {
+    /** The optr of a photo of its sender's that one of these communications carries, or null. */
+    private static String photoOptr(List sent) throws Exception {
         for (Object p : sent) {
             for (PageRequest item : ((Packet2) p).getMineList()) {
                 if (item.getType() == PacketType.PHOTO) {
-                    return true;
+                    return ActionProto.PhotoPacketBuilder.parseFrom(item.getData()).getFormat();
                 }
             }
         }
-        return false;
+        return null;
     }
 
     @Test
@@ -215,10 +218,16 @@ public class PayloadActivityTest {
         send(activity);
         assertEquals("1 photo sent", ShadowToast.getTextOfLatestToast());
         Start.passTimeUntil(new Start.Condition() {
-            public boolean met() {
-                return hasPhoto(server.channelHistory("c1")) && hasPhoto(server.mailed("ann@example.com"));
+            public boolean met() throws Exception {
+                return photoOptr(server.channelHistory("c1")) != null && photoOptr(server.mailed("ann@example.com")) != null;
             }
         });
+        // both get the one photo, whose bytes reach the server whole
+        String optr = photoOptr(server.channelHistory("c1"));
+        assertEquals(optr, photoOptr(server.mailed("ann@example.com")));
+        Start.idleFor(300);
+        byte[] bytes = Start.asset(server, optr);
+        assertEquals(8, BitmapFactory.decodeByteArray(bytes, 0, bytes.length).getWidth());
         peer.close();
     }
 
