@@ -209,6 +209,7 @@ public class ConfirmDialog extends Dialog
     }
 
     private void setTimeout(long timeout) {
+        timeoutHandler.removeCallbacks(dismiss);
         timeoutHandler.postDelayed(dismiss, timeout);
     }
 
@@ -415,9 +416,9 @@ public class ConfirmDialog extends Dialog
 
     @Override
     public void onNoMatch(int reason, String bumpId) {
-        // A no-match for some other bump is dropped while a match is pending. With no pending
-        // match, any bumpId is accepted, including the null one sent by the timeout.
-        if (currentMatch != null && !currentMatch.bumpId.equals(bumpId)) {
+        // A no-match for some other bump is dropped while a match is pending. The null bumpId
+        // sent by the timeout is always accepted, as is any bumpId when no match is pending.
+        if (currentMatch != null && bumpId != null && !currentMatch.bumpId.equals(bumpId)) {
             Logger.logTimestamped("Got a NoMatch, but it is for the wrong bumpId so ignoring");
         } else {
             currentMatch = null;
