@@ -37,6 +37,10 @@ public class ExportActivity extends BumpActivity {
      */
     private static final String HAS_ENTERED_EMAIL_KEY = "entered_email";
     /**
+     * Bundle key for the entered address, since the field text is restored only after onCreate.
+     */
+    private static final String EMAIL_ADDRESS_KEY = "email_address";
+    /**
      * The confirmation appears after this fixed 2000 ms delay. Nothing here waits for the export
      * request to finish.
      */
@@ -189,7 +193,7 @@ public class ExportActivity extends BumpActivity {
         if (savedInstanceState != null) {
             // Restore the saved state.
             hasEnteredEmail = savedInstanceState.getBoolean(HAS_ENTERED_EMAIL_KEY, false);
-            String emailAddress = getEnteredAddress();
+            String emailAddress = savedInstanceState.getString(EMAIL_ADDRESS_KEY);
             if (hasEnteredEmail && isValid(emailAddress)) {
                 // This is the confirmation state, so restore its text
                 setConfirmationText(emailAddress);
@@ -266,6 +270,7 @@ public class ExportActivity extends BumpActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putBoolean(HAS_ENTERED_EMAIL_KEY, hasEnteredEmail);
+        outState.putString(EMAIL_ADDRESS_KEY, getEnteredAddress());
     }
 
     @Override
