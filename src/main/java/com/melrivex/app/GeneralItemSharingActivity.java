@@ -57,6 +57,8 @@ public abstract class GeneralItemSharingActivity extends MiniAppActivity {
 
   // Number of added items whose send has not completed yet.
   int attachCount;
+  // Incremented on each reconciliation so that callbacks from earlier rounds leave attachCount alone.
+  private int attachGeneration;
   
   abstract public CharSequence getAddItemPrompt();
   abstract public String getSelectionTableName();
@@ -172,6 +174,7 @@ public abstract class GeneralItemSharingActivity extends MiniAppActivity {
             // Only newly added items are pending. Unchanged items are already sent or still in
             // flight.
             attachCount = addedItems.size();
+            final int generation = ++attachGeneration;
             
             Map<String,Integer> properties = new HashMap<String,Integer>();
             // The count is pending added items plus items whose send has finished.
@@ -194,6 +197,9 @@ public abstract class GeneralItemSharingActivity extends MiniAppActivity {
               if (item == null) {
                 itemKeys.remove(addedItemKey);
                 --attachCount;
+                if (attachCount <= 0) {
+                  stopAttaching();
+                }
                 continue;
               }
               Log.v("Sending item \"%s\"", item.getItemKey());
@@ -201,6 +207,9 @@ public abstract class GeneralItemSharingActivity extends MiniAppActivity {
                 public void sentItem(Object sendId, String sendIdString) {
                   // Recording the send id makes this item part of getItemsToBeBumped().
                   itemKeyToSendId.put(item.getItemKey(), sendIdString);
+                  if (generation != attachGeneration) {
+                    return;
+                  }
                   --attachCount;
                   // Attaching stops when the last pending send reports back.
                   if (attachCount <= 0) {
