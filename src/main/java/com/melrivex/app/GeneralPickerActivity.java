@@ -128,6 +128,9 @@ public abstract class GeneralPickerActivity extends BumpActivity
         clearButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (itemsSelected == null) {
+                    return;
+                }
                 Map picker_event = new HashMap();
                 picker_event.put("num_selected_old", itemsSelected.size());
                 HandsetLog.event(GeneralPickerActivity.this.getClass().toString(), "select_none_push", picker_event, GeneralPickerActivity.this);
@@ -154,26 +157,27 @@ public abstract class GeneralPickerActivity extends BumpActivity
             public void run() {
                 // Selection is reloaded from storage on every resume, off the main thread. This
                 // replaces the set object rather than refilling it.
-                itemsSelected = new HashSet(GeneralMiniAppDb.readPackageNames(GeneralPickerActivity.this, miniAppTableName()));
+                final Set loaded = new HashSet(GeneralMiniAppDb.readPackageNames(GeneralPickerActivity.this, miniAppTableName()));
 
                 if (hasVolatileKeys()) {
                     // Iterates over a copy because changing the live set while iterating it would
                     // throw ConcurrentModificationException. Remove comes before add, so a key
                     // that upgradeKey returns unchanged stays selected. Two old keys upgrading to
                     // the same new key collapse into one.
-                    Set<String> oldSelected = new HashSet<String>(itemsSelected);
+                    Set<String> oldSelected = new HashSet<String>(loaded);
 
                     for (String key : oldSelected) {
-                        itemsSelected.remove(key);
-                        itemsSelected.add(upgradeKey(key));
+                        loaded.remove(key);
+                        loaded.add(upgradeKey(key));
                     }
                 }
 
                 // Adapter creation and view changes must happen on the main thread. itemsSelected
-                // is already assigned by the time this runs.
+                // is assigned here, on the main thread.
                 as.postToMainThread(new Runnable() {
                         @Override
                         public void run() {
+                            itemsSelected = loaded;
                             Map picker_event = new HashMap();
                             picker_event.put("num_selected", itemsSelected.size());
                             // The adapter calls getItemList in its constructor, so the item list
