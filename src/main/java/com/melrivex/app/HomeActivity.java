@@ -450,6 +450,9 @@ public class HomeActivity extends BumpableActivity implements PickerContainer {
           Logger.logTimestamped("HA: before doNewOnBoarding");
           onboardFromGoogleAccount();
           Logger.logTimestamped("HA: after doNewOnBoarding");
+        } else {
+          dontShowOnBoardingOnResume = false;
+          isStartingUp = false;
         }
       } else if (!hasSetGoogleAccount()) {
         // Onboarding is done but the chosen account is unset or no longer on the device, so the
@@ -463,12 +466,14 @@ public class HomeActivity extends BumpableActivity implements PickerContainer {
             chooseGoogleAccount(account == null ? null : account.name);
             doPendingNavigation();
             isStartingUp = false;
+            startupSequenceFinished = true;
           }
         });
       } else {
         Logger.logTimestamped("HA: onboarding complete and has set google account");
         doPendingNavigation();
         isStartingUp = false;
+        startupSequenceFinished = true;
       }
     } else {
       // The flag is cleared so the next resume can retry after the lockout screen.
@@ -1113,8 +1118,10 @@ public class HomeActivity extends BumpableActivity implements PickerContainer {
           vcfWriter.flush();
         } catch (final FileNotFoundException e) {
           e.printStackTrace();
+          return;
         } catch (final IOException e) {
           e.printStackTrace();
+          return;
         } finally {
           if (vcfWriter != null)
             vcfWriter.close();
