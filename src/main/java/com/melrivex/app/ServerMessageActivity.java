@@ -59,7 +59,7 @@ public class ServerMessageActivity extends BumpActivity {
                 } else {
                     view.loadUrl(url);
                 }
-                return false;
+                return true;
             }
         });
     }
