@@ -74,7 +74,7 @@ public class SettingsActivity extends PreferenceActivity implements BumpDetector
     CharSequence[] accountNamesArray = accountNames.toArray(new CharSequence[0]);
     accountList.setEntries(accountNamesArray);
     accountList.setEntryValues(accountNamesArray);
-    if (accountList.getValue() == null) {
+    if (accountList.getValue() == null && accountNamesArray.length > 0) {
       accountList.setValueIndex(0);
     }
     accountList.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
@@ -158,7 +158,7 @@ public class SettingsActivity extends PreferenceActivity implements BumpDetector
     Cursor groups =
         getContentResolver().query(Groups.CONTENT_URI, new String[] { BaseColumns._ID, Groups.TITLE },
             Groups.GROUP_VISIBLE + "=? AND " + Groups.ACCOUNT_NAME + "=? AND " + Groups.ACCOUNT_TYPE
-                + "=?", new String[] { "1", accountName, "com.google" }, null);
+                + "=?", new String[] { "1", accountName == null ? "" : accountName, "com.google" }, null);
 
     try {
       if (groups.moveToFirst()) {
