@@ -10,6 +10,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 
+import java.lang.ref.WeakReference;
+
 import com.melrivex.Log;
 import com.melrivex.core.contacts.UserContact;
 
@@ -38,13 +40,7 @@ public class UserProfileChangeObserver {
 		// run there, so that thread needs a Looper.
 		this.handler = new Handler();
 		
-		userContactChangeObserver = new ContentObserver(handler) {
-			@Override
-			public void onChange(boolean selfChange) {
-				Log.d("content observer says our contact changed.");
-				onUserContactChange();
-			}
-		};
+		userContactChangeObserver = newContactObserver(handler, this);
 
 		sharedPrefsUpdateListener = 
 			new OnSharedPreferenceChangeListener() {
@@ -80,6 +76,22 @@ public class UserProfileChangeObserver {
 		SharedPreferences prefs = 
 			PreferenceManager.getDefaultSharedPreferences(context);
 		prefs.registerOnSharedPreferenceChangeListener(sharedPrefsUpdateListener);
+	}
+	
+	private static ContentObserver newContactObserver(Handler handler,
+			UserProfileChangeObserver owner) {
+		final WeakReference<UserProfileChangeObserver> ownerRef =
+			new WeakReference<UserProfileChangeObserver>(owner);
+		return new ContentObserver(handler) {
+			@Override
+			public void onChange(boolean selfChange) {
+				UserProfileChangeObserver o = ownerRef.get();
+				if (o != null) {
+					Log.d("content observer says our contact changed.");
+					o.onUserContactChange();
+				}
+			}
+		};
 	}
 	
 	@Override
