@@ -31,19 +31,21 @@ public class WebViewActivity extends BumpActivity {
 
     setContentView(R.layout.about_activity);
     Bundle extras = getIntent().getExtras();
-    String url = extras.getString(URL_KEY);
+    String url = extras != null ? extras.getString(URL_KEY) : null;
 
-    if (url.equals(PRIVACY_URL)) {
+    if (PRIVACY_URL.equals(url)) {
       NavLog.newScreen("privacy_policy", this);
-    } else if (url.equals(TOS_URL)) {
+    } else if (TOS_URL.equals(url)) {
       NavLog.newScreen("terms_of_service", this);
-    } else if (url.equals(COMBINED_POLICY_URL)) {
+    } else if (COMBINED_POLICY_URL.equals(url)) {
       NavLog.newScreen("combined_policy", this);
     }
 
     webView = (WebView) findViewById(R.id.web_view);
     webView.getSettings().setJavaScriptEnabled(true);
-    webView.loadUrl(url);
+    if (url != null) {
+      webView.loadUrl(url);
+    }
   }
 
   @Override
