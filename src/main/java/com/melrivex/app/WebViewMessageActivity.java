@@ -97,7 +97,7 @@ public class WebViewMessageActivity extends BumpActivity {
         } else {
           view.loadUrl(url);
         }
-        return false;
+        return true;
       }
     });
     webView.addJavascriptInterface(new ResultCallbackInterface(), "activity");
