@@ -302,10 +302,11 @@ public class BubbleViewBuilder implements HistoryRecordVisitor {
 			screenshotParams.width = screenshotWidth;
 			screenshotParams.height = height;
 
+			final BubbleRowView rowView = bubbleRowView;
 			bubble.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					if (!bubbleRowView.isLongPressed()) {
+					if (!rowView.isLongPressed()) {
 						NavLog.push("drill_down_app", context);
 
 						Map<String, Object> stats = new HashMap<String, Object>();
@@ -365,7 +366,7 @@ public class BubbleViewBuilder implements HistoryRecordVisitor {
 
 			bubble.setTag(viewHolder);
 		} else {
-			viewHolder.listeners.clear();
+			removeListeners(serviceAdapter, viewHolder);
 		}
 
 		// The holder can be rebound to another record while async work for the old one is still
@@ -380,7 +381,7 @@ public class BubbleViewBuilder implements HistoryRecordVisitor {
 		viewHolder.fileExtension.setText(Utils.getExtension(record.fileName().toUpperCase()));
 		viewHolder.fileName.setText(record.fileName());
 		long fileSize = record.fileSize();
-		if (fileSize > 0) viewHolder.fileSize.setText(Utils.humanReadableFileSize(fileSize));
+		viewHolder.fileSize.setText(fileSize > 0 ? Utils.humanReadableFileSize(fileSize) : "");
 
 		// An entry in fileToPath means the file's path is already known. In that case no spinner,
 		// listeners or lookup are needed.
@@ -456,8 +457,7 @@ public class BubbleViewBuilder implements HistoryRecordVisitor {
 								updateProgress(capturedHolder, record.file(), 1, false);
 
 								if (record.source().id() == 1) {
-									serviceAdapter.removeAssetProgressListener(assetProgressListener);
-									capturedHolder.listeners.clear();
+									removeListeners(serviceAdapter, capturedHolder);
 								}
 							}
 						});
@@ -584,6 +584,17 @@ public class BubbleViewBuilder implements HistoryRecordVisitor {
 			result = new File((String) fileToPath.get(record.file()));
 		}
 		return result;
+	}
+
+	private static void removeListeners(ServiceAdapter serviceAdapter, FileViewHolder viewHolder) {
+		for (Object listener : viewHolder.listeners) {
+			if (listener instanceof ServiceAdapter.AssetProgressListener) {
+				serviceAdapter.removeAssetProgressListener((ServiceAdapter.AssetProgressListener) listener);
+			} else if (listener instanceof ServiceAdapter.FileSaveListener) {
+				serviceAdapter.removeFileSaveListener((ServiceAdapter.FileSaveListener) listener);
+			}
+		}
+		viewHolder.listeners.clear();
 	}
 
 	private void toastFileNotReady(FileHistoryRecord record) {
@@ -732,10 +743,11 @@ public class BubbleViewBuilder implements HistoryRecordVisitor {
 			imageView.setOnLongClickListener( getLongClickListener(getBubble()) );
 
 			final int finalI = i;
+			final BubbleRowView rowView = bubbleRowView;
 			imageView.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					if (!bubbleRowView.isLongPressed()) {
+					if (!rowView.isLongPressed()) {
 						NavLog.push("drill_down_photo", context);
 
 						Intent intent = new Intent(context, PhotoDrillDownActivity.class);
@@ -801,17 +813,18 @@ public class BubbleViewBuilder implements HistoryRecordVisitor {
 			buildContactCard(imageView, "", record.firstName(), record.lastName(), "", "");
 		}
 
+		final BubbleRowView rowView = bubbleRowView;
 		bubble.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				if (!bubbleRowView.isLongPressed()) {
+				if (!rowView.isLongPressed()) {
 					NavLog.push("drill_down_contact", context);
 					Intent intent = new Intent(context,
 							ContactDrillDownActivity.class);
 
 					Map<String, Object> stats = new HashMap<String, Object>();
 					stats.put("type", "contact");
-					stats.put("multiple", (record.count() == 1));
+					stats.put("multiple", (record.count() > 1));
 					HandsetLog.event(ChannelActivity.class.toString(),
 							"bubble_push", stats, context);
 
