@@ -185,7 +185,7 @@ public class ChannelActivity extends BumpActivity {
             announceAlreadyHasContact = extras.getBoolean("CHANNEL_ANNOUNCE_NO_NEW_CONTACT", false);
 
             // The default of false means the toast appears only when the launcher set this flag.
-            extras.putBoolean("CHANNEL_ANNOUNCE_NO_NEW_CONTACT", false);
+            getIntent().putExtra("CHANNEL_ANNOUNCE_NO_NEW_CONTACT", false);
         }
 
         FragmentManager fragmentManager = getSupportFragmentManager();
