@@ -39,7 +39,7 @@ public class ListBubbleBuilder {
 		    @Override public boolean onLongClick(View view) {
 			// Long click on a row is passed on to the whole bubble.
 			bubble.performLongClick();
-			return false; 
+			return true; 
 		    } 
 		});
 		View divider = row.findViewById(R.id.divider);
