@@ -47,12 +47,14 @@ public class WebAppJsInterface {
 
     @JavascriptInterface
     public void cancelSend() {
+        if (webAppActivity == null) return;
         webAppActivity.setBumpable(false);
     }
 
     @JavascriptInterface
     public void goToMatchedChannel() {
         Log.d("JS says we should go to matched channel");
+        if (webAppActivity == null) return;
         webAppActivity.goToMatchedChannel();
     }
 
@@ -89,6 +91,7 @@ public class WebAppJsInterface {
     public void sendComm(String appId, int documentWillChange, String message, String messageHelpText, String width, String height, int drawChatBubble, String messageToChatBubble) {
         Log.d("Received sendComm operation from JS appCode=%s", appId);
         Log.d("takeover=%s and drawChatBubble=%s", documentWillChange + "", drawChatBubble + "");
+        if (webAppActivity == null) return;
         webAppActivity.setBumpable(true);
 
         boolean documentChange = documentWillChange == 1;
@@ -111,7 +114,8 @@ public class WebAppJsInterface {
         if (value.equals(JS_NULL_SENTINEL)) value = null;
         // keep the value inside the single-quoted JavaScript string
         if (value != null) value = value.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r");
-        webView.loadUrl(String.format("javascript:%s('%s')", callback, value));
+        String arg = value == null ? "null" : "'" + value + "'";
+        webView.loadUrl(String.format("javascript:%s(%s)", callback, arg));
     }
 
     @JavascriptInterface
