@@ -105,11 +105,9 @@ public class BubbleRow implements Row {
 			bubbleResourceId = R.layout.contact_bubble;
 	    	title = getTitle(R.plurals.channel_number_contacts, contactHistoryRecord.count());
 	    	
-	    	if(contactHistoryRecord.count() <= 1) {
-		    	logExtras = new HashMap();
-		    	logExtras.put("type", "contact");
-				logExtras.put("multiple", true);
-	    	}
+	    	logExtras = new HashMap();
+	    	logExtras.put("type", "contact");
+			logExtras.put("multiple", contactHistoryRecord.count() > 1);
 		}
 
 		@Override
