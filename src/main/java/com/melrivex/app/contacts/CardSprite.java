@@ -28,7 +28,7 @@ class CardSprite extends SpriteBase {
     RectF cardRect = new RectF(rect);
     // The shadow falls 2dp below the card.
     cardPaint.setShadowLayer(3f, 0, view.scale(2), Color.argb(128, 50, 50, 50));
-    canvas.drawRoundRect(cardRect, 6f, 6f, cardPaint);
+    canvas.drawRoundRect(cardRect, view.scale(6f), view.scale(6f), cardPaint);
 
     // Draw frame
     cardPaint.setShadowLayer(0f, 0, 0, 0);
