@@ -41,12 +41,17 @@ public class ContactPickerFragment extends ListPickerFragment {
 	};
 
 	/**
-	 * Scans the device contacts again on every call and detects changes only by count. Replacing
-	 * one contact with another goes unnoticed.
+	 * Scans the device contacts again on every call and detects changes by count, lookup key and
+	 * display name.
 	 */
 	protected boolean areNewContactsAvailable() {
 		Contact[] contactArray = ContactsScanner.scan(getActivity());
 		boolean update = contactArray.length != listAdapter.contacts.size();
+		for (int i = 0; !update && i < contactArray.length; i++) {
+			Contact old = (Contact) listAdapter.contacts.get(i);
+			update = !contactArray[i].lookupKey().equals(old.lookupKey())
+					|| !contactArray[i].displayName().equals(old.displayName());
+		}
 		return update;
 	}
 
@@ -299,8 +304,16 @@ public class ContactPickerFragment extends ListPickerFragment {
 
 		@Override
 		public int getSectionForPosition(int position) {
-			// Every position reports section 1, whatever letter it falls under.
-			return 1;
+			// Each position reports the sorted section index of its row's first letter.
+			Row row = (Row) rows.get(position);
+			String letter = row instanceof HeaderRow ? ((HeaderRow) row).letter
+					: ((ContactRow) row).contact.displayName().substring(0, 1);
+			for (int i = 0; i < sections.length; i++) {
+				if (sections[i].equals(letter)) {
+					return i;
+				}
+			}
+			return 0;
 		}
 
 		@Override
