@@ -344,8 +344,11 @@ public class MyInfoActivity extends MiniAppActivity {
 			
 			File file = new File(fileDir, "myinfo_filter");
 			FileWriter fileWriter = new FileWriter(file);
-			fileWriter.write(myFilter.toJson());
-			fileWriter.close();
+			try {
+				fileWriter.write(myFilter.toJson());
+			} finally {
+				fileWriter.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -366,9 +369,13 @@ public class MyInfoActivity extends MiniAppActivity {
 					final BufferedReader reader = new BufferedReader(new FileReader(file));
 					final StringBuilder stringBuilder = new StringBuilder();
 					String ls = null;
-					while ((ls = reader.readLine()) != null) {
-						// readLine strips line breaks, so they are added back.
-						stringBuilder.append(ls).append('\n');
+					try {
+						while ((ls = reader.readLine()) != null) {
+							// readLine strips line breaks, so they are added back.
+							stringBuilder.append(ls).append('\n');
+						}
+					} finally {
+						reader.close();
 					}
 					
 					final String fileContents = stringBuilder.toString();
