@@ -274,7 +274,7 @@ public class MyInfoEditorView extends SpriteSurface {
   public boolean onTouchEvent(MotionEvent event) {
     final int action = event.getAction();
     if (action == MotionEvent.ACTION_DOWN) {
-      if (editInfoSprite.getRect().contains((int) event.getX(), (int) event.getY())) {
+      if (editInfoSprite.getRect().contains((int) event.getX(), (int) (event.getY() + yScroll))) {
         editInfoSprite.touchDown();
       }
       // A touch counts as a tap until it moves more than 10dp.
