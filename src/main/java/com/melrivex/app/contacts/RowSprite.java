@@ -89,6 +89,7 @@ class RowSprite extends SpriteBase {
     canvas.drawRect(rect, paint);
 
     paint.setShadowLayer(0f, 0, 0, 0);
+    paint.setTextSize(view.textPaint.getTextSize());
     if (view.editing || data.selected) {
       paint.setColor(Color.BLACK);
     } else {
@@ -109,7 +110,7 @@ class RowSprite extends SpriteBase {
     float startHeight = (lineHeight() / 2f) + (view.textHeight / 2f);
     for (int i = 0; i < lines.length; i++) {
       canvas.drawText(lines[i], rect.left + view.PADDING, 
-          rect.top + (i * lineHeight()) + startHeight, view.textPaint);
+          rect.top + (i * lineHeight()) + startHeight, paint);
     }
     canvas.restore();
 
