@@ -293,6 +293,7 @@ public class SingleDrillDownActivity extends BumpActivity {
   @Override
   protected void onPause() {
     super.onPause();
+    serviceAdapter.removeHistoryGroupUpdateListener(groupUpdateListener);
   }
 
   @Override
