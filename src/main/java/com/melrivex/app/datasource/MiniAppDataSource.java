@@ -37,6 +37,7 @@ public class MiniAppDataSource {
       miniApps.add(currentInfo);
       appClassNames.add(currentInfo.getAppClassName());
     }
+    appConfigList.recycle();
   }
   
   public List getMiniAppClassNames() {
