@@ -286,7 +286,16 @@ public class MyCardDataSource {
 			}
 			// If the URI cannot be opened, nothing is written.
 			if (s != null) {
-				Bitmap mug = MyCardUtil.mugSizedImageFromStream(s);
+				Bitmap mug;
+				try {
+					mug = MyCardUtil.mugSizedImageFromStream(s);
+				} finally {
+					try {
+						s.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 				writeMug(mug, context);
 			}
 		}
@@ -298,7 +307,16 @@ public class MyCardDataSource {
 		if (stream != null) {
 			ImageResizer imageResizer = new ImageResizer();
 			// The photo is center-cropped to a square with sides of Mug.maxMug().
-			Bitmap mug = imageResizer.load(stream, Mug.maxMug(), Mug.maxMug(), Transformation.CENTER_CROP);
+			Bitmap mug;
+			try {
+				mug = imageResizer.load(stream, Mug.maxMug(), Mug.maxMug(), Transformation.CENTER_CROP);
+			} finally {
+				try {
+					stream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 			writeMug(mug, context);
 		}
 	}
