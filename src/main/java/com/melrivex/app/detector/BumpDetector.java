@@ -101,8 +101,12 @@ public final class BumpDetector implements  ServiceAdapter.ServerInfoUpdateListe
                 String line;
 
                 StringBuilder sb = new StringBuilder();
-                while ((line = br.readLine()) != null) {
-                    sb.append(line).append('\n');
+                try {
+                    while ((line = br.readLine()) != null) {
+                        sb.append(line).append('\n');
+                    }
+                } finally {
+                    br.close();
                 }
 
                 if (sb.length() > 0) {
@@ -120,7 +124,9 @@ public final class BumpDetector implements  ServiceAdapter.ServerInfoUpdateListe
     /**
      * A null json deletes the stored file. Write failures are only printed.
      */
-    private static void saveCachedBumpDetectorSettings(JSONObject json) {
+    private synchronized static void saveCachedBumpDetectorSettings(JSONObject json) {
+
+        cachedSettings = json;
 
         File path = new File(BUMP_DETECTOR_SETTINGS_PATH);
 
