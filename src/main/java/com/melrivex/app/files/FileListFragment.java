@@ -268,7 +268,7 @@ public class FileListFragment extends Fragment {
             
             BumpFile bumpFile = (BumpFile) fileBase;
             if (delegate.isFileSelected(bumpFile)) {
-                fileList.setSelection(i);
+                fileList.setSelection(i + 1);
             }
         }
     }
