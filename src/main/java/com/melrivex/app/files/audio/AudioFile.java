@@ -97,18 +97,32 @@ public class AudioFile extends BumpFile {
            metadataRetriever.setDataSource(path);
         } catch (RuntimeException e) {
             e.printStackTrace();
+            releaseRetriever(metadataRetriever);
 
             return null;
         }
 
         Bitmap bmp = null;
 
-        byte[] bytes = metadataRetriever.getEmbeddedPicture();
+        byte[] bytes;
+        try {
+            bytes = metadataRetriever.getEmbeddedPicture();
+        } finally {
+            releaseRetriever(metadataRetriever);
+        }
         if (bytes != null) {
             bmp = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         }
 
         return bmp;
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            // Do nothing
+        }
     }
 
     private void saveAlbumArt(Bitmap bmp, File targetFile) {
@@ -160,9 +174,9 @@ public class AudioFile extends BumpFile {
             File targetFile = getFileForAlbumArt(context);
             if (targetFile != null) {
                 try {
-                    // createNewFile returns false when the file already exists. Extraction
-                    // therefore runs at most once per album id, and later calls reuse the cached
-                    // path.
+                    // createNewFile returns false when the file already exists, so later calls
+                    // reuse the cached image. An empty file, left when no art was saved, is
+                    // deleted so that a later call extracts again.
                     if (targetFile.createNewFile()) {
                         Bitmap bmp = retrieveAlbumArt();
                         if (bmp != null) {
@@ -170,7 +184,11 @@ public class AudioFile extends BumpFile {
                         }
                     }
 
-                    albumArt = targetFile.getAbsolutePath();
+                    if (targetFile.length() > 0) {
+                        albumArt = targetFile.getAbsolutePath();
+                    } else {
+                        targetFile.delete();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
