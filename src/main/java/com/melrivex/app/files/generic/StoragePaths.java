@@ -70,10 +70,11 @@ public class StoragePaths {
          * directory (/mnt/sdcard on older phones) is always in the list
          */
         mMounts.add(Environment.getExternalStorageDirectory().getPath());
+        Scanner scanner = null;
         try {
             // Any exception ends the scan, including a missing file or a line with fewer than two
             // space-separated fields. Entries found so far are kept.
-            Scanner scanner = new Scanner(new File("/proc/mounts"));
+            scanner = new Scanner(new File("/proc/mounts"));
             while(scanner.hasNext()){
                 String line = scanner.nextLine();
                 if(line.startsWith("/dev/block/vold/")){
@@ -92,6 +93,9 @@ public class StoragePaths {
             // swallow - don't care
             e.printStackTrace();
         }
+        finally {
+            if(scanner != null) scanner.close();
+        }
     }
 
     private static void readVoldFile() {
@@ -105,10 +109,11 @@ public class StoragePaths {
          * so we add the external storage directory by default
          */
         mVold.add(Environment.getExternalStorageDirectory().getPath());
+        Scanner scanner = null;
         try {
             // A missing file or a line with fewer than three fields ends the scan. Entries found
             // so far are kept.
-            Scanner scanner = new Scanner(new File("/system/etc/vold.fstab"));
+            scanner = new Scanner(new File("/system/etc/vold.fstab"));
             while(scanner.hasNext()){
                 String line = scanner.nextLine();
                 if(line.startsWith("dev_mount")){
@@ -131,6 +136,9 @@ public class StoragePaths {
         catch (Exception e) {
             // swallow - don't care
             e.printStackTrace();
+        }
+        finally {
+            if(scanner != null) scanner.close();
         }
     }
 
