@@ -284,8 +284,8 @@ public class PayloadActivity extends BumpActivity {
     }
 
     private void refreshFromPhotos() {
-        // The second argument is whether any channel is chosen. Emails are not considered here.
-        sendButton.updateCount(photos.size(), channels.size() > 0);
+        // The second argument is whether any channel or email is chosen.
+        sendButton.updateCount(photos.size(), channels.size() + emails.size() > 0);
         adapter.notifyDataSetChanged();
     }
 
