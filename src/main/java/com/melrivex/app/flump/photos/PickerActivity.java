@@ -70,7 +70,7 @@ public class PickerActivity extends AsyncPickerActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // Overrides such as getIntent and getDefaultTransactionKey dereference photoReminder, so
         // it is set before super.onCreate runs.
-        photoReminder = getIntent().getParcelableExtra("flump_photo_reminder_key");
+        photoReminder = super.getIntent().getParcelableExtra("flump_photo_reminder_key");
         super.onCreate(savedInstanceState);
     }
 
