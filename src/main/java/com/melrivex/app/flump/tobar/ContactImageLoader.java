@@ -11,6 +11,7 @@ import com.bumptech.photos.loader.image.ImageLoader;
 import com.bumptech.photos.resize.ImageManager;
 import com.bumptech.photos.resize.LoadedCallback;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -51,6 +52,11 @@ public class ContactImageLoader extends BaseImageLoader {
                 // be passed in its place, because centerCrop takes both.
                 final InputStream secondStream = getInputStreamForUri(model);
                 if(secondStream == null) {
+                    try {
+                        firstStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                     callback.onImageReady(null);
                     return;
                 }
