@@ -14,8 +14,8 @@ import java.util.ArrayList;
  */
 public class LocationSnapshotMiniAppActivity extends MiniAppActivity implements LocationSendAcceptedCallback {
 	 /**
-	  * PickerActivity reaches this activity through this field. It is set in onCreate and refers
-	  * to the latest created instance.
+	  * PickerActivity reaches this activity through this field. It is set in onCreate to the latest
+	  * created instance and cleared in onDestroy if it still refers to that instance.
 	  */
 	 public static LocationSnapshotMiniAppActivity snapshotActivity;
 	 private String locationId;
@@ -41,6 +41,9 @@ public class LocationSnapshotMiniAppActivity extends MiniAppActivity implements 
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (snapshotActivity == this) {
+			snapshotActivity = null;
+		}
 	}
 
 	@Override
