@@ -230,9 +230,8 @@ public class MyCardUtil {
 
             if (!contains) {
                 contactBuilder.addEmail(SerialEmail.newBuilderFrom(fbEmail).build());
-                // The index is offset by the existing type-13 entries. With 2 existing email
-                // entries, the Facebook email at i = 1 gets index 3.
-                actionBuilder.addContact(ContactPacketBuilder.ContactEntry.newBuilder().setValue(13).setIndex(emailFields.size() + i).build());
+                // The index is the added email's position in the card's email list.
+                actionBuilder.addContact(ContactPacketBuilder.ContactEntry.newBuilder().setValue(13).setIndex(contactBuilder.result.getEmailCount() - 1).build());
             }
         }
 
@@ -250,7 +249,7 @@ public class MyCardUtil {
 
             if (!contains) {
                 contactBuilder.addUrl(SerialUrl.newBuilderFrom(fbUrl).build());
-                actionBuilder.addContact(ContactPacketBuilder.ContactEntry.newBuilder().setValue(16).setIndex(urlFields.size() + i).build());
+                actionBuilder.addContact(ContactPacketBuilder.ContactEntry.newBuilder().setValue(16).setIndex(contactBuilder.result.getUrlCount() - 1).build());
             }
         }
 
@@ -309,10 +308,20 @@ public class MyCardUtil {
         Bitmap result = null;
         ImageResizer resizer = new ImageResizer();
 
+        FileInputStream stream = null;
         try {
-            result = resizer.load(new FileInputStream(path), Mug.maxMug(), Mug.maxMug(), Transformation.CENTER_CROP);
+            stream = new FileInputStream(path);
+            result = resizer.load(stream, Mug.maxMug(), Mug.maxMug(), Transformation.CENTER_CROP);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (stream != null) {
+                try {
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return result;
