@@ -346,7 +346,7 @@ public class MyCardViewBuilder {
         // The contact's own thumbnail wins. The user info picture is used only when there is no
         // thumbnail.
         String mugUri = null;
-        if (serialContact.getMugThumb() != null) {
+        if (!serialContact.getMugThumb().isEmpty()) {
             mugUri = serialContact.getMugThumb();
         } else if (myUserInfo != null) {
             mugUri = myUserInfo.mug();
