@@ -215,6 +215,7 @@ public class MyCardEditorActivity extends BumpActivity implements ConfirmDialog.
             confirmDialog.setCurrentTransactionKey(TXN_KEY);
         } catch (final Exception e) {
             Logger.logError("Exception preparing transaction for bumping", e, new Object[0]);
+            ActivitySupport.get().getServiceAdapter().cancelTransaction(TXN_KEY);
         }
     }
 
