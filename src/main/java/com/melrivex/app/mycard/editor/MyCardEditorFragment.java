@@ -1012,7 +1012,7 @@ public class MyCardEditorFragment extends Fragment {
                         // index and the first-row tag is reassigned. The padding is reset
                         // afterwards because the selected height grew. Focus is requested only
                         // once the row is attached.
-                        if (newItem != null) {
+                        if (newItem != null && animating.size() <= 0) {
                             contactInfo.selectItem(newItem);
                             selectedGroup.removeAllViews();
                             setupGroup(selectedGroup, contactInfo.getSelectedItems(), true);
