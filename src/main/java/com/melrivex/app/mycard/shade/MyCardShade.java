@@ -221,6 +221,7 @@ public class MyCardShade extends Fragment {
         NavLog.dialogOn("channel_info", getActivity());
         root.setVisibility(View.VISIBLE);
         cardBox.setVisibility(View.GONE);
+        isAnimating = true;
         Animation anim = AnimationUtils.loadAnimation(getActivity(), R.anim.shade_container_in);
         anim.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -230,7 +231,24 @@ public class MyCardShade extends Fragment {
             @Override
             public void onAnimationEnd(Animation animation) {
                 cardBox.setVisibility(View.VISIBLE);
-                Animation anim = AnimationUtils.loadAnimation(getActivity(), R.anim.shade_in);
+                FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    isAnimating = false;
+                    return;
+                }
+                Animation anim = AnimationUtils.loadAnimation(activity, R.anim.shade_in);
+                anim.setAnimationListener(new Animation.AnimationListener() {
+                    @Override
+                    public void onAnimationStart(Animation animation) {
+                    }
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        isAnimating = false;
+                    }
+                    @Override
+                    public void onAnimationRepeat(Animation animation) {
+                    }
+                });
                 cardBox.setAnimation(anim);
                 anim.start();
             }
