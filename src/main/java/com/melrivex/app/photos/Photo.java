@@ -44,6 +44,8 @@ public class Photo {
         if (uri != null) {
             String[] projection = { MediaStore.Images.ImageColumns.SIZE};
             Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
+            if (cursor == null)
+                return;
             int sizeColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.SIZE);
             if (cursor.moveToFirst()){
                 long size = cursor.getLong(sizeColumn);
@@ -100,7 +102,7 @@ public class Photo {
     private static Photo fromFileUri(Uri uri, Context context){
         final ContentResolver cr = context.getContentResolver();
         final Uri baseUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        final String selection = MediaStore.Images.ImageColumns.DATA + " like ? ";
+        final String selection = MediaStore.Images.ImageColumns.DATA + " = ? ";
         String[] selectionArgs = new String[]{uri.getPath()};
         Cursor cursor = MediaStore.Images.Media.query(cr, baseUri, PROJECTION, selection, selectionArgs, null);
         Logger.logTimestamped("PHOTO: fromFile uri=" + uri + " path=" + uri.getPath() + " cursor=" + cursor);
