@@ -105,7 +105,9 @@ public class PhotoDrillDownActivity extends BumpActivity {
         // try to setup the activity again by getting a record for the given id
         PhotoHistoryRecord r1 = (PhotoHistoryRecord) group.getRecordById(recordId);
         // Rebuilds the pager with the fresh record while keeping selectedPosition.
-        setup(r1);
+        if (r1 != null) {
+          setup(r1);
+        }
       }
     }
   };
@@ -197,6 +199,7 @@ public class PhotoDrillDownActivity extends BumpActivity {
     r1 = (PhotoHistoryRecord) i.getParcelableExtra("HISTORY_RECORD_KEY");
     // Without the extra, the first photo is shown.
     selectedPosition = i.getIntExtra("HISTORY_ITEM_KEY", 0);
+    shareButton.setOnClickListener(inactiveShareButtonListener);
     setup(r1);
     
     // Obtained only after setup, which is why onHistoryGroupMissing checks serviceAdapter for
@@ -272,7 +275,7 @@ public class PhotoDrillDownActivity extends BumpActivity {
         }
         // share the uri
         Intent i = new Intent(android.content.Intent.ACTION_SEND);
-        i.setType("image/jpg");
+        i.setType("image/jpeg");
         i.putExtra(Intent.EXTRA_STREAM, toShare);
         startActivity(i);
       }
