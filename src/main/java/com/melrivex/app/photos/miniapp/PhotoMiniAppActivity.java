@@ -99,7 +99,8 @@ public class PhotoMiniAppActivity extends MiniAppActivity {
             // records nothing and logs no event.
             Cursor cursor = MediaStore.Images.Media.query(this.getContentResolver(), photoUri, new String[] {MediaStore.Images.Media.DATA});
             if (cursor.moveToFirst()) {
-              String sharedPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+              int dataIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+              String sharedPath = dataIndex >= 0 ? cursor.getString(dataIndex) : null;
               if (sharedPath != null && !isInAppDataDir(sharedPath)) {
                 PhotoMiniAppDb.writeFilePaths(this, Arrays.asList(new String[]{sharedPath}));
                 Map event = new HashMap();
@@ -191,6 +192,12 @@ public class PhotoMiniAppActivity extends MiniAppActivity {
     grid = (GridView)findViewById(R.id.gridview);
     grid.setAdapter(gridAdapter);
     getSharedPic();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    pool.shutdownNow();
   }
 
   @Override
@@ -371,6 +378,7 @@ public class PhotoMiniAppActivity extends MiniAppActivity {
           }
           // Recorded before the asynchronous load so the completion check can compare indices.
           imageViewPosition.put(holder.pic, photo_index);
+          holder.pic.setOnClickListener(null);
           holder.button.setVisibility(View.VISIBLE);
           holder.button.setOnClickListener(new View.OnClickListener() {
               public void onClick(View view) {
