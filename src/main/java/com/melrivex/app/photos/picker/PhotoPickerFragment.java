@@ -585,7 +585,7 @@ public class PhotoPickerFragment extends ListPickerFragment implements PaddedGri
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		// Saved so numberOfPhotos survives recreation while the camera activity is in front.
-		outState.putInt(PHOTO_COUNT, visiblePhotos.size());
+		outState.putInt(PHOTO_COUNT, numberOfPhotos);
 		outState.putParcelable(PHOTO_URI, photoUri);
 
 		// save the visibleFolders if set (null == show all)
@@ -678,13 +678,15 @@ public class PhotoPickerFragment extends ListPickerFragment implements PaddedGri
 
 				Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 				ContentResolver cr = context.getContentResolver();
+				// The media store count before capture; onActivityResult compares the media store
+				// count against this.
+				Cursor countCursor = getImageCursor();
+				numberOfPhotos = countCursor.getCount();
+				countCursor.close();
 				// An empty row is inserted so the camera has a content uri to write to. On cancel,
 				// onActivityResult deletes it if it stays blank.
 				photoUri = cr.insert(Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
 				cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
-				// The count before capture; onActivityResult compares the media store count
-				// against this.
-				numberOfPhotos = visiblePhotos.size();
 
 				startActivityForResult(cameraIntent, TAKE_PHOTO);
 			}
@@ -821,7 +823,9 @@ public class PhotoPickerFragment extends ListPickerFragment implements PaddedGri
 			if (visibleFolders != null) {
 				for (Photo p : (List<Photo>) msg.obj) {
 					if (!isSelected(p)) {
-						visiblePhotos.add(0, p);
+						if (positionInGridForPhoto(p, pathComparator) == null) {
+							visiblePhotos.add(0, p);
+						}
 						selectItem(p);
 					}
 				}
