@@ -68,6 +68,7 @@ public class PickerActivity extends BumpActivity {
 				String path = cursor.getString(dataColumn);
 				this.paths.add(path);
 			}
+			cursor.close();
 		}
 
 	}
@@ -170,6 +171,9 @@ public class PickerActivity extends BumpActivity {
 				HashMap params = new HashMap();
 				params.put("num_selected_old", PickerActivity.this.chosenPaths.size());
 				HandsetLog.event(PickerActivity.this.getClass().toString(), "select_none_push", params, PickerActivity.this);
+				for (Object chosen : PickerActivity.this.chosenPaths) {
+					PickerActivity.this.photos.removePhoto((String) chosen);
+				}
 				PickerActivity.this.chosenPaths.clear();
 				// Redraws the checkmarks, and the overridden method also refreshes the button
 				// label.
