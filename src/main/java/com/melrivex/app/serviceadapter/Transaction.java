@@ -113,13 +113,16 @@ public class Transaction {
 			// "" marks the user contact as in flight. null means there is none.
 			userContactId = "";
 			Logger.logTimestamped("Sending user contact");
+			final BossContact.SerialContact sentContact = userContact;
 			serviceAdapter.sendUserContact(userContact, userMugUri, new ServiceAdapter.ServiceResultHandler() {
 				@Override
 				public void handle(ServiceResult result) {
 					// A null id ends the pending state and leaves the user contact out of
-					// getActionIds.
-					userContactId = result.result.getString("id");
-					Logger.logTimestamped("UserContactId returned from service=%s", userContactId);
+					// getActionIds. A result for a removed or replaced user contact is ignored.
+					if (userContact == sentContact) {
+						userContactId = result.result.getString("id");
+						Logger.logTimestamped("UserContactId returned from service=%s", userContactId);
+					}
 					checkReadyStatus();
 				}
 			});
