@@ -49,6 +49,7 @@ public class AnimatedBump extends RelativeLayout {
                 bump();
                 // Restarting the countdown makes the next automatic bump come a full interval
                 // after the tap.
+                timer.cancel();
                 timer.start();
             }
         });
