@@ -72,6 +72,12 @@ public class BumpHands extends LinearLayout {
 		final ImageView left = (ImageView) findViewById(R.id.left_hand);
 		final ImageView right = (ImageView) findViewById(R.id.right_hand);
 
+		if (left.getAnimation() != null) {
+			left.getAnimation().setAnimationListener(null);
+		}
+		if (right.getAnimation() != null) {
+			right.getAnimation().setAnimationListener(null);
+		}
 		left.clearAnimation();
 		right.clearAnimation();
 	}
