@@ -102,7 +102,6 @@ public class GlowButton extends Button {
 		p.setColor(toColor1);
 		// An OUTER blur paints only outside the shape's edge, which produces the glow ring.
 		p.setMaskFilter(new BlurMaskFilter(1.0f, BlurMaskFilter.Blur.OUTER));
-		mCanvas.drawBitmap(background, 0, 0, p);
 		// The button text is drawn into the offscreen bitmap between the tint and the glow. The
 		// bitmap is then copied onto the real canvas.
 		super.onDraw(mCanvas);
