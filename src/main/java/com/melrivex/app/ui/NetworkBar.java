@@ -250,7 +250,7 @@ public class NetworkBar extends Fragment {
   
   protected void showNetworkBar() {
     Logger.logTimestamped("NB: showNetworkBar hidden="+isNetworkBarHidden());
-    if (isNetworkBarHidden()) {
+    if (isNetworkBarHidden() || animationState == AnimationState.ANIMATING_OUT) {
       animateIn();
     }
   }
