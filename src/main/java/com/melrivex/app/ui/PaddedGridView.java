@@ -40,7 +40,7 @@ public class PaddedGridView extends GridView {
 
     private int subAdapterPosition(int position) {
       assert position >= numPlaceholders : "Can't call on a placeholder position";
-      assert position - numPlaceholders > 0 : "cant call on a negative position";
+      assert position - numPlaceholders >= 0 : "cant call on a negative position";
       return position - numPlaceholders;
     }
 
