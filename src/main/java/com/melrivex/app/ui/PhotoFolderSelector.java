@@ -200,6 +200,8 @@ public class PhotoFolderSelector extends ImageView {
 		// is the same or smaller keeps the current list and selection indexes.
 		if (lastFolderSet == null || !lastFolderSet.containsAll(availableFolders)) { // if this new list of folders isn't already in the old folder list
 			this.lastFolderSet = availableFolders;
+			final String selectedName = (lastSelected >= 2 && this.orderedFolderNames != null) ? this.orderedFolderNames[lastSelected] : null;
+			namesToPaths.clear();
 
 			final List folders = Arrays.asList(availableFolders.toArray(new String[availableFolders.size()]));
 			final Set folderNames = new HashSet(folders.size());
@@ -228,6 +230,10 @@ public class PhotoFolderSelector extends ImageView {
 			this.orderedFolderNames[1] = getContext().getString(R.string.selected_photo_folders);
 
 			System.arraycopy(orderedFolderNames, 0, this.orderedFolderNames, 2, orderedFolderNames.length);
+			if (selectedName != null) {
+				final int index = Arrays.binarySearch(orderedFolderNames, selectedName);
+				lastSelected = index >= 0 ? index + 2 : ALL_POSITION;
+			}
 		}
 	}
 
