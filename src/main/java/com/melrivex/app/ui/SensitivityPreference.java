@@ -143,7 +143,7 @@ public class SensitivityPreference extends Preference implements SeekBar.OnSeekB
 		persistFloat(this.value);
 		
 		if (bar != null) {
-			int progress = Math.round(value / steps * max);
+			int progress = Math.round(value / max * steps);
 			bar.setProgress(progress);
 		}	
 	}
