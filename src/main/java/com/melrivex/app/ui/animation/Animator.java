@@ -85,7 +85,7 @@ public class Animator {
 
       // Once the state is NOT_ANIMATING, any run still queued does nothing.
       if (animationState != AnimationState.NOT_ANIMATING) {
-        if (elapsedTime > duration) {
+        if (elapsedTime >= duration) {
           animationState = AnimationState.NOT_ANIMATING;
           setValue(endValue);
           handler.removeCallbacks(this);
@@ -105,7 +105,7 @@ public class Animator {
           int intermediateValue = Math.round(interpolateVal(startValue, endValue, interpolatorTimeIndex));
           setValue(intermediateValue);
           // Reposts with no delay, so it runs on every pass of the queue until the elapsed time
-          // exceeds duration.
+          // reaches duration.
           handler.post(this);
         }
       }
