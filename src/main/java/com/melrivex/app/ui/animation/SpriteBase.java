@@ -117,6 +117,7 @@ public abstract class SpriteBase {
             startTime = SystemClock.uptimeMillis();
             // startRect must be a copy because updatePosition writes into rect in place.
             startRect = new Rect(rect);
+            rect = new Rect(startRect);
             this.targetRect = targetRect;
             this.duration = duration;
         } else {
