@@ -13,6 +13,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -36,7 +37,7 @@ public class SpriteSurface extends SurfaceView implements SurfaceHolder.Callback
     /**
      * Sprites currently part of this surface.
      */
-    List sprites = new ArrayList();
+    List sprites = Collections.synchronizedList(new ArrayList());
     
     /**
      * Handler on the main looper.
