@@ -25,7 +25,7 @@ public class AccelDataCollector {
         List vals = new ArrayList(4);
         // SensorEvent.timestamp is in nanoseconds, so this converts it to seconds. Each entry is
         // [seconds, x, y, z].
-        vals.add(sensorEvent.timestamp / 1000000000f);
+        vals.add(sensorEvent.timestamp / 1000000000d);
         vals.add(sensorEvent.values[0]);
         vals.add(sensorEvent.values[1]);
         vals.add(sensorEvent.values[2]);
