@@ -103,12 +103,14 @@ public class ContactUtil {
             street = cityState;
         }
 
-        // The street line is appended only after a non-empty location, so a blank location yields
-        // "".
+        // The street line goes on a new line after a non-empty location, or stands alone when the
+        // location is blank.
         if (isNotEmpty(retval)) {
             if (isNotEmpty(street)) {
                 retval += "\n" + street;
             }
+        } else if (isNotEmpty(street)) {
+            retval = street;
         }
 
         return retval;
@@ -255,7 +257,7 @@ public class ContactUtil {
             }
         }
 
-        if (!contact.websites().isEmpty()) {
+        if (!contact.websites().isEmpty() && !retval.contains(InfoType.Website)) {
             retval.add(InfoType.Website);
         }
 
