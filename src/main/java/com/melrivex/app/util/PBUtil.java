@@ -1,5 +1,8 @@
 package com.melrivex.app.util;
 
+import android.util.Base64;
+
+import com.google.protobuf.ByteString;
 import com.google.protobuf.Descriptors.EnumValueDescriptor;
 import com.google.protobuf.Descriptors.FieldDescriptor;
 import com.google.protobuf.Message;
@@ -15,16 +18,17 @@ import org.json.JSONObject;
 public class PBUtil {
     private static Object extractJsonElement(FieldDescriptor fieldDescriptor,
             Object value) throws JSONException {
-        // Scalars and ByteString values are returned as they are.
+        // Scalars are returned as they are; ByteString values are written as base64 text.
         switch (fieldDescriptor.getJavaType()) {
         case INT:
         case LONG:
         case FLOAT:
         case DOUBLE:
         case BOOLEAN:
-        case BYTE_STRING:
         case STRING:
             return value;
+        case BYTE_STRING:
+            return Base64.encodeToString(((ByteString)value).toByteArray(), Base64.NO_WRAP);
         case ENUM:
             EnumValueDescriptor enumValueDescr = (EnumValueDescriptor)value;
             // Enums are written as their numbers, not their names.
