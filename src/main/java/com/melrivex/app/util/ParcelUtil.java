@@ -39,6 +39,7 @@ public class ParcelUtil {
         // Expects bytes written by parcelableToFile, since readValue needs writeValue's type tag.
         // The loader must be able to load the stored class.
         Parcelable parcelable = (Parcelable) parcel.readValue(loader);
+        parcel.recycle();
         
         return parcelable;
     }
@@ -59,7 +60,10 @@ public class ParcelUtil {
 
         // Opening the stream creates or truncates the file either way.
         FileOutputStream fos = new FileOutputStream(f);
-        fos.write(parcelableBytes);
-        fos.close();
+        try {
+            fos.write(parcelableBytes);
+        } finally {
+            fos.close();
+        }
     }
 }
