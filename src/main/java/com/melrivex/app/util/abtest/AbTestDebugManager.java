@@ -49,10 +49,16 @@ public class AbTestDebugManager {
   private void loadDebugUpdated() {
     try {
       File file = getCacheFile();
-      ObjectInputStream inputStream =
-          new ObjectInputStream(new FileInputStream(file));
-      Map copy = (Map) inputStream.readObject();
-      inputStream.close();
+      FileInputStream fileStream = new FileInputStream(file);
+      Map copy;
+      try {
+        ObjectInputStream inputStream =
+            new ObjectInputStream(fileStream);
+        copy = (Map) inputStream.readObject();
+        inputStream.close();
+      } finally {
+        fileStream.close();
+      }
 
       Set keys = copy.keySet();
       for (Iterator iterator = keys.iterator(); iterator.hasNext();) {
