@@ -187,6 +187,12 @@ public class AbTestUtils {
     } catch (JSONException e) {
       Logger.logTimestamped("ABTest: got an error parsing json " + e);
       e.printStackTrace();
+    } finally {
+      try {
+        reader.close();
+      } catch (IOException e) {
+        Logger.logTimestamped("ABTest: got error closing abtests " + e);
+      }
     }
     return ret;
   }
