@@ -25,6 +25,7 @@ public class FontButton extends Button {
     // Index 0 is the font face. When it is unset, the value is null and setFont falls back to
     // DEFAULT_FONT.
     String fontFace = attributes.getString(0);
+    attributes.recycle();
 
     FontTextView.setFont(fontFace, this);
   }
