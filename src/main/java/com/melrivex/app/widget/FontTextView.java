@@ -7,6 +7,7 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
@@ -54,13 +55,14 @@ public class FontTextView extends TextView {
     // getDimension returns pixels, so dividing by density gives a density-independent value; for
     // example, 24px at density 2 gives 12.
     minFontSize = attributes.getDimension(1, 0) / density;
+    attributes.recycle();
     Logger.logTimestamped("FTV: min font size: " + minFontSize);
     // A zero minimum disables shrinking, and then the size is never touched.
     if (minFontSize != 0) {
       needToResize = true;
       maxFontSize = 30;
       currentFontSize = maxFontSize;
-      setTextSize(currentFontSize * density);
+      setTextSize(TypedValue.COMPLEX_UNIT_PX, currentFontSize * density);
     }
 
     // This runs on every layout pass, but resizeIfNeeded acts only while needToResize is set.
@@ -128,7 +130,7 @@ public class FontTextView extends TextView {
           getMaxLineWidth(textAtMaxLines) > targetWidth)) {
         Logger.logTimestamped("FTV: current: " + currentFontSize + " min: " + minFontSize);
         currentFontSize--;
-        setTextSize(currentFontSize * density);
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, currentFontSize * density);
         // The paint is set directly so the re-measure below uses the new size.
         textPaint.setTextSize(currentFontSize * density);
         textAtMaxLines = measure(getText(), textPaint, Integer.MAX_VALUE);
@@ -163,7 +165,7 @@ public class FontTextView extends TextView {
       oldText = text.toString();
       currentFontSize = maxFontSize;
       needToResize = true;
-      setTextSize(currentFontSize * density);
+      setTextSize(TypedValue.COMPLEX_UNIT_PX, currentFontSize * density);
       getPaint().setTextSize(currentFontSize * density);
     }
   }
