@@ -94,13 +94,14 @@ public class ImageView extends android.widget.ImageView {
         }
         // A null id leaves only the placeholder showing and requests nothing.
         if (this.assetId != null) {
+            final String requestedId = this.assetId;
             assetDataSource.get(this.assetId, getContext(), new AssetDataSource.DrawableReadyCallback() {
                 @Override
                 public void onAssetReady(String assetKey, Drawable value) {
                     // assetId is read when the callback runs. A result for an id that was replaced
                     // after the request, or set to null, is dropped rather than drawn over the
                     // newer image.
-                    if (assetKey.equals(assetId)) {
+                    if (requestedId.equals(ImageView.this.assetId)) {
                         long end = AbsoluteClock.time();
                         long load_time = end - requestTime;
                         // For example, requested at 1000 and ready at 7000 gives 6000, which is
