@@ -128,6 +128,8 @@ public final class BumpUser$ implements ConnectionController
           inKey = new Some(in.nextLine());
         } catch (Exception e) {
           Logger.logTimestamped("PK: Error reading infile");
+        } finally {
+          in.close();
         }
       } catch (FileNotFoundException e) {
         Logger.logTimestamped("PK: Infile not found");
@@ -145,8 +147,12 @@ public final class BumpUser$ implements ConnectionController
       try {
         // Open file and write to it
         FileWriter fstream = new FileWriter(pkFile);
-        fstream.write(out, 0, out.length());
-        fstream.flush();
+        try {
+          fstream.write(out, 0, out.length());
+          fstream.flush();
+        } finally {
+          fstream.close();
+        }
       } catch (Exception e) {
         Logger.logTimestamped("PK: Exception in writing outfile");
       }
