@@ -51,7 +51,9 @@ public class NativeAppInfo implements Parcelable
           if(o == this)
             bysContentED = true;
           else if(o.getClass() == getClass())
-            bysContentED = ((NativeAppInfo)o).hashCode() == hashCode();
+            bysContentED = name.equals(((NativeAppInfo)o).name)
+                && packageName.equals(((NativeAppInfo)o).packageName)
+                && activityName.equals(((NativeAppInfo)o).activityName);
             
         return bysContentED;
       }
