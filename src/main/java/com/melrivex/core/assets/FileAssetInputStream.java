@@ -26,10 +26,13 @@ public class FileAssetInputStream implements cF, AssetSourceStream {
       this.is_$eq(new FileInputStream(this.path));
     }
 
-    int read = this.is().read(b, off, len > this.is().available()?this.is().available():len);
+    int avail = this.is().available();
+    int read = this.is().read(b, off, len > avail && avail > 0?avail:len);
     if(read == -1) {
-      // At end of file the reference is dropped, so the next read reopens the file from the start.
+      // At end of file the stream is closed and the reference dropped, so the next read reopens the file from the start.
+      FileInputStream done = this.is();
       this.is_$eq((FileInputStream)null);
+      done.close();
     }
 
     return read;
