@@ -195,6 +195,11 @@ public class Boat implements ConnectionController {
                     Logger.logTimestamped("Boat: CONN: ConnectThread cancelled, destroying bumpnet");
                     thread.getBoat().destroyBumpnet(this.sys);
                 } else {
+                    // A still-open previous handle is shut down; its termination then destroys it
+                    // as a stale handle.
+                    if (thread.getBoat().connected()) {
+                        thread.getBoat().shutdownBoat(thread.getBoat().system);
+                    }
                     thread.getBoat().system = this.sys;
                     if (thread.getBoat().connected()) {
                         Logger.logTimestamped(new StringBuilder().append("Boat: CONN: Connection succeeded, notifying ").append(thread.getBoat().stateListeners.size()).append(" listeners").toString());
