@@ -242,10 +242,14 @@ public final class ContactsScanner$ implements ConnectionController {
                                 .append(ContactsContract.Contacts.DISPLAY_NAME).append(" like ?").toString()
                                 , (String[]) ArrayUtil.toArray(Predef$.MODULE$.wrapRefArray(new String[]{displayName}), ClassTag$.MODULE$.apply(String.class)), null);
 
-        if (cursor.moveToFirst()) {
-            return new Some(Long.valueOf(Util$.MODULE$.getLongForColumn(cursor, ContactsContract.Contacts._ID)));
-        } else {
-            return None$.MODULE$;
+        try {
+            if (cursor.moveToFirst()) {
+                return new Some(Long.valueOf(Util$.MODULE$.getLongForColumn(cursor, ContactsContract.Contacts._ID)));
+            } else {
+                return None$.MODULE$;
+            }
+        } finally {
+            cursor.close();
         }
     }
 
