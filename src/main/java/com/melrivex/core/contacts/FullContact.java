@@ -636,7 +636,7 @@ public interface FullContact extends ConnectionController {
          public final IM apply(final BossContact.SerialContact.SerialIm p) {
             int service = LabelUtils$.MODULE$.pbToAndroidImService(p.getProtocol());
             String label = LabelUtils$.MODULE$.androidImProtocolLabel(this.$outer.res$1, service, p.getCustomLabel());
-            return new IM(p.getIm(), p.getProtocol().getNumber(), service, label);
+            return new IM(p.getIm(), service, LabelUtils$.MODULE$.pbToAndroidImType(p.getLabel()), label);
          }
 
          @Override
