@@ -266,7 +266,7 @@ public interface FullContactFromCursor extends ConnectionController, FullContact
         }
 
         public final boolean apply(Map data) {
-            return !BoxesRunTime.equals(data.apply(ContactsContract.CommonDataKinds.Phone.TYPE), Integer.valueOf(3));
+            return !BoxesRunTime.equals(data.apply(ContactsContract.CommonDataKinds.Phone.TYPE), String.valueOf(3));
         }
     }
 
