@@ -87,10 +87,19 @@ public class Mug implements ConnectionController {
             bitmap = null;
         } else {
             // The photo is requested as a maxMug by maxMug center crop, which is 256 by 256.
-            bitmap = new ImageResizer().load(photoInputStream,
-                    Mug$.MODULE$.maxMug(),
-                    Mug$.MODULE$.maxMug(),
-                    Transformation.CENTER_CROP);
+            try {
+                bitmap = new ImageResizer().load(photoInputStream,
+                        Mug$.MODULE$.maxMug(),
+                        Mug$.MODULE$.maxMug(),
+                        Transformation.CENTER_CROP);
+            } finally {
+                try {
+                    photoInputStream.close();
+                } catch (IOException e) {
+                    // A close failure escapes as the original IOException, unchecked.
+                    throw Mug.<RuntimeException>rethrow(e);
+                }
+            }
 
             Logger.formatQuietly(
                     new StringBuilder().append(
