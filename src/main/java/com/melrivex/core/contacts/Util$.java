@@ -113,8 +113,8 @@ public final class Util$ implements ConnectionController {
     }
 
     /**
-     * The selection matches on title only. When several groups share a title, only the first row's
-     * id is returned.
+     * The selection matches on title, account name and the default account type. When several
+     * groups share a title, only the first row's id is returned.
      */
     public final Option getGroup(Context ctx, String account, String name) {
 
@@ -124,9 +124,13 @@ public final class Util$ implements ConnectionController {
                 ContactsContract.Contacts._ID
             }), ClassTag$.MODULE$.apply(String.class)),
                    new StringBuilder().append(ContactsContract.Groups.TITLE)
+                       .append("=? AND ")
+                       .append(ContactsContract.Groups.ACCOUNT_NAME)
+                       .append("=? AND ")
+                       .append(ContactsContract.Groups.ACCOUNT_TYPE)
                        .append("=?")
                        .toString(), (String[]) ArrayUtil.toArray(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{
-                name
+                name, account, DEFAULT_ACCOUNT_TYPE()
             }), ClassTag$.MODULE$.apply(String.class)), null);
         Object idOption;
         try {
@@ -251,7 +255,7 @@ public final class Util$ implements ConnectionController {
         }
         else {
             if ((None$.MODULE$.equals(group))) {
-                ret = MODULE$.createGroup(ctx, account, "Tapshare",
+                ret = MODULE$.createGroup(ctx, account, grp,
                                           true,
                                           "All contacts received via Tapshare are placed in this group");
             } else {
