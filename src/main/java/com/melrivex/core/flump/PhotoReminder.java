@@ -135,9 +135,9 @@ public class PhotoReminder extends ParcelableProto {
 
   public void writeToParcel(Parcel dest, int flags) {
     super.writeToParcel(dest, flags);
-    // An unloaded photo list is written as count 0 and no list, so the reader never sees a list
-    // for it.
-    if (photos != null) {
+    // An unloaded or empty photo list is written as count 0 and no list, so the reader never sees
+    // a list for it.
+    if (photos != null && !photos.isEmpty()) {
       dest.writeInt(photos.size());
       dest.writeTypedList(photos);
     } else {
