@@ -415,6 +415,7 @@ public class BumpService extends Service implements Boat.BoatStateListener, Matc
         if (photoGeoTagging != null) {
             photoGeoTagging.unregister();
         }
+        faceDetection.unregister();
         locationDetector.stopDetecting();
         MagmaCore.get().setTerminated();
         boat.shutdown();
