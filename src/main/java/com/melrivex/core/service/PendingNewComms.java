@@ -35,11 +35,11 @@ public class PendingNewComms implements ConnectionController {
    }
    public HashMap pending() { return pending; }
    /**
-    * Returns the stored entry, or a fresh ArrayBuffer that is not stored. Any Option other than
+    * Removes and returns the stored entry, or a fresh ArrayBuffer that is not stored. Any Option other than
     * Some or None throws MatchError.
     */
    public ArrayBuffer remove(String commId) {
-      Option p = pending().get(commId);
+      Option p = pending().remove(commId);
       ArrayBuffer p2 = null;
       if (p instanceof Some) {
          p2 = (ArrayBuffer) ((Some) p).x();
