@@ -18,6 +18,8 @@ public final class WifiScanner$ implements ConnectionController {
     public static WifiScanner$ MODULE$;
     public WifiManager com$bump$core$service$WifiScanner$$wifiManager;
     public boolean com$bump$core$service$WifiScanner$$askedForScan;
+    private WifiScanner.ScanResultsReceiver registeredReceiver;
+    private Context registeredContext;
 
     static {
         // The constructor stores itself in MODULE$, so the singleton exists as soon as this class
@@ -47,9 +49,20 @@ public final class WifiScanner$ implements ConnectionController {
         Logger.logTimestamped("WifiScanner init called");
         // Must run before scan(). Until then wifiManager is null and scan() does nothing.
         this.com$bump$core$service$WifiScanner$$wifiManager = (WifiManager)service.getSystemService("wifi");
+        if(this.registeredReceiver != null) {
+            try {
+                this.registeredContext.unregisterReceiver(this.registeredReceiver);
+            } catch (IllegalArgumentException e) {
+                // Already released with its service.
+            }
+            this.registeredReceiver = null;
+            this.registeredContext = null;
+        }
         WifiScanner.ScanResultsReceiver scanner = new WifiScanner.ScanResultsReceiver(service);
-        // Each call registers one more receiver with the service.
+        // Each call replaces the receiver registered by the previous call.
         service.registerReceiver(scanner, new IntentFilter("android.net.wifi.SCAN_RESULTS"));
+        this.registeredReceiver = scanner;
+        this.registeredContext = service;
     }
 
     public final void scan() {
