@@ -124,7 +124,7 @@ public class AppAction implements ConnectionController, ActionContainsAssets {
         ActionContainsAssets$class.$init$(this);
         ByteArrayIOStream stream = new ByteArrayIOStream();
         this.com$bump$core$service$actions$AppAction$$iconStream = stream;
-        AssetUpload asset = new AssetUpload(stream, DataTypes.DataType.IMAGE_JPEG, AssetUpload$.MODULE$.init$default$3(), AssetUpload$.MODULE$.init$default$4());
+        AssetUpload asset = new AssetUpload(stream, DataTypes.DataType.IMAGE_PNG, AssetUpload$.MODULE$.init$default$3(), AssetUpload$.MODULE$.init$default$4());
         // The stream and the asset are assigned before the job is scheduled, because the renderer
         // reaches both through outer.
         this.com$bump$core$service$actions$AppAction$$iconAsset = asset;
