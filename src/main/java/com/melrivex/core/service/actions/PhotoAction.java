@@ -71,7 +71,13 @@ public class PhotoAction implements ActionBase, ActionContainsAssets, Connection
 		public final void apply$mcV$sp() {
 			try {
 				ImageResizer resizer = new ImageResizer();
-				Bitmap cropped = resizer.load(new FileInputStream(com$bump$core$service$actions$PhotoAction$$path), com$bump$core$service$actions$PhotoAction$$maxPhotoWidth, com$bump$core$service$actions$PhotoAction$$maxPhotoHeight);
+				FileInputStream in = new FileInputStream(com$bump$core$service$actions$PhotoAction$$path);
+				Bitmap cropped;
+				try {
+					cropped = resizer.load(in, com$bump$core$service$actions$PhotoAction$$maxPhotoWidth, com$bump$core$service$actions$PhotoAction$$maxPhotoHeight);
+				} finally {
+					in.close();
+				}
 				if (cropped == null) {
 					// If the image cannot be loaded, both streams stay empty and neither asset is
 					// uploaded.
