@@ -41,8 +41,8 @@ public class UserContactAction implements ActionContainsAssets, ConnectionContro
 	public AssetUpload com$bump$core$service$actions$UserContactAction$$mugAsset;
 
 	/**
-	 * Uploads the mug only when a mug path was given. This test must match the ones in
-	 * DecodeMugJob and generateProtobuf.
+	 * Uploads the mug only when its file decodes. This test must match the ones in DecodeMugJob and
+	 * generateProtobuf.
 	 */
 	public final class UploadMugJob extends AbstractFunction1 implements Serializable {
 		public static final long serialVersionUID = 0L;
@@ -54,7 +54,7 @@ public class UserContactAction implements ActionContainsAssets, ConnectionContro
 		}
 
 		public final void apply(BoxedUnit unit) {
-			if (com$bump$core$service$actions$UserContactAction$$mugPath != null && !com$bump$core$service$actions$UserContactAction$$mugPath.equals("")) {
+			if (mugDecodable()) {
 				upload(com$bump$core$service$actions$UserContactAction$$mugAsset);
 			}
 		}
@@ -78,8 +78,8 @@ public class UserContactAction implements ActionContainsAssets, ConnectionContro
 		public final void apply$mcV$sp() {
 			if (com$bump$core$service$actions$UserContactAction$$mugPath != null && !com$bump$core$service$actions$UserContactAction$$mugPath.equals("")) {
 				Bitmap cropped = BitmapFactory.decodeFile(com$bump$core$service$actions$UserContactAction$$mugPath);
-				// A file that cannot be decoded leaves the mug bytes empty. UploadMugJob checks
-				// only the path, so it still uploads.
+				// A file that cannot be decoded leaves the mug bytes empty, and nothing is
+				// then uploaded or referenced.
 				if(cropped != null){
 					cropped.compress(Bitmap.CompressFormat.JPEG, 90, com$bump$core$service$actions$UserContactAction$$mugBytes);
 				}
@@ -133,6 +133,18 @@ public class UserContactAction implements ActionContainsAssets, ConnectionContro
                                          Servant$.MODULE$.doBidding$default$5());
 	}
 	
+	/**
+	 * Reads only the image bounds, so the answer is known at once, also before DecodeMugJob runs.
+	 */
+	private boolean mugDecodable() {
+		BitmapFactory.Options bounds = new BitmapFactory.Options();
+		bounds.inJustDecodeBounds = true;
+		if (com$bump$core$service$actions$UserContactAction$$mugPath != null && !com$bump$core$service$actions$UserContactAction$$mugPath.equals("")) {
+			BitmapFactory.decodeFile(com$bump$core$service$actions$UserContactAction$$mugPath, bounds);
+		}
+		return bounds.outWidth > 0;
+	}
+
 	public UserContactAction(byte[] proto, String mugPath) throws InvalidProtocolBufferException {
 		// Parse failure throws InvalidProtocolBufferException before any field is set.
 		this(BossContact.SerialContact.parseFrom(proto), mugPath);
@@ -148,7 +160,7 @@ public class UserContactAction implements ActionContainsAssets, ConnectionContro
 	public Option generateProtobuf() {		
 		// Builds from a copy, so the stored contact never gains the mug optr itself.
 		BossContact.SerialContact.Builder contactBuilder = BossContact.SerialContact.newBuilder(serialContact);
-		if (com$bump$core$service$actions$UserContactAction$$mugPath != null && !com$bump$core$service$actions$UserContactAction$$mugPath.equals("")) {
+		if (mugDecodable()) {
 			Logger.logTimestamped("Mug optr: %s", com$bump$core$service$actions$UserContactAction$$mugAsset.optr());
 			contactBuilder.setMugThumb(com$bump$core$service$actions$UserContactAction$$mugAsset.optr());
 		}
