@@ -78,8 +78,12 @@ public class BatchFaceDetector {
         Face[] faces = process(imageWithFace.path);
         if (faces != null) {
           Log.d("FACES: found bitmap with faces path=" + imageWithFace.path);
+          int faceCount = 0;
+          while (faceCount < faces.length && faces[faceCount] != null) {
+            faceCount++;
+          }
           imagesWithFaces.add(new PhotoWithFace(imageWithFace.id, imageWithFace.path,
-                                                imageWithFace.dateTaken, faces.length));
+                                                imageWithFace.dateTaken, faceCount));
         }
         checkedPhotoIds.put(imageWithFace.id, faces != null);
       }
