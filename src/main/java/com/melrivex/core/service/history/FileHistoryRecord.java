@@ -198,6 +198,7 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
 			Iterator$.MODULE$.continually(new ReadChunkFunction(in, buffer))
 					.takeWhile(new EndOfStreamPredicate())
 					.foreach(new WriteChunkFunction(out, buffer));
+			((OutputStream) out.elem).flush();
 		} catch (final Throwable e) {
 			Logger.logError("Exception copying file", e, new Object[] {});
             final HashMap map = new HashMap();
@@ -501,9 +502,11 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
 					Servant$.MODULE$.doBidding(task, handler,
                             Servant$.MODULE$.doBidding$default$3(), Servant$.MODULE$.doBidding$default$4(),
                             Servant$.MODULE$.doBidding$default$5());
-			};
-			// This broadcast is sent in both cases, after the copy has been queued.
-			Broadcast.safeSendBroadcast(copyDone, Globals$.MODULE$.context());
+			} else {
+				// Nothing to copy, so the file is already in place; a copied file is announced by
+				// CopyResultHandler once the copy succeeds.
+				Broadcast.safeSendBroadcast(copyDone, Globals$.MODULE$.context());
+			}
 		}
 
 		public final class CopyResultHandler extends
@@ -541,6 +544,11 @@ public class FileHistoryRecord implements Parcelable, ConnectionController, Hist
 							callback.record.mimeType());
 					client.scan();
 					Logger.logTimestamped("FILE: Requested new file to be scanned");
+					final Intent copyDone = new Intent(
+							BumpServiceIntents.FILE_SAVE_COMPLETE);
+					copyDone.putExtra("key", callback.record.file());
+					copyDone.putExtra("path", toSave.getPath());
+					Broadcast.safeSendBroadcast(copyDone, Globals$.MODULE$.context());
 				}
 			}
 
