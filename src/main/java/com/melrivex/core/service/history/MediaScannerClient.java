@@ -35,6 +35,7 @@ public class MediaScannerClient implements
 
 		// uri is null when the scan failed
 		Logger.formatQuietly( "Scan completed for file=%s and uri=%s", path, String.valueOf(uri) );
+		connection.disconnect();
 
 	}
 
