@@ -167,6 +167,7 @@ public class PhotoHistoryItem implements Parcelable, Product, GroupedHistoryActi
             Iterator$.MODULE$.continually(new ReadBufferAction(in, buffer))
               .takeWhile(new NotEndOfStream())
               .foreach(new WriteBufferAction(out, buffer));
+            ((OutputStream)out.elem).flush();
             return new Some(dest);
         } catch (Throwable e) {
             Logger.logError("Exception copying file", e, new Object[0]);
