@@ -85,10 +85,10 @@ public class UserContactHistoryRecord implements HistoryRecord, Parcelable, Conn
         // save the contact to the address book the first time this id is seen with new fields
         if(fromPb && (source == null ? HistoryRecord$Source$.MODULE$.Yours() == null
                     : source.equals(HistoryRecord$Source$.MODULE$.Yours()))
-                && Globals$.MODULE$.savedObjects().add(id) && hasNewFields()) {
+                && hasNewFields() && Globals$.MODULE$.savedObjects().add(id)) {
             // Reached only for fromPb records whose source equals Yours. Because &&
-            // short-circuits, savedObjects().add(id) runs before hasNewFields(), so it runs even
-            // when nothing is then saved.
+            // short-circuits, hasNewFields() runs before savedObjects().add(id), so the id is
+            // marked only when the contact is then saved.
             String account = com.melrivex.core.contacts.Util$.MODULE$
                 .selectedAccountName(Globals$.MODULE$.context());
 
