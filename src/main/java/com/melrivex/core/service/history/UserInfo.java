@@ -174,6 +174,16 @@ public class UserInfo implements Parcelable, ConnectionController {
     }
 
     @Override
+    public int hashCode() {
+        // Uses only fields that equals compares and that do not change after construction.
+        int h = name() == null ? 0 : name().hashCode();
+        h = 31 * h + (channel() == null ? 0 : channel().hashCode());
+        h = 31 * h + (mug() == null ? 0 : mug().hashCode());
+        h = 31 * h + (clientType() == null ? 0 : clientType().hashCode());
+        return 31 * h + toInt(asyncDisabled());
+    }
+
+    @Override
     public String toString() {
         return String.format(
                 "(name: %s, channel: %s, mug: %s, blocked: %b, async: %b)",
