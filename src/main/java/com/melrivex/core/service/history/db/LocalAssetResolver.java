@@ -116,16 +116,23 @@ public class LocalAssetResolver {
     }
 
     /**
-     * Tries the plain name first, then counts up until no file by that name exists in
-     * writeDirectory.
+     * Tries the plain name first, then counts up until a file by that name can be newly created
+     * in writeDirectory. The empty file reserves the name until the caller writes the content.
      */
     private String getNextAvailableName(File writeDirectory) {
         String nextName = this.fileName;
         
        while (true) {
            File f = new File(writeDirectory, nextName);
-           if (!f.exists()) {
-               break;
+           try {
+               if (f.createNewFile()) {
+                   break;
+               }
+           } catch (IOException e) {
+               e.printStackTrace();
+               if (!f.exists()) {
+                   break;
+               }
            }
            
            nextName = getNextName(nextName);
@@ -213,7 +220,7 @@ public class LocalAssetResolver {
 
     /**
      * The callback runs first on the handler's thread, and only after it are the two db writes
-     * queued through Servant. When need_to_save is set, the recorded file may not exist yet.
+     * queued through Servant. When need_to_save is set, the recorded file may still be empty.
      */
     private void postResult(final ResolveCallback cb, final AssetDbHandler assetsDb, final File result, final boolean need_to_save, final boolean writeToDb) {
         
