@@ -69,6 +69,7 @@ public class MagmaUtils {
 		}catch(ClassNotFoundException ex){
 			Logger.logTimestamped("no class found for messageId=" + id);
 			ex.printStackTrace();
+			return new MagmaMessage(id, packet, checksum);
 		}
 		Class[] params = new Class[]{byte[].class};
 		Method deserializeMethod;
