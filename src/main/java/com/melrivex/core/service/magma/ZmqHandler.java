@@ -40,9 +40,14 @@ public class ZmqHandler extends Handler {
 					do {
 						// Messages are posted back to this handler, so subscribers is read and
 						// changed only on this looper's thread.
-						MagmaUtils.MagmaMessage message = MagmaUtils.deserialize(serialized);
-						// Hand the message to handleMessage for routing to subscribers
-						ZmqHandler.this.obtainMessage(MessageId.MAGMA_RESULT.ordinal(), message.id.getNumber(), 0, message.pb).sendToTarget();
+						try {
+							MagmaUtils.MagmaMessage message = MagmaUtils.deserialize(serialized);
+							// Hand the message to handleMessage for routing to subscribers
+							ZmqHandler.this.obtainMessage(MessageId.MAGMA_RESULT.ordinal(), message.id.getNumber(), 0, message.pb).sendToTarget();
+						} catch (IllegalArgumentException e) {
+							// Messages of a type unknown to this build are skipped.
+							e.printStackTrace();
+						}
 						// Flag 1 is ZMQ's non-blocking receive. It returns null when nothing is
 						// waiting, which ends the drain.
 						serialized = magmaOut.recv(1);
