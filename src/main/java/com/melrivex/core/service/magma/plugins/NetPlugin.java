@@ -65,6 +65,8 @@ public class NetPlugin implements MagmaCore.MagmaPlugin {
                     " new host="+host+" port="+port);
             sharedPreferences.edit().putString(HOST_KEY, host).putInt(PORT_KEY, port).commit();
             bgHandler.postDelayed(new Resolver(), 500);
+        } else if (storedHost == null || storedPort == -1) {
+            sharedPreferences.edit().putString(HOST_KEY, host).putInt(PORT_KEY, port).commit();
         }
         Logger.logTimestamped("MAGMA: NETWORK: CONN: connect to host="+host+" port="+port);
     }
