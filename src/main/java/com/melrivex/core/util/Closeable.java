@@ -50,15 +50,16 @@ public final class Closeable {
     // Looks up the public no-arg close() of the class, caching the result.
     public static Method closeMethod(Class<?> clazz) throws NoSuchMethodException {
       Method method = null;
-      if (closeCache.get() == null)
-        closeCache = new SoftReference(new EmptyMethodCache());
-      method = ((MethodCache)closeCache.get()).find(clazz);
+      MethodCache cache = (MethodCache)closeCache.get();
+      if (cache == null)
+        closeCache = new SoftReference(cache = new EmptyMethodCache());
+      method = cache.find(clazz);
       if (method == null) {
         method = clazz.getMethod("close", closeParams);
         // Needed to invoke a public close() declared in a non-public class.
         method.setAccessible(true);
         // The reference is replaced with one wrapping the result of add.
-        closeCache = new SoftReference(((MethodCache)closeCache.get()).add(clazz, method));
+        closeCache = new SoftReference(cache.add(clazz, method));
       }
       return method;
     }
