@@ -73,9 +73,9 @@ public final class FSScanner$ {
                 if (f.isDirectory()) {
                     doScan(f);
                 } else if (!f.isFile()) {
-                    // An entry that is neither a directory nor a regular file abandons the rest of
-                    // this directory through the catch below.
-                    throw new MatchError(f);
+                    // An entry that is neither a directory nor a regular file is skipped, and the
+                    // rest of this directory is still scanned.
+                    continue;
                 } else if (!f.isHidden()) {
                     final String fname = f.getName();
                     final int i = fname.lastIndexOf(".");
