@@ -415,6 +415,7 @@ public class LocationDetector
         Logger.logTimestamped("Location detector stop.");
         removeCallbacks();
         locManager.removeUpdates(updateListener);
+        retries = 2;
         updating = false;
     }
 
