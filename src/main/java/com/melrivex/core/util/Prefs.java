@@ -39,6 +39,9 @@ public class Prefs {
 		catch (IOException e) {
 			e.printStackTrace();
 		}
+		finally {
+			xml.close();
+		}
 		
 		return prefs;
 	}
