@@ -14,6 +14,7 @@ import java.net.URI;
 import java.nio.charset.UnsupportedCharsetException;
 
 import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.StringEntity;
@@ -45,13 +46,19 @@ public class CrashReporter {
         try {
           while((line = reader.readLine()) != null) {
             if (data == null) {
-              data = line;
+              data = line + "\n";
             } else {
               data += line + "\n";
             }
           }
         } catch (final IOException e) {
           return false;
+        } finally {
+          try {
+            reader.close();
+          } catch (final IOException e) {
+            // nothing more to do
+          }
         }
 
         // Starts true so that an empty file counts as sent and gets deleted in onPostExecute.
@@ -82,7 +89,11 @@ public class CrashReporter {
           httpPost.setEntity(entity);
 
           try {
-            httpClient.execute(httpPost, localContext);
+            final HttpResponse response = httpClient.execute(httpPost, localContext);
+            if (response.getStatusLine().getStatusCode() / 100 != 2) {
+              Logger.logError("Http status " + response.getStatusLine().getStatusCode());
+              crashTracePushed = false;
+            }
           } catch(final ClientProtocolException e) {
             Logger.logError("Http exception");
             crashTracePushed = false;
@@ -92,6 +103,8 @@ public class CrashReporter {
           } catch(final Exception e) {
             Logger.logError("Exception processing crash trace");
             crashTracePushed = false;
+          } finally {
+            httpClient.getConnectionManager().shutdown();
           }
         }
         return crashTracePushed;
