@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.Logger;
@@ -56,7 +57,7 @@ public class TopExceptionHandler implements Thread.UncaughtExceptionHandler {
       final int stackLen = stackTrace.length;
 
       for (int i = 0; i < stackLen; i++) {
-        trace.append(stackTrace[i].toString() + "\\n");
+        trace.append(stackTrace[i].toString() + "\n");
       }
       final String stackTraceTrace = trace.toString();
 
@@ -70,7 +71,7 @@ public class TopExceptionHandler implements Thread.UncaughtExceptionHandler {
       String line;
       while ((line = bufferedReader.readLine()) != null){
         sb.append(line);
-        sb.append("\\n");
+        sb.append("\n");
       }
       String logcatStr = sb.toString();
       
@@ -90,11 +91,11 @@ public class TopExceptionHandler implements Thread.UncaughtExceptionHandler {
               abTestInfo.put("name", abTest.name);
               abTestInfo.put("version", abTest.version);
               abTestInfo.put("group_name", abTest.groupName);
-              abTestMap.add(abTestInfo);
+              abTestMap.add(new JSONObject(abTestInfo));
             }
             // The abtests key is added only when at least one test is active.
             if (abTestMap.size() > 0) {
-              reportJSON.put("abtests", abTestMap);
+              reportJSON.put("abtests", new JSONArray(abTestMap));
             }
           }
         }
