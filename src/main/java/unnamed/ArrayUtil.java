@@ -32,10 +32,10 @@ public final class ArrayUtil extends FallbackArrayBuilding implements Connection
 
     public final Object buildTable(int size, Function1 function, ClassTag source) {
         Builder builder = ArrayBuilder$.MODULE$.make(source);
-        // Always yields exactly 256 elements, function(0) through function(255).
-        builder.sizeHint(256);
+        // Always yields exactly size elements, function(0) through function(size - 1).
+        builder.sizeHint(size);
 
-        for (int i = 0; i < 256; i++)
+        for (int i = 0; i < size; i++)
             builder.$plus$eq(function.apply(i));
 
         return builder.result();
