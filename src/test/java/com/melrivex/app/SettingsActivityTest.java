@@ -1,11 +1,13 @@
 package com.melrivex.app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.ListPreference;
 import android.preference.Preference;
 import android.provider.ContactsContract;
 import android.view.View;
@@ -98,5 +100,13 @@ public class SettingsActivityTest {
         serverNames("RangeBumpDetector", 4f);
         assertEquals(6f, threshold(), 1e-6);
         server.stop();
+    }
+
+    /** A phone with no Google account still opens the settings, offering only the Bump group. */
+    @Test
+    public void opensOnAPhoneWithNoAccount() {
+        Robolectric.setupContentProvider(ContactsMiniAppTest.HostContacts.class, ContactsContract.AUTHORITY);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertArrayEquals(new CharSequence[] {"Bump"}, ((ListPreference) settings.findPreference("contacts_group")).getEntries());
     }
 }
