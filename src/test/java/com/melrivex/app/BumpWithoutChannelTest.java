@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowSensorManager;
 import unnamed.MatchMessages.ConfirmRequest;
 import unnamed.MatchMessages.MatchStatus;
 
-/** Bumps from the started program that open no channel: nobody bumps back, a second bump, a cancel, the peer's reject. */
+/** Bumps from the started program that open no channel: nobody bumps back, a second bump, a cancel, the peer's reject, an unanswered confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class BumpWithoutChannelTest {
     private long t = 10000000000L;
@@ -112,6 +112,13 @@ public class BumpWithoutChannelTest {
         assertNotNull("the reject shows", cancelled);
         assertEquals(context.getString(R.string.no_match_reason_canceled), cancelled.getText().toString());
         assertTrue(dialog.isShowing());
+
+        // the peer never answers the confirm: the dialog's own timeout shows the no-match
+        shake();
+        peer.bump();
+        assertNotNull("the match shows", await(R.id.confirm_banner_name, 6000));
+        dialog.findViewById(R.id.connBtn).performClick();
+        assertNotNull("the confirm times out", await(R.id.confirm_dialog_error_msg, 12000));
 
         peer.close();
         controller.pause().stop().destroy();
