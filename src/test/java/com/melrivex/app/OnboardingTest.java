@@ -22,6 +22,7 @@ import com.melrivex.Start;
 import com.melrivex.app.datasource.MyCardDataSource;
 import com.melrivex.app.ui.GoogleAccountChooser;
 import com.melrivex.core.service.Globals$;
+import com.melrivex.core.service.IBumpService;
 import com.melrivex.core.service.magma.MagmaCore;
 import com.melrivex.core.BumpUser$;
 import com.melrivex.standin.StandInServer;
@@ -40,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.Protocol.UserInfoResponse;
 
-/** The first start: the splash, then onboarding from the chosen Google account to the user info the server holds. */
+/** The first start: the splash, then onboarding from the chosen Google account to the user info the server holds; the next start may bump at once. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     /** The host's contacts, whose data rows carry their contact's lookup key and name, as the provider joins them. */
@@ -70,7 +71,7 @@ public class OnboardingTest {
         Start.contactData(contacts, sam, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE, "data2", "Sam", "data3", "Stone");
         Start.contactData(contacts, sam, ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE,
                 "data1", "sam@example.org", "is_super_primary", "1");
-        Start.service(context, server);
+        IBumpService bumpService = Start.service(context, server);
         ActivityController<HomeActivity> controller = Start.launchHome(context);
         HomeActivity home = controller.get();
         assertNotNull("the splash shows", home.getSupportFragmentManager().findFragmentById(android.R.id.content));
@@ -110,6 +111,11 @@ public class OnboardingTest {
         assertEquals("sam@example.org", self.getContact().getEmail(0).getEmail());
         assertTrue("the tutorial is requested",
                 PreferenceManager.getDefaultSharedPreferences(context).getBoolean(HomeActivity.ONBOARDING_REQUESTED, false));
+        controller.pause().stop().destroy();
+
+        // the next start is a returning user's, who may bump at once
+        controller = Start.home(context, bumpService);
+        assertTrue("a returning user may bump", controller.get().isBumpable());
         controller.pause().stop().destroy();
         server.stop();
     }
