@@ -149,7 +149,7 @@ public class ChannelDrillDownsTest {
             }
         });
         assertEquals(Intent.ACTION_SEND, shared[0].getAction());
-        assertEquals("image/jpg", shared[0].getType());
+        assertEquals("image/jpeg", shared[0].getType());
         Uri stream = (Uri) shared[0].getParcelableExtra(Intent.EXTRA_STREAM);
         assertArrayEquals(photos[2], Files.readAllBytes(new File(stream.getPath()).toPath()));
 
