@@ -40,6 +40,7 @@ import com.melrivex.util.Collections;
 import com.bumptech.bumpga.R;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -528,6 +529,11 @@ public class MyCardEditorFragment extends Fragment {
                     }
                     if (stream != null) {
                         mugBitmap = MyCardUtil.mugSizedImageFromStream(stream);
+                        try {
+                            stream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
                 return mugBitmap;
