@@ -50,7 +50,7 @@ public class SingleDrillDownActivity extends BumpActivity {
             (ContactHistoryRecord) group.getRecordById(recordId);
         // Only the first contact of the record is shown. A record with no contacts leaves the
         // screen unpopulated.
-        if (contactHistoryRecord.contacts().length > 0) {
+        if (contactHistoryRecord != null && contactHistoryRecord.contacts().length > 0) {
           contact = contactHistoryRecord.contacts()[0];
           setup();
         }
