@@ -102,7 +102,7 @@ public class ContactDrillDownActivity extends BumpActivity {
 		public void onHistoryGroupReady(final String channelId, final HistoryGroup group) {
 			// The callback is shared by every fetch, so results for other channels or groups are
 			// ignored.
-			if (channelId.equals(currentChannel) && group.id().equals(enclosingHistoryGroupId)) {
+			if (channelId.equals(currentChannel) && group.id().equals(enclosingHistoryGroupId) && group.getRecordById(recordId) != null) {
 				final ContactHistoryRecord contactRecord = (ContactHistoryRecord)group.getRecordById(recordId);
 				titleView.setText(getResources().getQuantityString(R.plurals.number_contacts_displayed, contactRecord.count(), contactRecord.count()));
 				// The list and overlay are changed on the main thread because this callback may
