@@ -48,7 +48,7 @@ public class MultiDrillDownActivity extends BumpActivity {
 				final HistoryGroup group) {
 			// These callbacks may report any channel or group, so results for anything but the
 			// group being shown are dropped.
-			if (!channel.equals(currentChannel) || !group.id().equals(enclosingHistoryGroupId)) {
+			if (!channel.equals(currentChannel) || !group.id().equals(enclosingHistoryGroupId) || group.getRecordById(recordId) == null) {
 				return;
 			}
 			// The record is looked up on every delivery and assumed to be a ContactHistoryRecord;
