@@ -362,7 +362,7 @@ public class PhotoDrillDownActivity extends BumpActivity {
 	HistoryGroupReadyCallback groupReadyCallback = new HistoryGroupReadyCallback() {
 		@Override
 		public void onHistoryGroupReady(String channel, HistoryGroup group) {
-			if (channel.equals(currentChannel) && group.id().equals(enclosingHistoryGroupId)) {
+			if (channel.equals(currentChannel) && group.id().equals(enclosingHistoryGroupId) && group.getRecordById(recordId) != null) {
 				// Replaces the record and rebuilds both galleries when the update is for the
 				// enclosing group.
 				record = (PhotoHistoryRecord) group.getRecordById(recordId);
