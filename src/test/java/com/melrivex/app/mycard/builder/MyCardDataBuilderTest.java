@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.melrivex.BumpApp;
 import com.melrivex.app.ActivitySupport;
+import com.melrivex.app.datasource.MyCardDataSource;
 import com.melrivex.app.mycard.MyCardUtil;
 import com.melrivex.proto.BossContact.LabelType;
 import com.melrivex.proto.BossContact.SerialContact;
@@ -47,5 +48,23 @@ public class MyCardDataBuilderTest {
         assertEquals(0, sent.getEmailCount());
         // No network is logged in on a fresh start, so the social network id stays home.
         assertEquals(0, sent.getSocialNetworkIdCount());
+    }
+
+    @Test
+    public void facebookEmailsMergedPastADuplicateAreSent() {
+        ActivitySupport.setupActivitySupport((BumpApp) RuntimeEnvironment.getApplication(), false);
+        SerialEmail mine = SerialEmail.newBuilder().setLabel(LabelType.HOME).setEmail("ada@example.org").build();
+        MyCardDataSource.write(ContactPacketBuilder.newBuilder().setName("card")
+                .setContact(SerialContact.newBuilder().setFirstname("Ada").addEmail(mine).build())
+                .addContact(entry(13, 0)).build(), RuntimeEnvironment.getApplication());
+        // Facebook repeats the card's e-mail, then brings a new one.
+        SerialContact facebook = SerialContact.newBuilder().addEmail(mine)
+                .addEmail(SerialEmail.newBuilder().setLabel(LabelType.OTHER).setEmail("ada@fb.example").build()).build();
+
+        MyCardUtil.mergeCardFromFBDetails(facebook, RuntimeEnvironment.getApplication(), null);
+        SerialContact sent = MyCardUtil.fromUserContactAction(MyCardDataSource.read(RuntimeEnvironment.getApplication()));
+
+        assertEquals(2, sent.getEmailCount());
+        assertEquals("ada@fb.example", sent.getEmail(1).getEmail());
     }
 }
