@@ -50,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -120,6 +121,7 @@ public class PayloadActivityTest {
     }
 
     private File photo;
+    private ActivityController<PayloadActivity> controller;
 
     /** A reminder of one photo with a face, for friend Pat on channel c1; Ann is a device contact. */
     private PayloadActivity startFromReminder() throws Exception {
@@ -142,9 +144,9 @@ public class PayloadActivityTest {
         UserInfo pat = new UserInfo("Pat Peer", "c1", null, false, false, null, false, "Pat", "Peer", null, null, null);
         Intent intent = PayloadActivity.getIntentFromPhotoReminder(RuntimeEnvironment.getApplication(),
                 new PhotoReminder(prompt, Arrays.asList(pat)));
-        PayloadActivity activity = Robolectric.buildActivity(PayloadActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(PayloadActivity.class, intent).setup();
         idle();
-        return activity;
+        return controller.get();
     }
 
     private static void search(ToBar toBar, String text) {
@@ -246,6 +248,10 @@ public class PayloadActivityTest {
         patCard.findViewById(R.id.close_button).performClick();
         idle();
         assertEquals(null, toBar.getUserInfo("c1"));
+        // Back on the screen, the email recipient alone still lets the photo go.
+        controller.pause().resume();
+        idle();
+        assertTrue(((View) activity.findViewById(R.id.prompt).getParent()).isClickable());
 
         Transaction txn = ActivitySupport.get().getServiceAdapter().getTransaction("flump-t1");
         send(activity);
