@@ -1,10 +1,13 @@
 package com.melrivex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.ListView;
@@ -13,6 +16,7 @@ import android.widget.TextView;
 import com.melrivex.Start;
 import com.melrivex.app.appsharing.AppSharingMiniAppActivity;
 import com.melrivex.app.appsharing.PickerActivity;
+import com.melrivex.app.flump.photos.PayloadActivityTest;
 import com.melrivex.app.photos.miniapp.PhotoMiniAppActivity;
 import com.melrivex.app.photos.miniapp.Photos;
 import com.melrivex.standin.StandInServer;
@@ -140,6 +144,22 @@ public class MiniAppsTest {
             }
         });
         assertEquals(photo.getPath(), Photos.getInstance().getAllFilePaths().get(0));
+    }
+
+    /** A gallery whose rows give no file path, as a FileProvider's don't. */
+    public static class PathlessGallery extends PayloadActivityTest.HostRows {
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_display_name"});
+            cursor.addRow(new Object[] {"beach.jpg"});
+            return cursor;
+        }
+    }
+
+    @Test
+    public void photoMiniAppOpensOnAPhotoSharedWithoutAFilePath() {
+        Robolectric.setupContentProvider(PathlessGallery.class, "org.example.gallery");
+        Intent share = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, Uri.parse("content://org.example.gallery/1"));
+        assertFalse(Robolectric.buildActivity(PhotoMiniAppActivity.class, share).setup().get().isFinishing());
     }
 
     private static String rowName(ListView list, int position) {
