@@ -72,6 +72,7 @@ public class AnimatedBump extends RelativeLayout {
     }
 
     public void resetTimer() {
+        timer.cancel();
         timer.start();
     }
 
