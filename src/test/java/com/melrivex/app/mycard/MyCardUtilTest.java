@@ -48,4 +48,16 @@ public class MyCardUtilTest {
         // Every placeholder of the template is filled.
         assertFalse(html, html.matches("(?s).*\\^[1-8].*"));
     }
+
+    @Test
+    public void addressWithoutStreetKeepsItsTownLine() {
+        SerialContact card = SerialContact.newBuilder().setFirstname("Ada")
+                .addAddress(SerialAddress.newBuilder().setLabel(LabelType.HOME).setDetails(ContactDetails.newBuilder()
+                        .setMiddlename("Springfield").setLastname("IL").setPrefix("62701").build()).build())
+                .build();
+
+        String html = MyCardUtil.toHTMLEmail(card, RuntimeEnvironment.getApplication());
+
+        assertTrue(html, html.contains(">Springfield, IL 62701</a>"));
+    }
 }
