@@ -13,6 +13,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Email;
+import android.provider.ContactsContract.CommonDataKinds.Event;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.CommonDataKinds.StructuredName;
 
@@ -106,6 +107,7 @@ public class ContactsScannerTest {
         data(ann, Phone.CONTENT_ITEM_TYPE, "data1", "555-0100", "data2", "2");
         data(ann, Email.CONTENT_ITEM_TYPE, "data1", "ann@example.com", "data2", "1");
         data(ann, Email.CONTENT_ITEM_TYPE, "data1", "lee@example.com", "data2", "2");
+        data(ann, Event.CONTENT_ITEM_TYPE, "data1", "1990-05-01", "data2", "3");
 
         FullContact full = ContactsScanner.getFullContact(ann, ctx);
         assertEquals("Ann", full.firstname());
@@ -117,6 +119,7 @@ public class ContactsScannerTest {
         for (Object e : full.getEmails()) emails.add(((FullContact.Email) e).email());
         java.util.Collections.sort(emails);
         assertEquals("[ann@example.com, lee@example.com]", emails.toString());
+        assertEquals("1990-05-01", full.birthday());
     }
 
     @Test
