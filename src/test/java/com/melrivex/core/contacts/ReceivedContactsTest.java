@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -20,9 +21,13 @@ import com.melrivex.app.channel.row.view.BubbleRowView;
 import com.melrivex.app.contacts.ContactDrillDownActivity;
 import com.melrivex.core.service.IBumpService;
 import com.melrivex.core.service.history.UserInfo;
+import com.melrivex.proto.BossContact.ImProtocol;
+import com.melrivex.proto.BossContact.LabelType;
 import com.melrivex.proto.BossContact.SerialContact;
 import com.melrivex.standin.Peer;
 import com.melrivex.standin.StandInServer;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,8 +63,12 @@ public class ReceivedContactsTest {
         final IBumpService service = Start.signedIn(context, server);
         final Peer peer = new Peer("127.0.0.1", server.port(), "Pat", "Peer");
         Intent established = Start.bumpAndConfirm(service, peer);
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("contacts_group", "Bump").commit();
 
-        peer.sendContacts(contact("Ann", "Lee"), contact("Bob", "Kay"));
+        SerialContact.SerialIm im = SerialContact.SerialIm.newBuilder().setIm("ann.lee")
+                .setProtocol(ImProtocol.SKYPE).setLabel(LabelType.WORK).build();
+        peer.sendContacts(SerialContact.newBuilder(contact("Ann", "Lee")).addAllIm(Arrays.asList(im)).build(),
+                contact("Bob", "Kay"));
         // saved into the host's address book under the phone's account, given names in order
         Start.passTimeUntil(new Start.Condition() {
             public boolean met() {
@@ -74,6 +83,16 @@ public class ReceivedContactsTest {
         assertEquals("sam@example.org Ann", names.getString(0) + " " + names.getString(1));
         names.moveToNext();
         assertEquals("Bob", names.getString(1));
+        // Ann's IM keeps its service (Skype, 3) and its type (work, 2)
+        Cursor ims = book.db.rawQuery("SELECT data5, data2 FROM data WHERE mimetype = ?",
+                new String[] { ContactsContract.CommonDataKinds.Im.CONTENT_ITEM_TYPE });
+        ims.moveToFirst();
+        assertEquals("3 2", ims.getString(0) + " " + ims.getString(1));
+        // both go into the one group chosen in the settings
+        Cursor groups = book.db.rawQuery("SELECT title FROM groups", null);
+        assertEquals(1, groups.getCount());
+        groups.moveToFirst();
+        assertEquals("Bump", groups.getString(0));
 
         // the channel's bubble for them opens the contacts drill-down, which lists both
         ChannelActivity channel = Robolectric.buildActivity(ChannelActivity.class, new Intent(context,
