@@ -71,15 +71,16 @@ public final class Closeable$ implements ConnectionController {
     // Looks up the public no-arg close() of the class, caching the result.
     public static Method closeMethod(Class<?> clazz) throws NoSuchMethodException {
         Method method = null;
-        if (closeCache.get() == null)
-            closeCache = new SoftReference(new EmptyMethodCache());
-        method = ((MethodCache)closeCache.get()).find(clazz);
+        MethodCache cache = (MethodCache)closeCache.get();
+        if (cache == null)
+            closeCache = new SoftReference(cache = new EmptyMethodCache());
+        method = cache.find(clazz);
         if (method == null) {
             // Only public methods, declared or inherited, are found. A missing close() throws
             // NoSuchMethodException.
             method = clazz.getMethod("close", closeParams);
             method.setAccessible(true);
-            closeCache = new SoftReference(((MethodCache)closeCache.get()).add(clazz, method));
+            closeCache = new SoftReference(cache.add(clazz, method));
         }
         return method;
     }
