@@ -76,5 +76,9 @@ public class MagmaUtilsTest {
         MagmaUtils.MagmaMessage cut = MagmaUtils.deserialize(Arrays.copyOf(frame, frame.length - 3));
         assertEquals(MagmaInprocMessageType.AUTH_USER_PRIVATE_KEY_LOGIN, cut.id);
         assertNull(cut.pb);
+        // A known type number with no message class in this build comes back without pb too.
+        MagmaUtils.MagmaMessage classless = MagmaUtils.deserialize(MagmaUtils.serializeMessageId(MagmaInprocMessageType.FLOCK_DROPBOX_OPTIONS));
+        assertEquals(MagmaInprocMessageType.FLOCK_DROPBOX_OPTIONS, classless.id);
+        assertNull(classless.pb);
     }
 }
