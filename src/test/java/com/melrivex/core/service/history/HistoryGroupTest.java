@@ -8,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Parcel;
+import android.provider.ContactsContract;
 
 import com.google.protobuf.MessageLite;
+import com.melrivex.Start;
+import com.melrivex.core.contacts.ReceivedContactsTest;
 import com.melrivex.core.service.Globals$;
 import com.melrivex.core.service.actions.ChatAction;
 import com.melrivex.core.util.FSSet;
@@ -22,6 +25,7 @@ import java.io.File;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -141,6 +145,20 @@ public class HistoryGroupTest {
         assertEquals(g.unread(), back.unread());
         assertSameRecords(g.mine(), back.mine());
         assertSameRecords(g.others(), back.others());
+    }
+
+    @Test
+    public void theirCardSeenFirstWithoutNewFieldsIsSavedWhenTheyCome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(ReceivedContactsTest.SavingContacts.class, ContactsContract.AUTHORITY);
+        Start.phone(app);
+        ActionProto.ContactPacketBuilder card = ActionProto.ContactPacketBuilder.newBuilder().setName("u1")
+                .setContact(BossContact.SerialContact.newBuilder().setFirstname("Ann").setLastname("Lee").build()).build();
+        new UserContactHistoryRecord(page(PacketType.USER_CONTACT, card, "card1", 0), HistoryRecord$Source$.MODULE$.Yours());
+        card = ActionProto.ContactPacketBuilder.newBuilder().mergeFrom(card)
+                .addContact(ActionProto.ContactPacketBuilder.ContactEntry.newBuilder().setValue(13).setIndex(0).build()).build();
+        new UserContactHistoryRecord(page(PacketType.USER_CONTACT, card, "card1", 0), HistoryRecord$Source$.MODULE$.Yours());
+        assertEquals(1, app.getContentResolver().query(ContactsContract.RawContacts.CONTENT_URI, null, null, null, null).getCount());
     }
 
     private void assertSameRecords(HistoryRecord[] expected, HistoryRecord[] actual) {
