@@ -14,7 +14,7 @@ import scala.collection.generic.CanBuildFrom;
 import scala.collection.mutable.ArrayBuilder$;
 import scala.runtime.ScalaRunTime$;
 
-public final class ArrayUtil extends FallbackArrayBuilding implements ConnectionController {
+public final class ArrayUtil extends FallbackArrayBuilding implements ScalaObject {
     public static ArrayUtil instance = null;
 
     static {

@@ -22,10 +22,10 @@ import scala.Tuple3;
 import scala.runtime.BoxesRunTime;
 import scala.Option;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import unnamed.Logger;
 
-public final class BumpUser$ implements ConnectionController
+public final class BumpUser$ implements ScalaObject
   {
     public static BumpUser$ MODULE$ = null;
 

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import java.security.NoSuchAlgorithmException;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import scala.Tuple3;
 import scala.collection.mutable.StringBuilder;
 
-public class BumpUser implements ConnectionController
+public class BumpUser implements ScalaObject
   {
     private final String privateKey;
     

@@ -8,9 +8,9 @@ import com.melrivex.core.util.Signal;
 import scala.Function0;
 import scala.Function1;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
-public final class Servant$ extends Thread implements ConnectionController
+public final class Servant$ extends Thread implements ScalaObject
   {
     public static Servant$ MODULE$;
     

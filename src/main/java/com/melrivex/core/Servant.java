@@ -8,12 +8,12 @@ import scala.Function0;
 import scala.Function1;
 
 import scala.runtime.AbstractFunction1;
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import scala.runtime.BoxedUnit;
 
 public final class Servant
   {
-    static public class Worker implements Runnable, ConnectionController
+    static public class Worker implements Runnable, ScalaObject
       {
         private final Function0/*<Object>*/  bidding;
         public final Function1/*<Object, Object>*/  com$bump$core$Servant$Worker$$callback;

@@ -2,12 +2,12 @@ package com.melrivex.core.assets;
 
 import java.io.File;
 
-import unnamed.cF;
+import unnamed.ScalaObject;
 
 /**
  * Pairs a fetched asset's file location with the sha1 string reported for it.
  */
-public class AssetFetchData implements cF {
+public class AssetFetchData implements ScalaObject {
   private final File path;
   private final String sha1;
   public AssetFetchData(File path, String sha1) {

@@ -2,12 +2,12 @@ package com.melrivex.core.assets;
 
 import scala.Enumeration;
 
-import unnamed.cF;
+import unnamed.ScalaObject;
 
 /**
  * Scala enumeration holding the fetch statuses. MODULE$ is set while the class initializes.
  */
-public final class AssetFetchResult$ extends Enumeration implements cF
+public final class AssetFetchResult$ extends Enumeration implements ScalaObject
 {
   // companion object (semi-technically, module)
   public static AssetFetchResult$ MODULE$ = null;

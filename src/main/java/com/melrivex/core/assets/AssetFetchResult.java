@@ -6,12 +6,12 @@ import scala.Function1;
 import scala.Option;
 import scala.runtime.AbstractFunction1;
 
-import unnamed.cF;
+import unnamed.ScalaObject;
 
 /**
  * Outcome of an asset fetch: a status (Okay, NotFound or Timeout) plus optional data.
  */
-public class AssetFetchResult implements cF {
+public class AssetFetchResult implements ScalaObject {
   private final Enumeration.Value status;
   private final Option data;
   public AssetFetchResult(Enumeration.Value status, Option data) {

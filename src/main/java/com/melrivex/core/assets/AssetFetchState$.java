@@ -1,11 +1,11 @@
 package com.melrivex.core.assets;
 
-import unnamed.cF;
+import unnamed.ScalaObject;
 
 /**
  * Fixed integer codes for fetch states, exposed through MODULE$.
  */
-public final class AssetFetchState$ implements cF
+public final class AssetFetchState$ implements ScalaObject
 {
   // companion object (semi-technically, module)
   public static AssetFetchState$ MODULE$ = null;

@@ -1,8 +1,8 @@
 package com.melrivex.core.assets;
 
-import unnamed.cF;
+import unnamed.ScalaObject;
 
-public final class AssetPriority$ implements cF
+public final class AssetPriority$ implements ScalaObject
 {
   // companion object (semi-technically, module)
   public static AssetPriority$ MODULE$ = null;

@@ -3,9 +3,9 @@ package com.melrivex.core.assets;
 import scala.None$;
 import scala.Option;
 
-import unnamed.cF;
+import unnamed.ScalaObject;
 
-public final class AssetUpload$ implements cF
+public final class AssetUpload$ implements ScalaObject
 {
   // companion object (semi-technically, module)
   public static AssetUpload$ MODULE$ = null;

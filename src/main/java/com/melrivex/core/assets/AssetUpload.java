@@ -7,9 +7,9 @@ import scala.Some;
 import scala.Option;
 
 import unnamed.DataTypes;
-import unnamed.cF;
+import unnamed.ScalaObject;
 
-public class AssetUpload implements cF {
+public class AssetUpload implements ScalaObject {
   private final AssetSourceStream stream;
   private final DataTypes.DataType assetType;
   private final int priority;

@@ -30,13 +30,13 @@ import scala.reflect.ClassTag$;
 import scala.runtime.BoxesRunTime;
 
 import unnamed.DataTypes;
-import unnamed.cF;
+import unnamed.ScalaObject;
 
 /**
  * Java-side front for a native asset system. It queues uploads, fetches assets by optr, and runs
  * progress and sync callbacks on the handler's thread.
  */
-public class Assets implements cF {
+public class Assets implements ScalaObject {
   private final Function2 progressCb;
   private final HashMap assetIdToProgress;
   private final Handler handler;

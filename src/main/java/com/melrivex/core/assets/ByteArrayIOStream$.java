@@ -1,8 +1,8 @@
 package com.melrivex.core.assets;
 
-import unnamed.cF;
+import unnamed.ScalaObject;
 
-public final class ByteArrayIOStream$ implements cF
+public final class ByteArrayIOStream$ implements ScalaObject
 {
   // companion object (semi-technically, module)
   public static ByteArrayIOStream$ MODULE$ = null;

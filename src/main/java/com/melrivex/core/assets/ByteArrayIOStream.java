@@ -4,7 +4,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.Serializable;
 
-import unnamed.cF;
+import unnamed.ScalaObject;
 import scala.Array$;
 import scala.Predef$;
 import scala.reflect.ClassTag$;
@@ -14,7 +14,7 @@ import scala.runtime.AbstractFunction0;
  * Write-then-read buffer: bytes are written first, then read back as an AssetSourceStream. Writing
  * is guarded from the first read until the contents are drained.
  */
-public class ByteArrayIOStream extends ByteArrayOutputStream implements cF, AssetSourceStream {
+public class ByteArrayIOStream extends ByteArrayOutputStream implements ScalaObject, AssetSourceStream {
   private ByteArrayInputStream inputStream;
   public ByteArrayIOStream() {
     this(64);

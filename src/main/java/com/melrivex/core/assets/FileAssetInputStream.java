@@ -3,9 +3,9 @@ package com.melrivex.core.assets;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import unnamed.cF;
+import unnamed.ScalaObject;
 
-public class FileAssetInputStream implements cF, AssetSourceStream {
+public class FileAssetInputStream implements ScalaObject, AssetSourceStream {
   private final String path;
   private FileInputStream is;
   public FileAssetInputStream(String path) {

@@ -5,9 +5,9 @@ import scala.Predef$;
 import scala.reflect.ClassTag$;
 
 import unnamed.DataTypes;
-import unnamed.cF;
+import unnamed.ScalaObject;
 
-public final class SupportedAssetTypes$ implements cF
+public final class SupportedAssetTypes$ implements ScalaObject
 {
   // companion object (semi-technically, module)
   public static SupportedAssetTypes$ MODULE$ = null;

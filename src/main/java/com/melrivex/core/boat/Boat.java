@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.ArrayUtil;
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import unnamed.Logger;
 import unnamed.Protocol.Subsystem;
 import scala.Function5;
@@ -31,7 +31,7 @@ import scala.runtime.BoxedUnit;
  * Holds one native connection handle in system, where 0 means not connected. It reconnects with
  * backoff and runs a timeout check, and posted work runs on handler.
  */
-public class Boat implements ConnectionController {
+public class Boat implements ScalaObject {
 
     private ConnectThread connectThread;
 
@@ -92,13 +92,13 @@ public class Boat implements ConnectionController {
 
     private long createConfirms(String confirmsDir) { return NativeCore.createConfirms(confirmsDir); }
 
-    public static class NoNetwork extends Exception implements ConnectionController {}
+    public static class NoNetwork extends Exception implements ScalaObject {}
 
     /**
      * One connection attempt. delay is not waited before connecting; it is the wait before
      * retrying after a failure.
      */
-    public class ConnectThread extends Thread implements ConnectionController {
+    public class ConnectThread extends Thread implements ScalaObject {
 
         public final long delay;
         public final Boat boat;
@@ -219,7 +219,7 @@ public class Boat implements ConnectionController {
     }
 
     /* An interface for listeners that only want to know about connected/disconnected status */
-    public interface BoatStateListener extends ConnectionController {
+    public interface BoatStateListener extends ScalaObject {
         public void boatConnected();
         public void boatTerminated(int code, String reason);
         public void boatFailedToConnect();
@@ -228,7 +228,7 @@ public class Boat implements ConnectionController {
 
     /* An interface for listeners that want to receive packets.  Use in combination with
        setPacketListener. */
-    public interface BoatPacketListener extends ConnectionController, BoatStateListener {
+    public interface BoatPacketListener extends ScalaObject, BoatStateListener {
         public void packetReceived(int messageType, long channelId,
                                    long timestamp, byte[] data);
     }

@@ -1,11 +1,11 @@
 package com.melrivex.core.boat;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
 /**
  * Singleton holding the background retry limit and the event names logged through HandsetLog.
  */
-public final class BoatConstants implements ConnectionController {
+public final class BoatConstants implements ScalaObject {
 
     /**
      * The number of connection attempts allowed in background before retrying stops.

@@ -5,14 +5,14 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.ContactsContract;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
 /**
  * One address-book contact, read from the current row of a Contacts cursor that holds _ID,
  * LOOKUP_KEY and DISPLAY_NAME. The subclasses read the rest of the contact through context() and
  * cursor(); the cursor stays open and owned by whoever queried it.
  */
-public class Contact implements ConnectionController {
+public class Contact implements ScalaObject {
     private final Context context;
     private final Cursor cursor;
     private final long _id;

@@ -27,14 +27,14 @@ import scala.runtime.ObjectRef;
 import scala.Option;
 
 import unnamed.ArrayUtil;
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import unnamed.Logger;
 
 /**
  * Singleton behind ContactsScanner's static methods. The static block below creates the instance
  * and stores it in MODULE$.
  */
-public final class ContactsScanner$ implements ConnectionController {
+public final class ContactsScanner$ implements ScalaObject {
     public static ContactsScanner$ MODULE$;
     private final String IDENTITY_GROUP_NAME;
 

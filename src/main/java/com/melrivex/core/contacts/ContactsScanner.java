@@ -20,14 +20,14 @@ import scala.Function1;
 import scala.Option;
 import scala.collection.immutable.List;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
 /**
  * Entry point for reading, matching and saving device contacts. The static methods forward to the
  * single ContactsScanner$ instance, and the nested classes are the contact shapes those methods
  * return.
  */
-public class ContactsScanner implements ConnectionController {
+public class ContactsScanner implements ScalaObject {
     /**
      * Every static method below only forwards to ContactsScanner$.MODULE$, so behaviour, logging
      * and null results come from that instance.

@@ -7,13 +7,13 @@ import com.melrivex.proto.BossContact;
 
 import scala.Function1;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
 /**
  * Helpers shared by the FullContact conversions: building from a proto and mapping Android type
  * codes to proto enums.
  */
-public final class FullContact$ implements ConnectionController {
+public final class FullContact$ implements ScalaObject {
    /**
     * Stays null until class initialization runs the private constructor, which assigns it.
     */

@@ -24,19 +24,19 @@ import scala.Option;
 import scala.Tuple2;
 import scala.collection.immutable.List;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
 /**
  * Contact record with scalar name and work fields, lists of entries and a photo. The nested
  * classes are the entry types plus the function objects that turn entries into proto messages and
  * contact provider rows.
  */
-public interface FullContact extends ConnectionController {
+public interface FullContact extends ScalaObject {
    /**
     * One phone entry: the number, its Android type code and the display label resolved for that
     * type.
     */
-   public static class Phone implements ConnectionController {
+   public static class Phone implements ScalaObject {
       public Phone(final String phone, final int phoneType, final String label) {
          this.phone = phone;
          this.phoneType = phoneType;
@@ -71,7 +71,7 @@ public interface FullContact extends ConnectionController {
     * One IM entry. ImRowBuilder writes service to the protocol column and imType to the type
     * column. ImToPb maps them with mapImService and mapImType.
     */
-   public static class IM implements ConnectionController {
+   public static class IM implements ScalaObject {
       public IM(final String im, final int service, final int imType, final String label) {
          this.im = im;
          this.service = service;
@@ -109,7 +109,7 @@ public interface FullContact extends ConnectionController {
    /**
     * One dated entry. event holds the date string as it came from the proto.
     */
-   public static class Event implements ConnectionController {
+   public static class Event implements ScalaObject {
       public Event(final String event, final int eventType, final String label) {
          this.event = event;
          this.eventType = eventType;
@@ -141,7 +141,7 @@ public interface FullContact extends ConnectionController {
    /**
     * One web address with its Android type code and label.
     */
-   public static class Website implements ConnectionController {
+   public static class Website implements ScalaObject {
       public Website(final String website, final int websiteType, final String label) {
          this.website = website;
          this.websiteType = websiteType;
@@ -173,7 +173,7 @@ public interface FullContact extends ConnectionController {
    /**
     * Postal address entry. The parts are in FormattedAddress; the type and label are here.
     */
-   public static class Address implements ConnectionController {
+   public static class Address implements ScalaObject {
       public Address(final FullContact.FormattedAddress address, final int addressType, final String label) {
          this.address = address;
          this.addressType = addressType;
@@ -207,7 +207,7 @@ public interface FullContact extends ConnectionController {
     * Postal address split into the parts written to separate provider columns. Any part may be
     * null and is passed on unchanged.
     */
-   public static class FormattedAddress implements ConnectionController {
+   public static class FormattedAddress implements ScalaObject {
       public FormattedAddress(final String street, final String city, final String state, final String zip, final String country) {
          this.street = street;
          this.city = city;
@@ -253,7 +253,7 @@ public interface FullContact extends ConnectionController {
    /**
     * One email entry with its Android type code and label.
     */
-   public static class Email implements ConnectionController {
+   public static class Email implements ScalaObject {
       public Email(final String email, final int emailType, final String label) {
          this.email = email;
          this.emailType = emailType;

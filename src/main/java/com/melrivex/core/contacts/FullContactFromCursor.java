@@ -18,14 +18,14 @@ import scala.Function1;
 import scala.Tuple2;
 import scala.collection.immutable.List;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
 /**
  *
  * @see	android.provider.ContactsContract.RawContacts
  * @see	android.provider.ContactsContract.Data
  */
-public interface FullContactFromCursor extends ConnectionController, FullContact, FullNameFromCursor {
+public interface FullContactFromCursor extends ScalaObject, FullContact, FullNameFromCursor {
 
     @Override
     Cursor cursor();

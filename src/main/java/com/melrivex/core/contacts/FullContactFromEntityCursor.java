@@ -3,7 +3,7 @@ package com.melrivex.core.contacts;
 import android.content.Context;
 import android.database.Cursor;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import scala.collection.immutable.Map;
 
 /**
@@ -14,7 +14,7 @@ import scala.collection.immutable.Map;
  *  @see	android.provider.ContactsContract.RawContacts
  *  @see	android.provider.ContactsContract.Data
  */
-public interface FullContactFromEntityCursor extends ConnectionController, FullContactFromCursor {
+public interface FullContactFromEntityCursor extends ScalaObject, FullContactFromCursor {
 
     @Override
     Cursor cursor();

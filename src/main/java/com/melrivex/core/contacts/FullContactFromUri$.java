@@ -5,9 +5,9 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
-public final class FullContactFromUri$ implements ConnectionController {
+public final class FullContactFromUri$ implements ScalaObject {
     public static FullContactFromUri$ MODULE$;
 
     static {

@@ -1,11 +1,11 @@
 package com.melrivex.core.contacts;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
 /**
  *  This trait is an empty, fillable implementation of {@link FullContact}.
  */
-public interface FullEmptyContact extends ConnectionController, FullContact {
+public interface FullEmptyContact extends ScalaObject, FullContact {
 
     /**
      * Every value here is a field filled once by FullEmptyContact$class.$init$ through the

@@ -10,12 +10,12 @@ import scala.runtime.AbstractFunction1;
 import scala.Function1;
 import scala.collection.immutable.List;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
 /**
  * Contact read from a cursor whose values are dropped when the ContactFilter disables their field.
  */
-public interface FullFilteredContactFromCursor extends ConnectionController, FullContactFromCursor {
+public interface FullFilteredContactFromCursor extends ScalaObject, FullContactFromCursor {
   @Override
   Context context();
 

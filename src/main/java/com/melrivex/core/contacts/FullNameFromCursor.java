@@ -5,7 +5,7 @@ import android.database.Cursor;
 
 import java.io.Serializable;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import scala.collection.immutable.Map;
 import scala.runtime.AbstractFunction0;
 
@@ -13,7 +13,7 @@ import scala.runtime.AbstractFunction0;
  * Name parts of one contact. The setters hold state that $init$ in FullNameFromCursor$class fills
  * once; the getters read from it.
  */
-public interface FullNameFromCursor extends ConnectionController {
+public interface FullNameFromCursor extends ScalaObject {
 
   /**
    * Holds the contact's DISPLAY_NAME column.

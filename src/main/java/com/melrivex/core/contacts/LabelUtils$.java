@@ -6,14 +6,14 @@ import android.provider.ContactsContract;
 import com.melrivex.proto.BossContact;
 import com.bumptech.bumpga.R;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
 /**
  * Singleton holding the label mappings. Every pbToAndroid* method compares its argument with each
  * enum constant through equals. A null argument therefore matches nothing, and it and any unlisted
  * value return the method's default.
  */
-public final class LabelUtils$ implements ConnectionController {
+public final class LabelUtils$ implements ScalaObject {
     /**
      * Assigned by the constructor, which the static initializer runs once, so it is set before any
      * caller reaches it through this class.

@@ -1,12 +1,12 @@
 package com.melrivex.core.contacts;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
 /**
  * Contains constants of contact mugs.
  *
  */
-public final class Mug$ implements ConnectionController {
+public final class Mug$ implements ScalaObject {
     public static Mug$ MODULE$ = null;
 
     static {

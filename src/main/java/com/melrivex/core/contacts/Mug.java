@@ -22,7 +22,7 @@ import scala.util.Left;
 import scala.util.Right;
 import scala.Option;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import unnamed.Logger;
 
 /**
@@ -30,7 +30,7 @@ import unnamed.Logger;
  * string.
  *
  */
-public class Mug implements ConnectionController {
+public class Mug implements ScalaObject {
 
     /**
      * Some(Left(uri)) points at a contact whose photo is read on demand. Some(Right(string))

@@ -2,7 +2,7 @@ package com.melrivex.core.contacts;
 
 import com.melrivex.core.util.StringUtil$;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import scala.Predef$;
 import scala.collection.immutable.List;
 import scala.collection.immutable.List$;
@@ -10,7 +10,7 @@ import scala.collection.immutable.List$;
 /**
  * Holds one phone entry. All fields are final, and phoneType is stored as given without checks.
  */
-public class Phone implements ConnectionController {
+public class Phone implements ScalaObject {
     private final String label;
     private final String phone;
     private final int phoneType;

@@ -24,13 +24,13 @@ import scala.Function1;
 import scala.Tuple2;
 import scala.collection.immutable.List;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
 /**
  * Reads one contact's name, phone and email rows once, at construction. Exposes them as the first
  * name, the last name and lists of Phone and Email with duplicates removed.
  */
-public class UploadContact implements ConnectionController {
+public class UploadContact implements ScalaObject {
   private final Resources res;
   private final List dataTypeColumns;
 

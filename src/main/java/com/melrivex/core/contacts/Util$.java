@@ -28,13 +28,13 @@ import scala.runtime.BoxesRunTime;
 import scala.Option;
 
 import unnamed.ArrayUtil;
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
 /**
  * Singleton module behind Util. MODULE$ is set in the constructor, which the static initializer
  * runs.
  */
-public final class Util$ implements ConnectionController {
+public final class Util$ implements ScalaObject {
     public static Util$ MODULE$;
 
     private final String DEFAULT_ACCOUNT_TYPE;

@@ -1,11 +1,11 @@
 package com.melrivex.core.service;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
 /**
  * Single instance, built when the class loads; the constructor publishes it through MODULE$.
  */
-public final class BumpService$ implements ConnectionController {
+public final class BumpService$ implements ScalaObject {
 
    public static BumpService$   MODULE$;
    private  java.lang.String CHANNEL_LIST_FILE;

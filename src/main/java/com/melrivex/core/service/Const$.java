@@ -1,12 +1,12 @@
 package com.melrivex.core.service;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
 /**
  * Single instance created at class load. BOAT_RECONNECT is broadcast after the debug server choice
  * changes.
  */
-public final class Const$ implements ConnectionController {
+public final class Const$ implements ScalaObject {
 
    public static Const$   MODULE$;
    private  java.lang.String BOAT_RECONNECT;

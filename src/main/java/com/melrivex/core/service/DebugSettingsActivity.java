@@ -13,7 +13,7 @@ import com.melrivex.core.util.NavLog$;
 import java.io.Serializable;
 
 import scala.runtime.AbstractFunction1;
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import unnamed.Logger;
 import scala.runtime.AbstractFunction2;
 import scala.Predef$;
@@ -25,7 +25,7 @@ import scala.collection.generic.CanBuildFrom;
  * Debug screen for picking a server. The choices come from the launching intent.
  */
 public class DebugSettingsActivity extends PreferenceActivity
-      implements ConnectionController {
+      implements ScalaObject {
 
    @SuppressWarnings("deprecation")
    @Override public void onCreate(Bundle savedInstanceState) {

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.melrivex.core.util.FSSet;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
 /**
  * Process-wide holders. Both fields stay null until a caller assigns them through the _$eq
  * setters.
  */
-public final class Globals$ implements ConnectionController {
+public final class Globals$ implements ScalaObject {
 
    public static Globals$   MODULE$;
    private  FSSet  savedObjects;

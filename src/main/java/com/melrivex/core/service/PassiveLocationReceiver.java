@@ -8,14 +8,14 @@ import android.os.Bundle;
 
 import com.melrivex.core.util.LocationDetector;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import unnamed.Logger;
 
 /**
  * Keeps the best passive location fix in the LocationDetector cache.
  */
 public class PassiveLocationReceiver extends BroadcastReceiver
-      implements ConnectionController {
+      implements ScalaObject {
    public void onReceive(Context context, Intent intent) {
       Bundle extras = intent.getExtras();
       Location loc = (Location)extras.get("location");

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import scala.Option;
 
 import scala.collection.mutable.HashMap;
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import scala.MatchError;
 import scala.None$;
 import scala.collection.mutable.ArrayBuffer;
@@ -15,7 +15,7 @@ import scala.Some;
 /**
  * Per-comm pending uploads, keyed by commId.
  */
-public class PendingNewComms implements ConnectionController {
+public class PendingNewComms implements ScalaObject {
    public final class PendingUploadsFactory extends AbstractFunction0
                                implements Serializable {
       public final ArrayBuffer create() {

@@ -9,12 +9,12 @@ import com.melrivex.core.util.HandsetLog$;
 import java.util.HashMap;
 
 import unnamed.Logger;
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
 /**
  * Singleton that holds the WifiManager and the scan-request flag shared with ScanResultsReceiver.
  */
-public final class WifiScanner$ implements ConnectionController {
+public final class WifiScanner$ implements ScalaObject {
     public static WifiScanner$ MODULE$;
     public WifiManager com$bump$core$service$WifiScanner$$wifiManager;
     public boolean com$bump$core$service$WifiScanner$$askedForScan;

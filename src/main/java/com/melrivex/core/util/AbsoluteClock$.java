@@ -2,9 +2,9 @@ package com.melrivex.core.util;
 
 import android.os.SystemClock;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
-public final class AbsoluteClock$ implements ConnectionController {
+public final class AbsoluteClock$ implements ScalaObject {
 
     private final long localOffset;
     private long serverOffset;

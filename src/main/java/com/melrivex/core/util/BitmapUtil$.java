@@ -12,9 +12,9 @@ import scala.Predef$;
 import scala.Tuple2;
 
 import unnamed.J;
-import unnamed.bu;
+import unnamed.ScalaObject;
 
-public final class BitmapUtil$ implements bu
+public final class BitmapUtil$ implements ScalaObject
 {
     /**
      * Assigned inside the constructor, which the static initializer runs once when the class

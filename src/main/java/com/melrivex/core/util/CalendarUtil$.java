@@ -2,9 +2,9 @@ package com.melrivex.core.util;
 
 import java.util.GregorianCalendar;
 
-import unnamed.bu;
+import unnamed.ScalaObject;
 
-public final class CalendarUtil$ implements bu
+public final class CalendarUtil$ implements ScalaObject
 {
     public static CalendarUtil$ MODULE$;
 

@@ -10,9 +10,9 @@ import scala.runtime.MethodCache;
 import scala.Function0;
 import scala.Function1;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
-public final class Closeable$ implements ConnectionController {
+public final class Closeable$ implements ScalaObject {
     public static Closeable$ MODULE$ = null;
 
     static {

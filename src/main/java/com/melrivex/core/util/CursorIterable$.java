@@ -2,12 +2,12 @@ package com.melrivex.core.util;
 
 import android.database.Cursor;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
 /**
  * Singleton holding the factory methods that the static forwarders on CursorIterable call.
  */
-public final class CursorIterable$ implements ConnectionController {
+public final class CursorIterable$ implements ScalaObject {
    public static CursorIterable$ MODULE$;
 
    static {

@@ -8,13 +8,13 @@ import scala.collection.IterableLike$class;
 import scala.collection.IterableView;
 import scala.collection.generic.GenericCompanion;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
 /**
  * Exposes an Android Cursor as a Scala Iterable. Every iterator reads the one wrapped cursor, and
  * nothing in this class closes it, so the caller keeps ownership of the cursor.
  */
-public class CursorIterable extends AbstractIterable implements ConnectionController {
+public class CursorIterable extends AbstractIterable implements ScalaObject {
    /**
     * May be null. hasNext then reports no rows, but next would throw a NullPointerException
     * because it dereferences the cursor without a check.

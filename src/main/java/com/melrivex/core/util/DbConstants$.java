@@ -1,8 +1,8 @@
 package com.melrivex.core.util;
 
-import unnamed.bu;
+import unnamed.ScalaObject;
 
-public final class DbConstants$ implements bu
+public final class DbConstants$ implements ScalaObject
 {
     public static DbConstants$ MODULE$;
 

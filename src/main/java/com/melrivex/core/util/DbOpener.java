@@ -4,12 +4,12 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import unnamed.bu;
+import unnamed.ScalaObject;
 
 /**
  * creationStatement runs only when the database file is first created.
  */
-public class DbOpener extends SQLiteOpenHelper implements bu
+public class DbOpener extends SQLiteOpenHelper implements ScalaObject
 {
     private final String creationStatement;
 

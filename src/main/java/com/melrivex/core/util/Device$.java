@@ -7,13 +7,13 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.UUID;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
 /**
  * Singleton: the static initializer runs the private constructor, which publishes the instance as
  * MODULE$.
  */
-public final class Device$ implements ConnectionController {
+public final class Device$ implements ScalaObject {
     public static Device$ MODULE$ = null;
 
     static {

@@ -2,13 +2,13 @@ package com.melrivex.core.util;
 
 import android.os.Build;
 
-import unnamed.bu;
+import unnamed.ScalaObject;
 
 /**
  * All checks use exact, case-sensitive equality on Build.MODEL. A null model always yields false,
  * and partial matches never count.
  */
-public final class DeviceIdentifier$ implements bu
+public final class DeviceIdentifier$ implements ScalaObject
 {
     public static DeviceIdentifier$ MODULE$;
 

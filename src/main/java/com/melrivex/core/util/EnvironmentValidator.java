@@ -8,9 +8,9 @@ import android.os.Environment;
 
 import java.util.List;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
-public class EnvironmentValidator implements ConnectionController {
+public class EnvironmentValidator implements ScalaObject {
     private final Context context;
 
     public EnvironmentValidator(Context context) {

@@ -8,9 +8,9 @@ import scala.Predef$;
 import scala.collection.immutable.List;
 import scala.collection.immutable.List$;
 
-import unnamed.bu;
+import unnamed.ScalaObject;
 
-public final class Exif$ implements bu
+public final class Exif$ implements ScalaObject
 {
     public static Exif$ MODULE$;
 

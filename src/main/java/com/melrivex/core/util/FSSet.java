@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.Serializable;
 
 import unnamed.ArrayUtil;
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import scala.Predef$;
 import scala.collection.mutable.StringBuilder;
 import scala.reflect.ClassTag$;
@@ -14,7 +14,7 @@ import scala.runtime.AbstractFunction2;
 /**
  * Set of string keys kept as empty marker files under root; membership is file existence.
  */
-public class FSSet implements ConnectionController {
+public class FSSet implements ScalaObject {
     private final String root;
 
     public FSSet(String root) {

@@ -9,10 +9,10 @@ import scala.collection.mutable.ArrayBuffer;
 import scala.collection.mutable.ArrayOps;
 import scala.reflect.ClassTag$;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
 public final class FileUtil$
-    implements ConnectionController
+    implements ScalaObject
 {
     public static FileUtil$ MODULE$ = null;
 

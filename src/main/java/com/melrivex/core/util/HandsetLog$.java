@@ -11,11 +11,11 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import unnamed.Logger;
 
 public final class HandsetLog$
-    implements ConnectionController
+    implements ScalaObject
 {
     public static HandsetLog$ MODULE$ = null;
     private final String EVENT_KEY;

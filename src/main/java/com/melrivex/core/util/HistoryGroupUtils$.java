@@ -14,9 +14,9 @@ import scala.Option;
 import scala.collection.mutable.ArrayOps;
 
 import unnamed.ArrayUtil;
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
-public final class HistoryGroupUtils$ implements ConnectionController {
+public final class HistoryGroupUtils$ implements ScalaObject {
     public static HistoryGroupUtils$ MODULE$ = null;
 
     static {

@@ -1,6 +1,6 @@
 package com.melrivex.core.util;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import unnamed.Logger;
 import scala.Predef$;
 import scala.collection.mutable.StringBuilder;
@@ -9,7 +9,7 @@ import scala.collection.mutable.StringBuilder;
  * Singleton that remembers the current screen and caches the app version. Every UI event is built
  * as a property map and sent through navLog.
  */
-public final class NavLog$ implements ConnectionController {
+public final class NavLog$ implements ScalaObject {
     public static NavLog$ MODULE$;
     private String currentScreen;
     private String version;

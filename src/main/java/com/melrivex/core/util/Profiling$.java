@@ -1,10 +1,10 @@
 package com.melrivex.core.util;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import unnamed.Logger;
 import scala.collection.mutable.StringBuilder;
 
-public final class Profiling$ implements ConnectionController {
+public final class Profiling$ implements ScalaObject {
     public static Profiling$ MODULE$;
     static {
         new com.melrivex.core.util.Profiling$();

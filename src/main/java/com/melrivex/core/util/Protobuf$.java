@@ -1,11 +1,11 @@
 package com.melrivex.core.util;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import unnamed.Protocol;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
 
-public final class Protobuf$ implements ConnectionController {
+public final class Protobuf$ implements ScalaObject {
     public static Protobuf$ MODULE$;
     static {
         new com.melrivex.core.util.Protobuf$();

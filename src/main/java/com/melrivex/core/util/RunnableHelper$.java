@@ -1,8 +1,8 @@
 package com.melrivex.core.util;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
-public final class RunnableHelper$ implements ConnectionController {
+public final class RunnableHelper$ implements ScalaObject {
     public static RunnableHelper$ MODULE$;
     static {
         new com.melrivex.core.util.RunnableHelper$();

@@ -1,8 +1,8 @@
 package com.melrivex.core.util;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
-public final class ServerInfoWrapper$ implements ConnectionController {
+public final class ServerInfoWrapper$ implements ScalaObject {
     public static ServerInfoWrapper$ MODULE$;
     private final android.os.Parcelable.Creator CREATOR;
     static {

@@ -3,7 +3,7 @@ package com.melrivex.core.util;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import unnamed.ServerProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -11,7 +11,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * Parcelable carrier for a ServerProto.Config. In a parcel it is stored as one byte array holding the
  * serialized proto.
  */
-public class ServerInfoWrapper implements Parcelable, ConnectionController {
+public class ServerInfoWrapper implements Parcelable, ScalaObject {
     /**
      * Parcelable looks for a static field named CREATOR, so the name must stay as it is.
      */

@@ -2,13 +2,13 @@ package com.melrivex.core.util;
 
 import scala.concurrent.Lock;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
 /**
  * A gate that starts closed. acquire blocks until release opens it, and it does not close the gate
  * again. The gate stays open until reset.
  */
-public class Signal extends Lock implements ConnectionController {
+public class Signal extends Lock implements ScalaObject {
     @Override
     public void acquire() {
         try {

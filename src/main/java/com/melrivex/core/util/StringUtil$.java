@@ -12,9 +12,9 @@ import scala.collection.TraversableLike;
 import scala.collection.immutable.List;
 
 import unnamed.ArrayUtil;
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
-public final class StringUtil$ implements ConnectionController {
+public final class StringUtil$ implements ScalaObject {
     public static StringUtil$ MODULE$;
     static {
         new com.melrivex.core.util.StringUtil$();

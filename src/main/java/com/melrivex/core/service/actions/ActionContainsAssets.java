@@ -7,14 +7,14 @@ import com.melrivex.core.assets.ContainsAssets;
 import scala.Function1;
 import scala.collection.immutable.List;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import scala.collection.mutable.ArrayBuffer;
 
 /**
  * Action whose assets may be produced after it is created. Uploads made before a consumer is
  * registered wait in pendingUploads.
  */
-public interface ActionContainsAssets extends ConnectionController, ActionBase, ContainsAssets {
+public interface ActionContainsAssets extends ScalaObject, ActionBase, ContainsAssets {
     @Override
     void cancel();
 

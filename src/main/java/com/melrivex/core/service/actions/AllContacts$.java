@@ -17,7 +17,7 @@ import scala.collection.immutable.List;
 import unnamed.Logger;
 import unnamed.ActionProto;
 import unnamed.DataTypes;
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import unnamed.Protocol;
 import scala.collection.JavaConversions$;
 import scala.collection.generic.CanBuildFrom;
@@ -28,7 +28,7 @@ import scala.collection.Set;
 /**
  * Singleton holding the contacts queued for sending. The list is shared by every caller.
  */
-public final class AllContacts$ implements ConnectionController {
+public final class AllContacts$ implements ScalaObject {
     public static AllContacts$ MODULE$;
     private ArrayBuffer contacts;
 

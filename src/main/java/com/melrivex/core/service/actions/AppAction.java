@@ -20,7 +20,7 @@ import scala.collection.immutable.List;
 
 import unnamed.ActionProto;
 import unnamed.DataTypes;
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import scala.Some;
 import scala.Tuple3;
 import scala.collection.mutable.ArrayBuffer;
@@ -31,7 +31,7 @@ import scala.runtime.BoxedUnit;
  * Action that shares an installed app. It sends a ClientInfo record and uploads the app icon,
  * which is rendered in the background.
  */
-public class AppAction implements ConnectionController, ActionContainsAssets {
+public class AppAction implements ScalaObject, ActionContainsAssets {
     private Function1 uploadAsset;
     public final NativeAppInfo com$bump$core$service$actions$AppAction$$app;
     public final PackageManager com$bump$core$service$actions$AppAction$$pm;

@@ -3,14 +3,14 @@ package com.melrivex.core.service.actions;
 import scala.Option;
 
 import unnamed.ActionProto;
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import scala.Some;
 import scala.Tuple3;
 
 /**
  * Plain text action with no assets. cancel() and sortKey() use the shared defaults.
  */
-public class ChatAction implements ConnectionController, ActionBase {
+public class ChatAction implements ScalaObject, ActionBase {
     private final String message;
     private String id;
 

@@ -2,13 +2,13 @@ package com.melrivex.core.service.actions;
 
 import com.melrivex.core.contacts.ContactFilter;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
 /**
  * Holds the single instance and the constructor defaults for ContactAction.
  */
 public final class ContactAction$
-        implements ConnectionController
+        implements ScalaObject
 {
     public static ContactAction$ MODULE$;
 

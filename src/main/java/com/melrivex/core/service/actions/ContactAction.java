@@ -28,7 +28,7 @@ import scala.collection.immutable.List;
 
 import scala.runtime.AbstractFunction0;
 import scala.runtime.AbstractFunction1;
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import unnamed.DataTypes;
 import scala.Function3;
 import unnamed.Logger;
@@ -41,7 +41,7 @@ import scala.runtime.BoxedUnit;
  * cursor, and on construction it compresses and uploads the contact's picture as a JPEG asset. The
  * instance is registered in AllContacts until cancel() is called.
  */
-public class ContactAction extends Contact implements ConnectionController, FullFilteredContactFromCursor, ActionBase, ActionContainsAssets
+public class ContactAction extends Contact implements ScalaObject, FullFilteredContactFromCursor, ActionBase, ActionContainsAssets
 {
     private final ContactFilter filter;
     /**

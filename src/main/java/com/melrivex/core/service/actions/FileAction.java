@@ -18,7 +18,7 @@ import scala.Option;
 import scala.collection.immutable.List;
 
 import unnamed.ActionProto;
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import unnamed.DataTypes;
 import scala.collection.mutable.ArrayBuffer;
 import scala.runtime.AbstractFunction0;
@@ -30,7 +30,7 @@ import scala.runtime.BoxedUnit;
 /**
  * An action that uploads one local file as a BYTES asset and describes it with a FileMessage.
  */
-public class FileAction implements ConnectionController, ActionBase, ActionContainsAssets
+public class FileAction implements ScalaObject, ActionBase, ActionContainsAssets
 {
     private final ActionProto.FileMessage.FileType fileType;
     private final File file;

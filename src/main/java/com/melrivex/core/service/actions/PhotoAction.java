@@ -22,7 +22,7 @@ import scala.collection.immutable.List;
 
 import unnamed.ActionProto;
 import unnamed.DataTypes;
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import scala.Some;
 import scala.Tuple3;
 import scala.collection.mutable.ArrayBuffer;
@@ -33,7 +33,7 @@ import scala.runtime.BoxedUnit;
  * Turns a readable image file into two JPEG assets, a resized photo and a thumbnail, uploads both,
  * and sends their optrs in a PhotoPacket. Resizing starts in the constructor.
  */
-public class PhotoAction implements ActionBase, ActionContainsAssets, ConnectionController {
+public class PhotoAction implements ActionBase, ActionContainsAssets, ScalaObject {
 
 	public final String com$bump$core$service$actions$PhotoAction$$path;
 

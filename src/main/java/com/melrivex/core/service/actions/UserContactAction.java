@@ -20,7 +20,7 @@ import unnamed.Logger;
 import unnamed.ActionProto;
 import unnamed.DataTypes;
 import com.google.protobuf.InvalidProtocolBufferException;
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import scala.Some;
 import scala.Tuple3;
 import scala.collection.mutable.ArrayBuffer;
@@ -32,7 +32,7 @@ import scala.runtime.BoxedUnit;
  * Sends a contact, optionally with a mug image read from a file, re-encoded as JPEG and uploaded
  * as an asset.
  */
-public class UserContactAction implements ActionContainsAssets, ConnectionController {
+public class UserContactAction implements ActionContainsAssets, ScalaObject {
 
 	private final BossContact.SerialContact serialContact;
 

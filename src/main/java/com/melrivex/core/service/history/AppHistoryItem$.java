@@ -2,7 +2,7 @@ package com.melrivex.core.service.history;
 
 import com.melrivex.core.util.Protobuf$;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import unnamed.ActionProto.ClientInfo;
 import unnamed.ActionProto.ClientInfo.ClientPlatform;
 import unnamed.ActionProto.ClientInfo.ClientDetail;
@@ -11,7 +11,7 @@ import unnamed.ActionProto.ClientInfo.ClientDetail;
  * Single shared instance that holds the platform codes and the ClientInfo conversions. MODULE$ is
  * set inside the constructor, so it is available once the static block has run.
  */
-public final class AppHistoryItem$ implements ConnectionController {
+public final class AppHistoryItem$ implements ScalaObject {
 	public static AppHistoryItem$ MODULE$;
 	private final int ANDROID_PLATFORM, APPLE_PLATFORM;
 

@@ -7,7 +7,7 @@ import com.melrivex.core.service.history.db.AssetDbHandler;
 import com.melrivex.core.util.FSSet;
 import com.melrivex.core.util.Protobuf$;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import unnamed.ActionProto.ClientInfo;
 import unnamed.ActionProto.ClientInfo.ClientPlatform;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -18,7 +18,7 @@ import unnamed.Protocol.PageRequest;
  * from explicit fields. The id is fixed at construction; every other field can be reassigned.
  */
 public class AppHistoryItem implements
-		GroupedHistoryActionBase, ConnectionController {
+		GroupedHistoryActionBase, ScalaObject {
 	private String appId, name, icon, screenshotThumb, screenshotFull;
 	private java.util.List<Screenshot> screenshots;
 	private int platform;

@@ -2,12 +2,12 @@ package com.melrivex.core.service.history;
 
 import android.os.Parcelable;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
 /**
  * Holds the single Creator instance that AppHistoryRecord.CREATOR exposes.
  */
-public final class AppHistoryRecord$ implements ConnectionController {
+public final class AppHistoryRecord$ implements ScalaObject {
 	public static AppHistoryRecord$ MODULE$;
 	private final Parcelable.Creator CREATOR;
 

@@ -13,7 +13,7 @@ import scala.Enumeration;
 
 import scala.runtime.AbstractFunction1;
 import scala.collection.mutable.HashMap;
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import scala.runtime.BoxesRunTime;
 import unnamed.ActionProto.ClientInfo;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -30,7 +30,7 @@ import scala.reflect.ClassTag$;
  * delegated to the HistoryRecord$class and GroupedHistoryRecordBase$class helpers.
  */
 public class AppHistoryRecord implements Parcelable,
-		GroupedHistoryRecordBase, ConnectionController {
+		GroupedHistoryRecordBase, ScalaObject {
 	private final AppHistoryItem[] actions;
 	private int unread;
 	private final String printName = "apps";

@@ -2,12 +2,12 @@ package com.melrivex.core.service.history;
 
 import android.os.Parcelable;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
 /**
  * Holds the single Creator instance that ChannelHistory.CREATOR exposes.
  */
-public final class ChannelHistory$ implements ConnectionController {
+public final class ChannelHistory$ implements ScalaObject {
 	public static ChannelHistory$ MODULE$;
 	private final Parcelable.Creator CREATOR;
 

@@ -20,7 +20,7 @@ import scala.collection.mutable.HashMap;
 import scala.collection.mutable.HashMap$;
 
 import scala.runtime.AbstractFunction1;
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import scala.runtime.BoxesRunTime;
 import unnamed.Logger;
 import scala.None$;
@@ -38,7 +38,7 @@ import scala.collection.JavaConversions$;
  * changes the list updates the map by hand. total is the server's group count, and -1 means
  * unknown.
  */
-public class ChannelHistory implements Parcelable, ConnectionController {
+public class ChannelHistory implements Parcelable, ScalaObject {
 
 	private int total;
 	private final HashMap commIdMap;

@@ -2,12 +2,12 @@ package com.melrivex.core.service.history;
 
 import android.os.Parcelable;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
 /**
  * Singleton that is created when the class loads and holds the shared RecordCreator.
  */
-public final class ChatHistoryRecord$ implements ConnectionController {
+public final class ChatHistoryRecord$ implements ScalaObject {
 public static ChatHistoryRecord$ MODULE$ = null;
 private final Parcelable.Creator CREATOR;
 

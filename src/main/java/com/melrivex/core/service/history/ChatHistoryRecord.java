@@ -10,7 +10,7 @@ import com.melrivex.core.util.FSSet;
 import scala.Enumeration;
 
 import unnamed.ActionProto;
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import com.google.protobuf.InvalidProtocolBufferException;
 import scala.collection.mutable.StringBuilder;
 import unnamed.Protocol;
@@ -22,7 +22,7 @@ import scala.reflect.ClassTag$;
  * Chat history entry that can be passed in a Parcel. It holds the message text, an unread count,
  * its source and one id.
  */
-public class ChatHistoryRecord implements Parcelable, ConnectionController, HistoryRecord {
+public class ChatHistoryRecord implements Parcelable, ScalaObject, HistoryRecord {
 /**
  * Taken from the singleton ChatHistoryRecord$, so every use shares one RecordCreator.
  */

@@ -2,12 +2,12 @@ package com.melrivex.core.service.history;
 
 import android.os.Parcelable;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
 /**
  * Singleton that is created when the class loads and holds the shared ContactCreator.
  */
-public final class ContactHistoryItem$ implements ConnectionController {
+public final class ContactHistoryItem$ implements ScalaObject {
 public static ContactHistoryItem$ MODULE$ = null;
 private final Parcelable.Creator CREATOR;
 

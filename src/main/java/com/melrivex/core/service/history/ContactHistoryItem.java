@@ -18,7 +18,7 @@ import scala.Option;
 import scala.collection.immutable.List;
 
 import scala.runtime.AbstractFunction1;
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.BoxedUnit;
 import scala.collection.immutable.Range$;
@@ -29,7 +29,7 @@ import scala.collection.generic.CanBuildFrom;
  * Fixed snapshot of a contact that can be passed in a Parcel. Most FullContact behaviour is
  * delegated to FullContact$class.
  */
-public class ContactHistoryItem implements Parcelable, ConnectionController, FullContact {
+public class ContactHistoryItem implements Parcelable, ScalaObject, FullContact {
 public static final Parcelable.Creator CREATOR = ContactHistoryItem$.MODULE$.CREATOR();
 
 /**

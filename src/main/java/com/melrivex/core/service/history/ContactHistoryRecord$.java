@@ -2,9 +2,9 @@ package com.melrivex.core.service.history;
 
 import android.os.Parcelable;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
-public final class ContactHistoryRecord$ implements ConnectionController {
+public final class ContactHistoryRecord$ implements ScalaObject {
 
   public static ContactHistoryRecord$ MODULE$;
 

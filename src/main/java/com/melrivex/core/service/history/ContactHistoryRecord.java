@@ -29,7 +29,7 @@ import android.support.v4.content.LocalBroadcastManager;
 import unnamed.ActionProto;
 import scala.runtime.BoxesRunTime;
 import com.google.protobuf.InvalidProtocolBufferException;
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import scala.Some;
 import scala.MatchError;
 import scala.None$;
@@ -50,7 +50,7 @@ import scala.Array$;
  * A history entry for a received contact record. It is rebuilt from a page request, a protobuf or
  * a Parcel, and its contacts list is filled in later from a serialized contact asset.
  */
-public class ContactHistoryRecord implements Parcelable, ConnectionController, HistoryRecord {
+public class ContactHistoryRecord implements Parcelable, ScalaObject, HistoryRecord {
 
   private int count;
 

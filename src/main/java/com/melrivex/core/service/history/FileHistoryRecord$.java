@@ -2,12 +2,12 @@ package com.melrivex.core.service.history;
 
 import android.os.Parcelable;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
 /**
  * Holds the shared Parcelable creator.
  */
-public final class FileHistoryRecord$ implements ConnectionController {
+public final class FileHistoryRecord$ implements ScalaObject {
 	public static com.melrivex.core.service.history.FileHistoryRecord$ MODULE$ = null;
 	private final Parcelable.Creator CREATOR;
 

@@ -35,7 +35,7 @@ import unnamed.ActionProto;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxesRunTime;
 import android.support.v4.content.LocalBroadcastManager;
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import scala.collection.Iterator$;
 import unnamed.Logger;
 import scala.MatchError;
@@ -51,7 +51,7 @@ import scala.Predef$;
 import scala.Array$;
 import scala.reflect.ClassTag$;
 
-public class FileHistoryRecord implements Parcelable, ConnectionController, HistoryRecord {
+public class FileHistoryRecord implements Parcelable, ScalaObject, HistoryRecord {
 	public static final Parcelable.Creator CREATOR = FileHistoryRecord$.MODULE$.CREATOR();
 
 	private final String enclosingChannel;

@@ -6,13 +6,13 @@ import scala.Tuple2;
 import scala.collection.mutable.HashSet;
 import scala.collection.mutable.HashSet$;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import scala.Predef$;
 
 /**
  * Single instance created by the static initializer. MODULE$ is set before CREATOR is built.
  */
-public final class FriendsList$ implements ConnectionController {
+public final class FriendsList$ implements ScalaObject {
 
     public static FriendsList$ MODULE$ = null;
 

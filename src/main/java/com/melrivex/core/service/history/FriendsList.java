@@ -22,7 +22,7 @@ import scala.collection.mutable.HashSet$;
 import scala.math.Ordering;
 
 import scala.runtime.AbstractFunction1;
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import scala.runtime.BoxesRunTime;
 import unnamed.Logger;
 import scala.MatchError;
@@ -39,7 +39,7 @@ import scala.reflect.ClassTag$;
  * Holds friends keyed by channel, plus a separate set of suggested friends. A channel has at most
  * one friend entry, because addFriend replaces any entry under the same channel.
  */
-public class FriendsList implements Parcelable, ConnectionController {
+public class FriendsList implements Parcelable, ScalaObject {
 
     /**
      * Starts with an empty friends map and an empty suggested set.

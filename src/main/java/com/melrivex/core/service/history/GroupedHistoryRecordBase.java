@@ -10,7 +10,7 @@ import com.melrivex.core.util.FSSet;
 import java.io.Serializable;
 
 import scala.runtime.AbstractFunction1;
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import com.google.protobuf.InvalidProtocolBufferException;
 import scala.collection.mutable.StringBuilder;
 import scala.Tuple2;
@@ -23,7 +23,7 @@ import unnamed.Protocol;
  * A history record made of actions, indexed by action id. completed and update find the action by
  * that key.
  */
-public interface GroupedHistoryRecordBase extends Parcelable, HistoryRecord, ConnectionController {
+public interface GroupedHistoryRecordBase extends Parcelable, HistoryRecord, ScalaObject {
 
     public GroupedHistoryActionBase[] actions();
 

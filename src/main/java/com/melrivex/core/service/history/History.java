@@ -2,7 +2,7 @@ package com.melrivex.core.service.history;
 
 import java.io.Serializable;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import scala.collection.mutable.HashMap;
 import scala.collection.mutable.HashSet;
 import scala.runtime.AbstractFunction0;
@@ -10,7 +10,7 @@ import scala.runtime.AbstractFunction0;
 /**
  * Keeps a ChannelHistory per id plus a separate set of pending ids.
  */
-public class History implements ConnectionController {
+public class History implements ScalaObject {
     public History(){}
 
     private final HashMap history =

@@ -17,7 +17,7 @@ import scala.Enumeration;
 import scala.collection.JavaConversions;
 
 import unnamed.ActionProto;
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import unnamed.Protocol.PacketType;
 import unnamed.Protocol.Packet2;
 import unnamed.Protocol.PageRequest;
@@ -27,7 +27,7 @@ import unnamed.Protocol.PageRequest;
  * side sent (others), when, where, and whether a bump caused it. The id is the communication id
  * that ChannelHistory keys its groups by.
  */
-public class HistoryGroup implements Parcelable, ConnectionController {
+public class HistoryGroup implements Parcelable, ScalaObject {
 
 	public static final Parcelable.Creator CREATOR = new GroupCreator();
 

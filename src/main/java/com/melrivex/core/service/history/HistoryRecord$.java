@@ -2,9 +2,9 @@ package com.melrivex.core.service.history;
 
 import android.os.Parcelable;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
-public final class HistoryRecord$ implements ConnectionController {
+public final class HistoryRecord$ implements ScalaObject {
 
 	public static HistoryRecord$ MODULE$ = null;
 

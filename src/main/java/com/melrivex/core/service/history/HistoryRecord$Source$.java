@@ -6,12 +6,12 @@ import scala.Enumeration;
 import scala.Option;
 
 import scala.runtime.AbstractFunction1;
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import scala.MatchError;
 import scala.None$;
 import scala.Some;
 
-public final class HistoryRecord$Source$ extends Enumeration implements ConnectionController {
+public final class HistoryRecord$Source$ extends Enumeration implements ScalaObject {
 
 	public static HistoryRecord$Source$ MODULE$ = null;
 

@@ -9,7 +9,7 @@ import com.melrivex.core.util.FSSet;
 
 import scala.Enumeration;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.Protocol;
 
@@ -17,7 +17,7 @@ import unnamed.Protocol;
  * Every history record is parcelable and can be described by a HistoryRecordVisitor through
  * accept().
  */
-public interface HistoryRecord extends Parcelable, ConnectionController {
+public interface HistoryRecord extends Parcelable, ScalaObject {
 
 	String[] ids();
 	/**

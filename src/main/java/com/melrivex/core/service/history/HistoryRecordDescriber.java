@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bumptech.bumpga.R;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import scala.collection.mutable.StringBuilder;
 
 /**
@@ -12,7 +12,7 @@ import scala.collection.mutable.StringBuilder;
  * getReceivedString after calling accept().
  */
 public class HistoryRecordDescriber
-  implements ConnectionController, HistoryRecordVisitor
+  implements ScalaObject, HistoryRecordVisitor
 {
 
 	private final boolean causedByBump;

@@ -2,9 +2,9 @@ package com.melrivex.core.service.history;
 
 import android.os.Parcelable;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
-public final class HtmlHistoryRecord$ implements ConnectionController {
+public final class HtmlHistoryRecord$ implements ScalaObject {
   
   public static HtmlHistoryRecord$ MODULE$ = null;
 

@@ -10,7 +10,7 @@ import com.melrivex.core.util.FSSet;
 import scala.Enumeration;
 
 import unnamed.ActionProto;
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import com.google.protobuf.InvalidProtocolBufferException;
 import scala.collection.mutable.StringBuilder;
 import unnamed.Protocol;
@@ -18,7 +18,7 @@ import scala.Predef$;
 import scala.Array$;
 import scala.reflect.ClassTag$;
 
-public class HtmlHistoryRecord implements Parcelable, ConnectionController, HistoryRecord {
+public class HtmlHistoryRecord implements Parcelable, ScalaObject, HistoryRecord {
 
 
   /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import unnamed.Logger;
 
 /**
@@ -12,7 +12,7 @@ import unnamed.Logger;
  * the connection is up.
  */
 public class MediaScannerClient implements
-	MediaScannerConnection.MediaScannerConnectionClient, ConnectionController
+	MediaScannerConnection.MediaScannerConnectionClient, ScalaObject
 {
 
 	public MediaScannerClient( Context c, String filePath, String mimeType ) {

@@ -2,9 +2,9 @@ package com.melrivex.core.service.history;
 
 import android.os.Parcelable;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
-public final class UnreadHistorySet$ implements ConnectionController {
+public final class UnreadHistorySet$ implements ScalaObject {
     public static UnreadHistorySet$ MODULE$ = null;
 
     private final Parcelable.Creator CREATOR;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import scala.runtime.BoxesRunTime;
 import scala.collection.IndexedSeq;
 import scala.collection.IndexedSeq$;
@@ -20,7 +20,7 @@ import scala.reflect.ClassTag$;
  * Parcel layout is the unread count, the user count, each user, the record count, then each record
  * as its class name followed by its own fields.
  */
-public class UnreadHistorySet implements Parcelable, ConnectionController {
+public class UnreadHistorySet implements Parcelable, ScalaObject {
 
     public static final Parcelable.Creator CREATOR = UnreadHistorySet$.MODULE$.CREATOR();
 

@@ -2,9 +2,9 @@ package com.melrivex.core.service.history;
 
 import android.os.Parcelable;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
-public final class UserContactHistoryRecord$ implements ConnectionController {
+public final class UserContactHistoryRecord$ implements ScalaObject {
     public static UserContactHistoryRecord$ MODULE$ = null;
 
     private final Parcelable.Creator CREATOR;

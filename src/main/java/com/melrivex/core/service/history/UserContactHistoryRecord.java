@@ -19,7 +19,7 @@ import scala.Enumeration;
 import unnamed.ActionProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 import scala.collection.mutable.Buffer;
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import scala.Some;
 import scala.runtime.AbstractFunction1;
 import unnamed.Protocol;
@@ -32,7 +32,7 @@ import scala.collection.JavaConversions$;
  * History record for one contact packet. firstName, lastName, hasMug and mug copy serialContact,
  * and both the constructor and update refresh them together.
  */
-public class UserContactHistoryRecord implements HistoryRecord, Parcelable, ConnectionController {
+public class UserContactHistoryRecord implements HistoryRecord, Parcelable, ScalaObject {
 
     public static final Parcelable.Creator CREATOR = UserContactHistoryRecord$.MODULE$.CREATOR();
 

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.melrivex.proto.BossContact;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 
-public final class UserInfo$ implements ConnectionController {
+public final class UserInfo$ implements ScalaObject {
     public static UserInfo$ MODULE$ = null;
 
     private final Parcelable.Creator CREATOR;

@@ -8,7 +8,7 @@ import com.melrivex.proto.BossContact;
 
 import scala.Option;
 
-import unnamed.ConnectionController;
+import unnamed.ScalaObject;
 import unnamed.Protocol;
 import scala.Predef$;
 
@@ -16,7 +16,7 @@ import scala.Predef$;
  * Parcel order: name, channel, mug, blocked, asyncDisabled, clientType, unread, firstName,
  * lastName, contact bytes, publicKey, then the nested history.
  */
-public class UserInfo implements Parcelable, ConnectionController {
+public class UserInfo implements Parcelable, ScalaObject {
 
     public static final Parcelable.Creator CREATOR = UserInfo$.MODULE$.CREATOR();
 

@@ -6,9 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import unnamed.Marker;
+import unnamed.ScalaObject;
 
-public final class C2DMBase$ implements Marker {
+public final class C2DMBase$ implements ScalaObject {
   public static C2DMBase$ MODULE$ = null;
   private final String PREFERENCE;
   private final String BACKOFF_KEY;

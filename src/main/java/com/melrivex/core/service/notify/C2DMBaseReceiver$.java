@@ -1,8 +1,8 @@
 package com.melrivex.core.service.notify;
 
-import unnamed.Marker;
+import unnamed.ScalaObject;
 
-public final class C2DMBaseReceiver$ implements Marker {
+public final class C2DMBaseReceiver$ implements ScalaObject {
   public static C2DMBaseReceiver$ MODULE$ = null;
   private final String EXTRA_UNREGISTERED;
   private final String EXTRA_ERROR;

@@ -7,10 +7,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 
-import unnamed.Marker;
+import unnamed.ScalaObject;
 import scala.MatchError;
 
-public class C2DMBaseReceiver extends BroadcastReceiver implements Marker {
+public class C2DMBaseReceiver extends BroadcastReceiver implements ScalaObject {
   public void onRegister (Context context, String id) {}
   public void onUnregister (Context context) {}
   public void onMessage (Context context, Intent intent) {}

@@ -1,8 +1,8 @@
 package com.melrivex.core.service.notify;
 
-import unnamed.Marker;
+import unnamed.ScalaObject;
 
-public final class C2DMReceiver$ implements Marker {
+public final class C2DMReceiver$ implements ScalaObject {
   public static C2DMReceiver$ MODULE$ = null;
   private final String EXTRA_NOTIFICATION_NAME;
   private final String EXTRA_NOTIFICATION_CHANNEL;

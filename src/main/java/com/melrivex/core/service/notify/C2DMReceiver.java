@@ -6,9 +6,9 @@ import android.content.Intent;
 import com.melrivex.core.service.BumpService;
 import com.melrivex.core.util.Const;
 
-import unnamed.Marker;
+import unnamed.ScalaObject;
 
-public class C2DMReceiver extends C2DMBaseReceiver implements Marker {
+public class C2DMReceiver extends C2DMBaseReceiver implements ScalaObject {
   @Override
   public void onMessage (Context context, Intent intent) {
     Intent serviceIntent = new Intent(context, BumpService.class);
