@@ -15,8 +15,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 import unnamed.NetworkType;
 import com.google.protobuf.InvalidProtocolBufferException;
-import unnamed.ReservedTypeA;
-import unnamed.ReservedTypeB;
+import unnamed.LabelTypeValueMap;
+import unnamed.ImProtocolValueMap;
 import com.google.protobuf.Internal;
 
 /**
@@ -3562,7 +3562,7 @@ public final class BossContact {
         private final int value;
 
         static {
-            new ReservedTypeB();
+            new ImProtocolValueMap();
         }
 
         private ImProtocol(int index, int value) {
@@ -3647,7 +3647,7 @@ public final class BossContact {
         private final int value;
 
         static {
-            new ReservedTypeA();
+            new LabelTypeValueMap();
         }
 
         private LabelType(int index, int value) {

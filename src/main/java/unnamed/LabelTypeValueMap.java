@@ -7,7 +7,7 @@ import com.melrivex.proto.BossContact;
  * Value map of BossContact.LabelType (wire number to constant, null when unknown). The enum's static
  * initializer creates it.
  */
-public final class ReservedTypeA implements Internal.EnumLiteMap<BossContact.LabelType> {
+public final class LabelTypeValueMap implements Internal.EnumLiteMap<BossContact.LabelType> {
     public BossContact.LabelType findValueByNumber(int number) {
         return BossContact.LabelType.forNumber(number);
     }
