@@ -11,7 +11,7 @@ import java.util.Map;
 import scala.Predef$;
 import scala.Tuple2;
 
-import unnamed.J;
+import com.melrivex.Log;
 import unnamed.ScalaObject;
 
 public final class BitmapUtil$ implements ScalaObject
@@ -51,7 +51,7 @@ public final class BitmapUtil$ implements ScalaObject
             try {
                 return BitmapFactory.decodeStream(stream, null, opts);
             } catch (Throwable e) {
-                J.d("BitmapUtil failed to decode bitmap.");
+                Log.d("BitmapUtil failed to decode bitmap.");
                 e.printStackTrace();
                 // Only the first decode failure is reported
                 if (!sentMugException) {

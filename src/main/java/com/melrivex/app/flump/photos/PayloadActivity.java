@@ -39,7 +39,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.J;
+import com.melrivex.Log;
 import unnamed.Task;
 
 public class PayloadActivity extends BumpActivity {
@@ -327,7 +327,7 @@ public class PayloadActivity extends BumpActivity {
 
     @Override
     public void onBackPressed() {
-        J.d("TB: onBackPressed in PayloadActivity");
+        Log.d("TB: onBackPressed in PayloadActivity");
         // ToBar gets the first chance to consume Back. The activity closes only when ToBar does
         // not.
         if (!toBar.onBackPressed()) {

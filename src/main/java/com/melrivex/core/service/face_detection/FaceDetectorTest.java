@@ -22,7 +22,7 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.J;
+import com.melrivex.Log;
 import unnamed.Task;
 
 public class FaceDetectorTest implements FaceDetectingImageObserver.FacesFoundListener {
@@ -115,21 +115,21 @@ public class FaceDetectorTest implements FaceDetectingImageObserver.FacesFoundLi
    */
   public void updateSettings(String jsonSettings) {
     if (jsonSettings != null) {
-      J.d("FD: jsonSettings is not null");
+      Log.d("FD: jsonSettings is not null");
       try {
         JSONObject object = new JSONObject(jsonSettings);
         int pushOption = object.optInt("push_text_option", 0);
         minPhotos      = object.getInt("min_photos");
         minConfidence  = (float) object.getDouble("min_confidence");
         updateInitialPushText(pushOption);
-        J.d("FD: got push option=" + pushOption + " title=" + getPushTitle() + " message=" + getPushMessage());
+        Log.d("FD: got push option=" + pushOption + " title=" + getPushTitle() + " message=" + getPushMessage());
       } catch (JSONException e) {
         HandsetLog.event("face_detection_settings_parse_error", new HashMap(), context);
-        J.d("FD: got json error parsing settings");
+        Log.d("FD: got json error parsing settings");
         e.printStackTrace();
       }
     }
-    J.d("FD: updateSettings after minPhotos=" + minPhotos + " minFaces=" + minFaces + " timeframe=" + timeframe + " minConfidence=" + minConfidence);
+    Log.d("FD: updateSettings after minPhotos=" + minPhotos + " minFaces=" + minFaces + " timeframe=" + timeframe + " minConfidence=" + minConfidence);
   }
 
   /**
@@ -156,7 +156,7 @@ public class FaceDetectorTest implements FaceDetectingImageObserver.FacesFoundLi
    * recorded when the alarm is scheduled, not when it fires.
    */
   public void onFacesFound(ArrayList photosWithFaces) {
-    J.d("FACES: found " + photosWithFaces.size() + " photos");
+    Log.d("FACES: found " + photosWithFaces.size() + " photos");
 
     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
     final long lastNotifyTime = prefs.getLong(LAST_NOTIFY_TIME, 0);
@@ -182,7 +182,7 @@ public class FaceDetectorTest implements FaceDetectingImageObserver.FacesFoundLi
    * passed in, including ones appended without faces. Requires a non-empty list.
    */
   private void sendNotificationDelayed(ArrayList photosWithFaces) {
-    J.d("FACES: separation is greater than min separation, notifying");
+    Log.d("FACES: separation is greater than min separation, notifying");
     Calendar today = Calendar.getInstance();
     today.setTimeInMillis(System.currentTimeMillis());
     today.add(Calendar.MILLISECOND, NOTIFICATION_DELAY);
@@ -213,7 +213,7 @@ public class FaceDetectorTest implements FaceDetectingImageObserver.FacesFoundLi
     // Missing extras give -1.
     long start = intent.getLongExtra(PHOTO_REMINDER_INTENT_START, -1);
     long stop  = intent.getLongExtra(PHOTO_REMINDER_INTENT_STOP, -1);
-    J.d("FD: build fake photo reminder start=" + start + " stop=" + stop);
+    Log.d("FD: build fake photo reminder start=" + start + " stop=" + stop);
     // Milliseconds are divided by 1000 as doubles, keeping the fraction, for example 1500 becomes
     // 1.5. Each call uses a new random UUID and int.
     Task.RecipientPrompt proto = Task.RecipientPrompt.newBuilder()

@@ -18,7 +18,7 @@ import com.bumptech.bumpga.R;
 
 import java.util.List;
 
-import unnamed.J;
+import com.melrivex.Log;
 import unnamed.Task;
 
 /**
@@ -164,7 +164,7 @@ public class FlumpNotification extends BumpNotification {
 		List<PhotoReminder.Photo> photos = photoReminder.getPhotos(context);
 		int totalPaths = photos.size();
 
-        J.d("Notify: FLUMP: totalPaths=" + photos.size());
+        Log.d("Notify: FLUMP: totalPaths=" + photos.size());
 		// Expanded notification styles need API 16. Otherwise the listener is still called once,
 		// with nulls.
 		if (totalPaths > 0 && Build.VERSION.SDK_INT >= 16) {
