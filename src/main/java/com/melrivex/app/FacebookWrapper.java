@@ -9,11 +9,12 @@ import com.melrivex.core.util.HandsetLog;
 
 import java.util.HashMap;
 
+import com.facebook.LoggingBehavior;
+import com.facebook.Session;
+import com.facebook.SessionState;
+import com.facebook.Settings;
+
 import unnamed.Logger;
-import unnamed.aT;
-import unnamed.aY;
-import unnamed.bc;
-import unnamed.bd;
 
 /**
  * Encapsulates a Facebook 'session' with a given activity.
@@ -28,80 +29,80 @@ public class FacebookWrapper {
   }
 
   public void doLogin(SocialNetworkManager socialNetworkManager) {
-    aY openSession = aY.a();
-    if (openSession.a_14() || openSession.b_6()) {
-      aY.a(activity, true, statusCallback);
+    Session openSession = Session.getActiveSession();
+    if (openSession.isOpened() || openSession.isClosed()) {
+      Session.openActiveSession(activity, true, statusCallback);
     } else { // Initiate a login.
-      aY.d openRequest = new aY.d(activity)
-          .a(statusCallback)
-          .a(socialNetworkManager.getFacebookLoginPermissions());
-      openSession.a(openRequest);
+      Session.OpenRequest openRequest = new Session.OpenRequest(activity)
+          .setCallback(statusCallback)
+          .setPermissions(socialNetworkManager.getFacebookLoginPermissions());
+      openSession.openForRead(openRequest);
     }
   }
   
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    aY session = aY.a();
-    session.a(activity, requestCode, resultCode, data);
+    Session session = Session.getActiveSession();
+    session.onActivityResult(activity, requestCode, resultCode, data);
   }
 
   public void onCreate(Bundle savedInstanceState) {
-    bd.a(aT.INCLUDE_ACCESS_TOKENS);
+    Settings.addLoggingBehavior(LoggingBehavior.INCLUDE_ACCESS_TOKENS);
     
     // check if a session already exists
-    aY session = aY.a();
+    Session session = Session.getActiveSession();
     if (session == null) {
       // initialize a new session if needed
       if (savedInstanceState != null) {
-        session = aY.a(activity,
+        session = Session.restoreSession(activity,
             null,
             statusCallback,
             savedInstanceState);
       }
       // didn't restore it, create a new one
       if (session == null) {
-        session = new aY(activity.getApplicationContext());
+        session = new Session(activity.getApplicationContext());
       }
       
       // set it as the active session
-      aY.a(session);
+      Session.setActiveSession(session);
       
       // open it from the cached token
-      if (session.a_8().equals(bc.CREATED_TOKEN_LOADED)) {
-        aY.d openRequest = new aY.d(activity).a(statusCallback);
-        session.a(openRequest);
+      if (session.getState().equals(SessionState.CREATED_TOKEN_LOADED)) {
+        Session.OpenRequest openRequest = new Session.OpenRequest(activity).setCallback(statusCallback);
+        session.openForRead(openRequest);
       }
     }
   }
 
   public void onSaveInstanceState(Bundle outState) {
-    aY session = aY.a();
-    aY.a(session, outState);
+    Session session = Session.getActiveSession();
+    Session.saveSession(session, outState);
   }
 
   public void onStart() {
     // get notified about session status changes
-    aY.a().a(statusCallback);
+    Session.getActiveSession().addCallback(statusCallback);
   }
 
   public void onStop() {
-    aY.a().b(statusCallback);
+    Session.getActiveSession().removeCallback(statusCallback);
   }
 
-  class FbStatusCallback implements aY.f {
+  class FbStatusCallback implements Session.StatusCallback {
     private FbStatusCallback() {}
 
     @Override
-    public void call(aY session, bc state, Exception exception) {
+    public void call(Session session, SessionState state, Exception exception) {
       if (exception != null) {
         HandsetLog.event("socnet_signin_attempt_failure", new HashMap() {{
           put("socnet", "facebook");
         }}, activity);
-      } else if (session != null && session.a_14()) {
+      } else if (session != null && session.isOpened()) {
         HandsetLog.event("socnet_signin_attempt_successful", new HashMap() {{
           put("socnet", "facebook");
         }}, activity);
         Logger.logTimestamped("FB: got access token");
-        final String accessToken = session.b();
+        final String accessToken = session.getAccessToken();
         if (accessToken != null) {
           ActivitySupport.get().getServiceAdapter().sendFacebookAuthToken(accessToken);
         }

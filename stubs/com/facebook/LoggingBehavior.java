@@ -1,6 +1,6 @@
 // Stand-in for the Facebook SDK's com.facebook.LoggingBehavior (sign-in service, not rebuilt here).
-package unnamed;
+package com.facebook;
 
-public enum aT {
+public enum LoggingBehavior {
     INCLUDE_ACCESS_TOKENS
 }

@@ -1,17 +1,17 @@
 // Stand-in for the Facebook SDK's com.facebook.Settings (sign-in service, not rebuilt here): keeps the logging behaviours that were added.
-package unnamed;
+package com.facebook;
 
 import java.util.EnumSet;
 import java.util.Set;
 
-public final class bd {
-    private static final Set<aT> LOGGING_BEHAVIORS = EnumSet.noneOf(aT.class);
+public final class Settings {
+    private static final Set<LoggingBehavior> LOGGING_BEHAVIORS = EnumSet.noneOf(LoggingBehavior.class);
 
-    private bd() {
+    private Settings() {
     }
 
     /** addLoggingBehavior */
-    public static synchronized void a(aT behavior) {
+    public static synchronized void addLoggingBehavior(LoggingBehavior behavior) {
         LOGGING_BEHAVIORS.add(behavior);
     }
 }
