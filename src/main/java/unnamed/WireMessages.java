@@ -221,21 +221,21 @@ public final class WireMessages {
       return defaultInstance;
     }
 
-    // repeated unnamed.ai.f photos = 1;
-    private java.util.List<unnamed.ai.f> photos_ =
+    // repeated unnamed.PhotoMetadata.Photo photos = 1;
+    private java.util.List<unnamed.PhotoMetadata.Photo> photos_ =
       java.util.Collections.emptyList();
-    public java.util.List<unnamed.ai.f> getPhotosList() {
+    public java.util.List<unnamed.PhotoMetadata.Photo> getPhotosList() {
       return photos_;
     }
     public int getPhotosCount() { return photos_.size(); }
-    public unnamed.ai.f getPhotos(int index) {
+    public unnamed.PhotoMetadata.Photo getPhotos(int index) {
       return photos_.get(index);
     }
 
     private void initFields() {
     }
     public final boolean isInitialized() {
-      for (unnamed.ai.f element : getPhotosList()) {
+      for (unnamed.PhotoMetadata.Photo element : getPhotosList()) {
         if (!element.isInitialized()) return false;
       }
       return true;
@@ -244,7 +244,7 @@ public final class WireMessages {
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
-      for (unnamed.ai.f element : getPhotosList()) {
+      for (unnamed.PhotoMetadata.Photo element : getPhotosList()) {
         output.writeMessage(1, element);
       }
     }
@@ -255,7 +255,7 @@ public final class WireMessages {
       if (size != -1) return size;
 
       size = 0;
-      for (unnamed.ai.f element : getPhotosList()) {
+      for (unnamed.PhotoMetadata.Photo element : getPhotosList()) {
         size += com.google.protobuf.CodedOutputStream
           .computeMessageSize(1, element);
       }
@@ -351,7 +351,7 @@ public final class WireMessages {
         if (other == HandsetReport.getDefaultInstance()) return this;
         if (!other.photos_.isEmpty()) {
           if (result.photos_.isEmpty()) {
-            result.photos_ = new java.util.ArrayList<unnamed.ai.f>();
+            result.photos_ = new java.util.ArrayList<unnamed.PhotoMetadata.Photo>();
           }
           result.photos_.addAll(other.photos_);
         }
@@ -374,7 +374,7 @@ public final class WireMessages {
               break;
             }
             case 10: {
-              unnamed.ai.f.Builder subBuilder = unnamed.ai.f.newBuilder();
+              unnamed.PhotoMetadata.Photo.Builder subBuilder = unnamed.PhotoMetadata.Photo.newBuilder();
               input.readMessage(subBuilder, extensionRegistry);
               addPhotos(subBuilder.buildPartial());
               break;
@@ -384,31 +384,31 @@ public final class WireMessages {
       }
 
 
-      // repeated unnamed.ai.f photos = 1;
-      public java.util.List<unnamed.ai.f> getPhotosList() {
+      // repeated unnamed.PhotoMetadata.Photo photos = 1;
+      public java.util.List<unnamed.PhotoMetadata.Photo> getPhotosList() {
         return java.util.Collections.unmodifiableList(result.photos_);
       }
-      public Builder addPhotos(unnamed.ai.f value) {
+      public Builder addPhotos(unnamed.PhotoMetadata.Photo value) {
         if (value == null) {
           throw new NullPointerException();
         }
         if (result.photos_.isEmpty()) {
-          result.photos_ = new java.util.ArrayList<unnamed.ai.f>();
+          result.photos_ = new java.util.ArrayList<unnamed.PhotoMetadata.Photo>();
         }
         result.photos_.add(value);
         return this;
       }
-      public Builder addPhotos(unnamed.ai.f.Builder builderForValue) {
+      public Builder addPhotos(unnamed.PhotoMetadata.Photo.Builder builderForValue) {
         if (result.photos_.isEmpty()) {
-          result.photos_ = new java.util.ArrayList<unnamed.ai.f>();
+          result.photos_ = new java.util.ArrayList<unnamed.PhotoMetadata.Photo>();
         }
         result.photos_.add(builderForValue.build());
         return this;
       }
       public Builder addAllPhotos(
-          java.lang.Iterable<? extends unnamed.ai.f> values) {
+          java.lang.Iterable<? extends unnamed.PhotoMetadata.Photo> values) {
         if (result.photos_.isEmpty()) {
-          result.photos_ = new java.util.ArrayList<unnamed.ai.f>();
+          result.photos_ = new java.util.ArrayList<unnamed.PhotoMetadata.Photo>();
         }
         super.addAll(values, result.photos_);
         return this;

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-import unnamed.ai;
+import unnamed.PhotoMetadata;
 
 /** The service's background jobs reach the server: push registration, logs, photo metadata, wifi scans. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,7 +120,7 @@ public class BackgroundJobsTest {
         row.put(MediaStore.Images.Media.LONGITUDE, 2.35);
         app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        ai.f photo = ((MagmaBatHandsetReport) received(MagmaInprocMessageType.BAT_HANDSET_REPORT, 1).get(0))
+        PhotoMetadata.Photo photo = ((MagmaBatHandsetReport) received(MagmaInprocMessageType.BAT_HANDSET_REPORT, 1).get(0))
                 .getReport().getPhotos(0);
         assertEquals("1", photo.getId());
         assertEquals(48.85, photo.getGeo().getLatitude(), 1e-9);
@@ -139,7 +139,7 @@ public class BackgroundJobsTest {
         photo = ((MagmaBatHandsetReport) received(MagmaInprocMessageType.BAT_HANDSET_REPORT, 2).get(1))
                 .getReport().getPhotos(0);
         assertEquals("2", photo.getId());
-        assertEquals(ai.h.GEO_ASK, photo.getGeo().getType());
+        assertEquals(PhotoMetadata.LocationSource.GEO_ASK, photo.getGeo().getType());
         assertEquals(52.5, photo.getGeo().getLatitude(), 1e-9);
 
         // a bump asks for a wifi scan; the host's results reach the server as a handset update

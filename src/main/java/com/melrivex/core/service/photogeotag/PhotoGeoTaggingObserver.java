@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ai;
+import unnamed.PhotoMetadata;
 
 /**
  * Watches external images and uploads metadata for DCIM photos newer than the stored last id.
@@ -114,10 +114,10 @@ public class PhotoGeoTaggingObserver extends ContentObserver {
 	}
 
 	static class PhotoWithId {
-		public final ai.f photoData;
+		public final PhotoMetadata.Photo photoData;
 		public final long id;
 
-		public PhotoWithId(ai.f photoData, long id) {
+		public PhotoWithId(PhotoMetadata.Photo photoData, long id) {
 			this.photoData = photoData;
 			this.id = id;
 		}
@@ -125,17 +125,17 @@ public class PhotoGeoTaggingObserver extends ContentObserver {
 	/**
 	 * Any provider other than gps or network maps to PASSIVE.
 	 */
-	private static ai.c batTypeFromLocation(Location l) {
-		return LocationManager.GPS_PROVIDER.equals(l.getProvider()) ? ai.c.GPS
-				: LocationManager.NETWORK_PROVIDER.equals(l.getProvider()) ? ai.c.NETWORK
-						: ai.c.PASSIVE;
+	private static PhotoMetadata.LocationProvider batTypeFromLocation(Location l) {
+		return LocationManager.GPS_PROVIDER.equals(l.getProvider()) ? PhotoMetadata.LocationProvider.GPS
+				: LocationManager.NETWORK_PROVIDER.equals(l.getProvider()) ? PhotoMetadata.LocationProvider.NETWORK
+						: PhotoMetadata.LocationProvider.PASSIVE;
 	}
 	
 	/**
 	 * Null never tags. The photo value is scaled by 1000 and compared with the fix time in ms. For
 	 * example, 1000.0 against 1200000 ms differs by 200000 ms, which is within 300000 ms.
 	 */
-	private boolean canTag(ai.f localPhoto, Location l) {
+	private boolean canTag(PhotoMetadata.Photo localPhoto, Location l) {
 		return l != null
 				&& l.getAccuracy() <= MAX_ACCURACY
 				&& Math.abs(l.getTime() - localPhoto.getTimestamp() * 1000.0) <= MAX_TIME_DIFFERENCE;
@@ -147,7 +147,7 @@ public class PhotoGeoTaggingObserver extends ContentObserver {
 		String logMessage = "got " + recentPhotos.size() +
 				" recent photos lastId=" + lastId;
 		
-		List<ai.f> photosWithGeo = new ArrayList<ai.f>();
+		List<PhotoMetadata.Photo> photosWithGeo = new ArrayList<PhotoMetadata.Photo>();
 		// Stops at the first photo without a location, so last id never passes an untagged photo.
 		// With ids 10 (geo), 11 (none) and 12 (geo), only 10 is uploaded and 11 and 12 wait for a
 		// fix.
@@ -225,19 +225,19 @@ public class PhotoGeoTaggingObserver extends ContentObserver {
 				double realPhotoLat = cursor.getDouble(latCol);
 				double realPhotoLng = cursor.getDouble(lngCol);
 
-				ai.f.Builder photoBuilder = ai.f.newBuilder();
+				PhotoMetadata.Photo.Builder photoBuilder = PhotoMetadata.Photo.newBuilder();
 				// Both zero counts as no location, so a photo exactly at 0,0 is treated as
 				// untagged.
 				if (realPhotoLat != 0 || realPhotoLng != 0) {
-					photoBuilder.setGeo(ai.d.newBuilder()
-							.setType(ai.h.PHOTO_METADATA)
+					photoBuilder.setGeo(PhotoMetadata.GeoLocation.newBuilder()
+							.setType(PhotoMetadata.LocationSource.PHOTO_METADATA)
 							.setTimestamp(photoTime)
 							.setLatitude(realPhotoLat)
 							.setLongitude(realPhotoLng));
 				}
 				photoBuilder.setId(String.valueOf(photoId))
 					.setTimestamp(photoTime);
-				ai.f photo = photoBuilder.build();
+				PhotoMetadata.Photo photo = photoBuilder.build();
 				if (photo.hasGeo()) {
 					String logMessage = "got photo with geo id="
 							+ photo.getId()
@@ -260,8 +260,8 @@ public class PhotoGeoTaggingObserver extends ContentObserver {
 		return PreferenceManager.getDefaultSharedPreferences(context);
 	}
 	
-	private boolean hasLatLng(ai.f localPhoto) {
-		ai.d geo = localPhoto.getGeo();
+	private boolean hasLatLng(PhotoMetadata.Photo localPhoto) {
+		PhotoMetadata.GeoLocation geo = localPhoto.getGeo();
 		// Same both-zero rule as in getRecentPhotos.
 		return (geo.getLatitude() != 0 || geo.getLongitude() != 0);
 	}
@@ -275,7 +275,7 @@ public class PhotoGeoTaggingObserver extends ContentObserver {
 		geoAcquirer.startGeoAcquireIfNotStarted();
 	}
 	
-	private void upload(List<ai.f> photos) {
+	private void upload(List<PhotoMetadata.Photo> photos) {
 		String logMessage = "upload called with "
 				+ photos.size() + " photos";
 		MagmaCore.get()
@@ -291,13 +291,13 @@ public class PhotoGeoTaggingObserver extends ContentObserver {
 		long lastId = getLastId();
 		List<PhotoWithId> recentPhotos = getRecentPhotos(lastId);
 
-		List<ai.f> smartPhotos = new ArrayList<ai.f>();
+		List<PhotoMetadata.Photo> smartPhotos = new ArrayList<PhotoMetadata.Photo>();
 		int total = recentPhotos.size();
 		int withGeo = 0;
 		int withoutGeo = 0;
 		int tagged = 0;
 		for (PhotoWithId photo : recentPhotos) {
-			ai.f photoData = photo.photoData;
+			PhotoMetadata.Photo photoData = photo.photoData;
 			if (hasLatLng(photo.photoData)) {
 				withGeo++;
 			} else {
@@ -305,7 +305,7 @@ public class PhotoGeoTaggingObserver extends ContentObserver {
 				if (canTag(photo.photoData, l)) {
 					tagged++;
 					photoData = photo.photoData.toBuilder()
-							.setGeo(ai.d.newBuilder().setType(ai.h.GEO_ASK)
+							.setGeo(PhotoMetadata.GeoLocation.newBuilder().setType(PhotoMetadata.LocationSource.GEO_ASK)
 							.setLatitude(l.getLatitude())
 							.setLongitude(l.getLongitude())
 							.setTimestamp(l.getTime() / 1000.0)

@@ -12,7 +12,7 @@ import java.util.List;
 
 import unnamed.Logger;
 import unnamed.WireMessages;
-import unnamed.ai;
+import unnamed.PhotoMetadata;
 
 /**
  * Magma plugin that reports handset data (photo metadata) to the server as BAT_HANDSET_REPORT.
@@ -22,7 +22,7 @@ public class BatPlugin implements MagmaPlugin {
   /**
    * Fire-and-forget: the photos go out in one handset report.
    */
-  public void uploadPhotoMetadata(final List<ai.f> photos) {
+  public void uploadPhotoMetadata(final List<PhotoMetadata.Photo> photos) {
     Logger.logTimestamped("MAGMA: Bat: uploadPhotoMetadata count=" + photos.size());
     final MagmaBatHandsetReport report = MagmaBatHandsetReport.newBuilder()
         .setReport(WireMessages.HandsetReport.newBuilder().addAllPhotos(photos).build())
