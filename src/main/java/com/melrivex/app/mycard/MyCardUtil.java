@@ -214,8 +214,6 @@ public class MyCardUtil {
             getAndSaveRemoteMug(facebookContact.getMugFull(), context, sourceManager);
         }
 
-        List<ContactPacketBuilder.ContactEntry> emailFields = MyCardUtil.fieldsForType(13, action.getContacts());
-
         for (int i = 0; i < facebookContact.getEmailList().size(); i++) {
             final SerialEmail fbEmail = (SerialEmail) facebookContact.getEmailList().get(i);
 
@@ -234,8 +232,6 @@ public class MyCardUtil {
                 actionBuilder.addContact(ContactPacketBuilder.ContactEntry.newBuilder().setValue(13).setIndex(contactBuilder.result.getEmailCount() - 1).build());
             }
         }
-
-        List<ContactPacketBuilder.ContactEntry> urlFields = MyCardUtil.fieldsForType(16, action.getContacts());
 
         for (int i = 0; i < facebookContact.getUrlList().size(); i++) {
             final SerialUrl fbUrl = (SerialUrl) facebookContact.getUrlList().get(i);
