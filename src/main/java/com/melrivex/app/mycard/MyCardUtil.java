@@ -229,7 +229,7 @@ public class MyCardUtil {
             if (!contains) {
                 contactBuilder.addEmail(SerialEmail.newBuilderFrom(fbEmail).build());
                 // The index is the added email's position in the card's email list.
-                actionBuilder.addContact(ContactPacketBuilder.ContactEntry.newBuilder().setValue(13).setIndex(contactBuilder.result.getEmailCount() - 1).build());
+                actionBuilder.addContact(ContactPacketBuilder.ContactEntry.newBuilder().setValue(SerialContact.EMAIL_FIELD_NUMBER).setIndex(contactBuilder.result.getEmailCount() - 1).build());
             }
         }
 
@@ -245,7 +245,7 @@ public class MyCardUtil {
 
             if (!contains) {
                 contactBuilder.addUrl(SerialUrl.newBuilderFrom(fbUrl).build());
-                actionBuilder.addContact(ContactPacketBuilder.ContactEntry.newBuilder().setValue(16).setIndex(contactBuilder.result.getUrlCount() - 1).build());
+                actionBuilder.addContact(ContactPacketBuilder.ContactEntry.newBuilder().setValue(SerialContact.URL_FIELD_NUMBER).setIndex(contactBuilder.result.getUrlCount() - 1).build());
             }
         }
 

@@ -235,7 +235,7 @@ public class MyCardViewBuilder {
         List<CardContentItem> content = new ArrayList<CardContentItem>();
         // Each list holds the changed fields for one field type. fieldListHasIndex checks whether
         // the i-th entry of that type is marked new.
-        List phones = MyCardUtil.fieldsForType(15, fieldList);
+        List phones = MyCardUtil.fieldsForType(SerialContact.PHONE_FIELD_NUMBER, fieldList);
         for (int i = 0; i < serialContact.getPhoneCount(); i++) {
             SerialPhone phone = serialContact.getPhone(i);
             content.add(new CardContentItem(MyCardIcons.phoneIconForType(phone.getLabel()),
@@ -243,14 +243,14 @@ public class MyCardViewBuilder {
                     MyCardUtil.fieldListHasIndex(phones, i)));
         }
 
-        List emails = MyCardUtil.fieldsForType(13, fieldList);
+        List emails = MyCardUtil.fieldsForType(SerialContact.EMAIL_FIELD_NUMBER, fieldList);
         for (int i = 0; i < serialContact.getEmailCount(); i++) {
             SerialEmail email = serialContact.getEmail(i);
             content.add(new CardContentItem(MyCardIcons.emailIcon(), email.getEmail(),
                     ContactInfo.Type.EMAIL, MyCardUtil.fieldListHasIndex(emails, i)));
         }
 
-        List addresses = MyCardUtil.fieldsForType(14, fieldList);
+        List addresses = MyCardUtil.fieldsForType(SerialContact.ADDRESS_FIELD_NUMBER, fieldList);
         for (int i = 0; i < serialContact.getAddressCount(); i++) {
             SerialAddress address = serialContact.getAddress(i);
             ContactDetails details = address.getDetails();
@@ -265,14 +265,14 @@ public class MyCardViewBuilder {
             content.add(item);
         }
 
-        List urls = MyCardUtil.fieldsForType(16, fieldList);
+        List urls = MyCardUtil.fieldsForType(SerialContact.URL_FIELD_NUMBER, fieldList);
         for (int i = 0; i < serialContact.getUrlCount(); i++) {
             SerialUrl url = serialContact.getUrl(i);
             content.add(new CardContentItem(MyCardIcons.urlIcon(), url.getUrl(),
                     ContactInfo.Type.URL, MyCardUtil.fieldListHasIndex(urls, i)));
         }
 
-        List socnets = MyCardUtil.fieldsForType(24, fieldList);
+        List socnets = MyCardUtil.fieldsForType(SerialContact.SOCIAL_NETWORK_ID_FIELD_NUMBER, fieldList);
         Logger.logTimestamped("TEST: social network id count=" + serialContact.getSocialNetworkIdCount());
         for (int i = 0; i < serialContact.getSocialNetworkIdCount(); i++) {
             final SocialNetworkIdentifier socialNetworkIdentifier = serialContact.getSocialNetworkId(i);

@@ -204,7 +204,7 @@ public class ContactInfo {
       ContactItem phone = selectedPhones.get(i);
       contactBuilder.addPhone(((PhoneContactItem) phone).getSerialContactData());
       // Each kind uses its own fixed entry type code alongside the index.
-      actionContactPacket.addContact(ActionProto.ContactPacketBuilder.ContactEntry.newBuilder().setValue(15).setIndex(i).build());
+      actionContactPacket.addContact(ActionProto.ContactPacketBuilder.ContactEntry.newBuilder().setValue(BossContact.SerialContact.PHONE_FIELD_NUMBER).setIndex(i).build());
     }
     List<ContactItem> unSelectedPhones = getFilteredForTypeAndNonEmpty(unSelectedItems, Type.PHONE);
     for (int i = 0; i < unSelectedPhones.size(); i++) {
@@ -216,7 +216,7 @@ public class ContactInfo {
     for (int i = 0; i < selectedEmails.size(); i++) {
       ContactItem email = selectedEmails.get(i);
       contactBuilder.addEmail(((EmailContactItem) email).getSerialContactData());
-      actionContactPacket.addContact(ActionProto.ContactPacketBuilder.ContactEntry.newBuilder().setValue(13).setIndex(i).build());
+      actionContactPacket.addContact(ActionProto.ContactPacketBuilder.ContactEntry.newBuilder().setValue(BossContact.SerialContact.EMAIL_FIELD_NUMBER).setIndex(i).build());
     }
     List<ContactItem> unSelectedEmails = getFilteredForTypeAndNonEmpty(unSelectedItems, Type.EMAIL);
     for (int i = 0; i < unSelectedEmails.size(); i++) {
@@ -228,7 +228,7 @@ public class ContactInfo {
     for (int i = 0; i < selectedUrls.size(); i++) {
       ContactItem url = selectedUrls.get(i);
       contactBuilder.addUrl(((UrlContactItem) url).getSerialContactData());
-      actionContactPacket.addContact(ActionProto.ContactPacketBuilder.ContactEntry.newBuilder().setValue(16).setIndex(i).build());
+      actionContactPacket.addContact(ActionProto.ContactPacketBuilder.ContactEntry.newBuilder().setValue(BossContact.SerialContact.URL_FIELD_NUMBER).setIndex(i).build());
     }
     List<ContactItem> unSelectedUrls = getFilteredForTypeAndNonEmpty(unSelectedItems, Type.URL);
     for (int i = 0; i < unSelectedUrls.size(); i++) {
@@ -240,7 +240,7 @@ public class ContactInfo {
     for (int i = 0; i < selectedAddresses.size(); i++) {
       ContactItem address = selectedAddresses.get(i);
       contactBuilder.addAddress(((AddressContactItem) address).getSerialContactData());
-      actionContactPacket.addContact(ActionProto.ContactPacketBuilder.ContactEntry.newBuilder().setValue(14).setIndex(i).build());
+      actionContactPacket.addContact(ActionProto.ContactPacketBuilder.ContactEntry.newBuilder().setValue(BossContact.SerialContact.ADDRESS_FIELD_NUMBER).setIndex(i).build());
     }
     List<ContactItem> unSelectedAddresses = getFilteredForTypeAndNonEmpty(unSelectedItems, Type.ADDRESS);
     for (int i = 0; i < unSelectedAddresses.size(); i++) {
@@ -251,7 +251,7 @@ public class ContactInfo {
     for (int i = 0; i < selectedSocnets.size(); i++) {
       ContactItem socnet = selectedSocnets.get(i);
       contactBuilder.addSocialNetworkId(((SocnetContactItem) socnet).getSerialContactData());
-      actionContactPacket.addContact(ActionProto.ContactPacketBuilder.ContactEntry.newBuilder().setValue(24).setIndex(i).build());
+      actionContactPacket.addContact(ActionProto.ContactPacketBuilder.ContactEntry.newBuilder().setValue(BossContact.SerialContact.SOCIAL_NETWORK_ID_FIELD_NUMBER).setIndex(i).build());
     }
     List<ContactItem> unSelectedSocnets = getFilteredForTypeAndNonEmpty(unSelectedItems, Type.SOCNET);
     for (int i = 0; i < unSelectedSocnets.size(); i++) {

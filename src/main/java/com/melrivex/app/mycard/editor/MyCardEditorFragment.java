@@ -634,7 +634,7 @@ public class MyCardEditorFragment extends Fragment {
             contactInfo.setInitTitle(ContactUtil.compositeJob(
                     serialContact.getJobtitle(), serialContact.getOrganization()));
 
-            List mobilePhoneFields = MyCardUtil.fieldsForType(15, myCardFields);
+            List mobilePhoneFields = MyCardUtil.fieldsForType(BossContact.SerialContact.PHONE_FIELD_NUMBER, myCardFields);
             BossContact.SerialContact.SerialPhone phone;
             ContactInfo.PhoneContactItem phoneContactItem;
             for (int i = 0; i < serialContact.getPhoneCount(); i++) {
@@ -649,7 +649,7 @@ public class MyCardEditorFragment extends Fragment {
                 }
             }
 
-            List emailFields = MyCardUtil.fieldsForType(13, myCardFields);
+            List emailFields = MyCardUtil.fieldsForType(BossContact.SerialContact.EMAIL_FIELD_NUMBER, myCardFields);
             BossContact.SerialContact.SerialEmail email;
             ContactInfo.EmailContactItem emailContactItem;
             for (int i = 0; i < serialContact.getEmailCount(); i++) {
@@ -662,7 +662,7 @@ public class MyCardEditorFragment extends Fragment {
                 }
             }
 
-            List addressFields = MyCardUtil.fieldsForType(14, myCardFields);
+            List addressFields = MyCardUtil.fieldsForType(BossContact.SerialContact.ADDRESS_FIELD_NUMBER, myCardFields);
             BossContact.SerialContact.SerialAddress address;
             ContactInfo.AddressContactItem addressContactItem;
             BossContact.ContactDetails details;
@@ -685,7 +685,7 @@ public class MyCardEditorFragment extends Fragment {
                 }
             }
 
-            List urlFields = MyCardUtil.fieldsForType(16, myCardFields);
+            List urlFields = MyCardUtil.fieldsForType(BossContact.SerialContact.URL_FIELD_NUMBER, myCardFields);
             BossContact.SerialContact.SerialUrl url;
             ContactInfo.UrlContactItem urlContactItem;
             for (int i = 0; i < serialContact.getUrlCount(); i++) {
@@ -702,7 +702,7 @@ public class MyCardEditorFragment extends Fragment {
             // any stored socnet info we have WILL be selected.
             // any socnet info we do NOT have will be unselected.
             boolean hasSocnet = manager.hasSocnetInfo();
-            List socnetFields = MyCardUtil.fieldsForType(24, myCardFields);
+            List socnetFields = MyCardUtil.fieldsForType(BossContact.SerialContact.SOCIAL_NETWORK_ID_FIELD_NUMBER, myCardFields);
             final List<NetworkType.SocialNetworkIdentifier> socNetIds = new ArrayList<>();
             List<NetworkType.SocialNetworkIdentifier> allIds = new ArrayList<>();
             for (int i = 0; i < serialContact.getSocialNetworkIdCount(); i++) {
