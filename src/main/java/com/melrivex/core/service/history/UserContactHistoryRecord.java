@@ -290,7 +290,7 @@ public class UserContactHistoryRecord implements HistoryRecord, Parcelable, Scal
     }
 
     /**
-     * Matches new fields of kind 22.
+     * Matches new fields that are the mug (SerialContact field 22).
      */
     public static final class ContactActionFilter extends AbstractFunction1 implements Serializable {
 
@@ -302,7 +302,7 @@ public class UserContactHistoryRecord implements HistoryRecord, Parcelable, Scal
         }
 
         public final boolean apply(ActionProto.ContactPacketBuilder.ContactEntry ce) {
-            return ce.getValue() == 22;
+            return ce.getValue() == BossContact.SerialContact.MUG_THUMB_FIELD_NUMBER;
         }
     }
 }
