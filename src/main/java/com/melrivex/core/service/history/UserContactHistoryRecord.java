@@ -161,17 +161,17 @@ public class UserContactHistoryRecord implements HistoryRecord, Parcelable, Scal
     }
 
     /**
-     * True when there are new fields, except when the only new field is of kind 22.
+     * True when there are new fields, except when the only new field is the mug.
      */
     public boolean hasNewFields() {
-        int ccCount = ((Buffer) JavaConversions$.MODULE$.asScalaBuffer(newFields())
+        int mugFieldCount = ((Buffer) JavaConversions$.MODULE$.asScalaBuffer(newFields())
             .filter(new UserContactHistoryRecord.ContactActionFilter())).size();
 
-        // For example, 3 new fields with one of kind 22 returns true. A single field of kind 22
+        // For example, 3 new fields with the mug among them returns true. The mug alone
         // returns false, and so does an empty list.
-        boolean weirdUpdatedBug = newFields().size() == 1 && ccCount == 1;
+        boolean onlyTheMugIsNew = newFields().size() == 1 && mugFieldCount == 1;
 
-        return (newFields().size() > 0 && !weirdUpdatedBug);            
+        return (newFields().size() > 0 && !onlyTheMugIsNew);            
     }
 
     @Override
