@@ -24,12 +24,8 @@ public enum BamActions$MoneyAction$MoneyTransferStatus implements ProtocolMessag
     private final int value;
 
     static {
-        BamActions$MoneyAction$MoneyTransferStatus[] tmp0 = new BamActions$MoneyAction$MoneyTransferStatus[4];
-        tmp0[0] = SENDER_CANCELED_SIGNIN;
-        tmp0[1] = SENDER_TRANSFER_PENDING;
-        tmp0[2] = SENDER_TRANSFER_SUCCESS;
-        tmp0[3] = SENDER_TRANSFER_FAILURE;
-        VALUES = tmp0;
+        VALUES = new BamActions$MoneyAction$MoneyTransferStatus[] { SENDER_CANCELED_SIGNIN, SENDER_TRANSFER_PENDING,
+                SENDER_TRANSFER_SUCCESS, SENDER_TRANSFER_FAILURE };
         internalValueMap = new Internal.EnumLiteMap() {
             public BamActions$MoneyAction$MoneyTransferStatus findValueByNumber(int number) {
                 return BamActions$MoneyAction$MoneyTransferStatus.valueOf(number);
