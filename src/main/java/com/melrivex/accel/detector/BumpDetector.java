@@ -60,7 +60,7 @@ public abstract class BumpDetector implements Parcelable
    */
   public static List detectorListFromIntent(Intent intent)
   {
-    Parcelable[] detParcels = (Parcelable[]) intent.getParcelableArrayExtra(DETECTORS_EXTRA);
+    Parcelable[] detParcels = intent.getParcelableArrayExtra(DETECTORS_EXTRA);
     List arrayList = null;
 
     if(detParcels != null)
@@ -162,7 +162,7 @@ public abstract class BumpDetector implements Parcelable
     {
       // Parsing happens only after validateOption accepts the value, so rejecting unparsable
       // strings is left to the validator.
-      setOption(key, Float.parseFloat((String) value));
+      setOption(key, Float.parseFloat(value));
     }
     return valid;
   }

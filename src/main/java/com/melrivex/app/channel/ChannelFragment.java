@@ -465,7 +465,7 @@ public class ChannelFragment extends Fragment implements ChannelView.Delegate {
       HistoryGroup prevGroup = null;
       HistoryRecord prevRecord = null;
       
-      for(HistoryGroup group : (List<HistoryGroup>) newHistory.historyGroups()) {
+      for(HistoryGroup group : newHistory.historyGroups()) {
         String currentFirstGroupId = group.id();
         
         // Bump groups always get a BumpRow. Other groups get a TimestampRow only if they are more
@@ -525,7 +525,7 @@ public class ChannelFragment extends Fragment implements ChannelView.Delegate {
         }
       }
       
-      List<HistoryGroup> historyGroups = (List<HistoryGroup>) newHistory.historyGroups();
+      List<HistoryGroup> historyGroups = newHistory.historyGroups();
       String newLastGroupId = historyGroups.get(historyGroups.size() - 1).id();
       // A new last group means a new message, so the list scrolls to the end. On the first load
       // oldLastGroupId is null, so it always scrolls.
@@ -569,7 +569,7 @@ public class ChannelFragment extends Fragment implements ChannelView.Delegate {
       // Both ids are compared against the next history.
       oldLastGroupId = newLastGroupId;
       
-      oldFirstGroupId = ((HistoryGroup) newHistory.historyGroups().get(0)).id();
+      oldFirstGroupId = newHistory.historyGroups().get(0).id();
       Logger.logTimestamped("First group id: %s", oldFirstGroupId);
       
       // Runs after 50 ms, so the rebuilt rows are laid out before the visible range is read.

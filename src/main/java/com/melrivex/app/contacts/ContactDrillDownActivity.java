@@ -54,7 +54,7 @@ public class ContactDrillDownActivity extends BumpActivity {
 		setContentView(R.layout.contacts_multi_drilldown);
 		serviceAdapter = ActivitySupport.get().getServiceAdapter();
 		contactsList = (ListView)findViewById(R.id.contacts_list);
-		loadingOverlay = (View)findViewById(R.id.loading_overlay);
+		loadingOverlay = findViewById(R.id.loading_overlay);
 	}
 
 	@Override

@@ -116,7 +116,7 @@ public class MyInfoActivity extends MiniAppActivity {
 				Log.w("Guessed new URI for user profile");
 				HandsetLog.event(MyInfoActivity.class.toString(), "NULL_CONTACT_AFTER_EDIT_USING_GUESS", this);
 				final Uri uri = (Uri) guess.get("uri");
-				user = (FullContact) ContactsScanner.getFullContact(uri, this);
+				user = ContactsScanner.getFullContact(uri, this);
 				//also store the guessed URI as the user profile
 				UserContact.setUserProfile(uri, MyInfoActivity.this);
 			}

@@ -77,7 +77,7 @@ public class SocialNetworkManager implements ServiceAdapter.ServerInfoUpdateList
     Logger.logTimestamped("Server Info: " + info);
     // Items are only logged and change no state.
     if (info.getItemCount() > 0) {
-      for (PostInfo post : (List<PostInfo>) info.getItemList()) {
+      for (PostInfo post : info.getItemList()) {
         Logger.logTimestamped("Socnet: " + post);
       }
     }
@@ -116,10 +116,10 @@ public class SocialNetworkManager implements ServiceAdapter.ServerInfoUpdateList
         if (sharingInfo.getPlatform().equals(SocialNetwork.FACEBOOK)) {
           // Replaced wholesale on every Facebook row, so a row with no tags clears the
           // permissions.
-          facebookPermissions = (String[]) 
+          facebookPermissions =
                           sharingInfo.getTagsList().toArray(new String[0]);
           for (String permission : 
-                  (List<String>) sharingInfo.getTagsList()) {
+                  sharingInfo.getTagsList()) {
             Logger.logTimestamped("SNM: facebook permission: " + permission);
           }
           Logger.logTimestamped("SNM: Have facebook permissions: " + facebookPermissions);

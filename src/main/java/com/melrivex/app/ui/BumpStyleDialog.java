@@ -52,7 +52,7 @@ public class BumpStyleDialog extends Dialog {
         params.width = WindowManager.LayoutParams.FILL_PARENT;
         params.height = WindowManager.LayoutParams.FILL_PARENT;
 
-        window.setAttributes((android.view.WindowManager.LayoutParams) params);
+        window.setAttributes(params);
     }
 
     protected void setBannerText(String bannerText) {

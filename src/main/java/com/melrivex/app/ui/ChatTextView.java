@@ -28,7 +28,7 @@ public class ChatTextView extends TextView {
                 maxWidth = width;
             }
         }
-        return (int) Math.round(maxWidth);
+        return Math.round(maxWidth);
     }
 
     /**

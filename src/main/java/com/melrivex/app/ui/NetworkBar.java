@@ -264,11 +264,11 @@ public class NetworkBar extends Fragment {
   }
   
   public void addListener(HeightChangedListener listener) {
-    this.listeners.add((HeightChangedListener)listener);
+    this.listeners.add(listener);
   }
   
   public void removeListener(HeightChangedListener listener) {
-    this.listeners.remove((HeightChangedListener)listener);
+    this.listeners.remove(listener);
   }
   
   public interface HeightChangedListener extends EventListener {

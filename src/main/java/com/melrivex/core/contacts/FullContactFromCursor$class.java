@@ -124,7 +124,7 @@ public abstract class FullContactFromCursor$class {
 	public static Map interests(FullContactFromCursor t) {
 		// Only these mime types are read. IM adds data5 for the protocol. Postal address lists its
 		// own type and label columns because it does not use dataTypeColumns().
-		return (Map)Map$.MODULE$.apply((scala.collection.Seq) Predef$.MODULE$.wrapRefArray((Object[])new Tuple2[]{
+		return Map$.MODULE$.apply((scala.collection.Seq) Predef$.MODULE$.wrapRefArray((Object[])new Tuple2[]{
 			new Tuple2("vnd.android.cursor.item/organization", List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[])new String[]{"data1", "data4", "data5"}))),
 			new Tuple2("vnd.android.cursor.item/email_v2",     t.dataTypeColumns()),
 			new Tuple2("vnd.android.cursor.item/postal-address_v2", List$.MODULE$.

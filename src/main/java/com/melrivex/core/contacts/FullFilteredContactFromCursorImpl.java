@@ -39,7 +39,7 @@ public abstract class FullFilteredContactFromCursorImpl {
       // here; their filtering happens in interests by leaving columns out. The map is rebuilt on
       // every call.
       Map contentTypeFilterMap =
-              (Map) Map$.MODULE$.apply((scala.collection.Seq) Predef$.MODULE$.wrapRefArray(
+              Map$.MODULE$.apply((scala.collection.Seq) Predef$.MODULE$.wrapRefArray(
                       new Tuple2[]{
                               new Tuple2(ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE, ContactFilter.RepeatedField.EMAIL),
                               new Tuple2(ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE, ContactFilter.RepeatedField.ADDRESS),
@@ -83,7 +83,7 @@ public abstract class FullFilteredContactFromCursorImpl {
    * adds PROTOCOL to the shared columns.
    */
   public static Map interests(FullFilteredContactFromCursor $self) {
-    return ((Map)Map$.MODULE$.apply((scala.collection.Seq) Predef$.MODULE$.wrapRefArray(new Tuple2[]{
+    return Map$.MODULE$.apply((scala.collection.Seq) Predef$.MODULE$.wrapRefArray(new Tuple2[]{
             new Tuple2(Organization.CONTENT_ITEM_TYPE, ((List)((TraversableLike)((TraversableLike)$self.ifNotFiltered(Organization.COMPANY, ContactFilter.Field.ORGANIZATION)).
                     $plus$plus($self.ifNotFiltered(Organization.TITLE, ContactFilter.Field.JOBTITLE), List$.MODULE$.canBuildFrom())).
                     $plus$plus($self.ifNotFiltered(Organization.DEPARTMENT, ContactFilter.Field.DEPARTMENT), List$.MODULE$.canBuildFrom()))),
@@ -100,7 +100,7 @@ public abstract class FullFilteredContactFromCursorImpl {
             new Tuple2(Website.CONTENT_ITEM_TYPE,$self.dataTypeColumns()),
             new Tuple2(Im.CONTENT_ITEM_TYPE,((TraversableLike)$self.dataTypeColumns()).$plus$plus(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new String[]{Im.PROTOCOL})), List$.MODULE$.canBuildFrom())),
             new Tuple2(Event.CONTENT_ITEM_TYPE, $self.dataTypeColumns())
-    }))).$plus$plus($self.filter().isEnabled(ContactFilter.Field.NOTE) ? (IterableLike)Map$.MODULE$.
+    })).$plus$plus($self.filter().isEnabled(ContactFilter.Field.NOTE) ? (IterableLike)Map$.MODULE$.
             apply((scala.collection.Seq) Predef$.MODULE$.wrapRefArray(new Tuple2[]{
             new Tuple2(Note.CONTENT_ITEM_TYPE,List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new String[]{Note.NOTE})))
     })):

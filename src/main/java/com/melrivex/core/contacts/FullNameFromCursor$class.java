@@ -26,7 +26,7 @@ public abstract class FullNameFromCursor$class {
    * position.
    */
   public static void $init$(FullNameFromCursor $self) {
-    $self.com$bump$core$contacts$FullNameFromCursor$_setter_$nameInterests_$eq((Map) Map$.MODULE$.apply((scala.collection.Seq) Predef$.MODULE$.wrapRefArray(new Tuple2[] {
+    $self.com$bump$core$contacts$FullNameFromCursor$_setter_$nameInterests_$eq(Map$.MODULE$.apply((scala.collection.Seq) Predef$.MODULE$.wrapRefArray(new Tuple2[] {
         new Tuple2(
             ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE,
             List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new String[] {

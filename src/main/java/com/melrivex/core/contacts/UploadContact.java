@@ -62,7 +62,7 @@ public class UploadContact implements ScalaObject {
     }));
     // Maps each mimetype to the columns to fetch for it. data2 and data3 are read back as first
     // and last name.
-    this.interests = (Map) Map$.MODULE$.apply((scala.collection.Seq) Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{
+    this.interests = Map$.MODULE$.apply((scala.collection.Seq) Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{
         new Tuple2("vnd.android.cursor.item/name", List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{
             "data2",
             "data3"

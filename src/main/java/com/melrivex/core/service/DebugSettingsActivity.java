@@ -107,7 +107,7 @@ public class DebugSettingsActivity extends PreferenceActivity
          String[] bp = ((String)obj).split(":");
          // Used only for the log line. Folding from "" puts a colon before every field, e.g.
          // {"a","b"} gives ":a:b".
-         String bpString = (String) Predef$.MODULE$.refArrayOps((Object[]) bp).foldLeft("", new ColonJoiner());
+         String bpString = Predef$.MODULE$.refArrayOps((Object[]) bp).foldLeft("", new ColonJoiner());
          Logger.formatQuietly("Setting new server to " + bpString);
          SharedPreferences.Editor prefEditor = activity
             .getPreferenceManager().getSharedPreferences().edit();

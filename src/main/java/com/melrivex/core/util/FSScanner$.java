@@ -97,7 +97,7 @@ public final class FSScanner$ {
                         public Integer apply(List<Tuple2<String, Integer>> triplets) {
                             return BoxesRunTime.unboxToInt(triplets.foldLeft(0, new AbstractFunction2<Integer, Tuple2<String, Integer>, Integer>() {
                                 public Integer apply(Integer i, Tuple2<String, Integer> triplet) {
-                                    return i + (Integer) triplet._2();
+                                    return i + triplet._2();
                                 }
                             }));
                         }

@@ -51,7 +51,7 @@ public final class HistoryGroupUtils$ implements ScalaObject {
         } else {
             if ((None$.MODULE$ == null ? lastDescription == null : None$.MODULE$.equals(lastDescription))) {
                 String defaultDescr = historyGroup.causedByBump() ?
-                        ctx.getString(R.string.history_bump) : (String) "";
+                        ctx.getString(R.string.history_bump) : "";
 
                 return defaultDescr;
             }

@@ -87,28 +87,28 @@ public class MyCardDataBuilder {
             // that index must be within the list's size. Only items referenced by an entry are
             // sent, so other contact items are left out.
             final List<ContactEntry> entries = userContactAction.getContacts();
-            for (final ContactEntry pplEntry : (List<ContactEntry>) MyCardUtil.fieldsForType(SerialContact.PHONE_FIELD_NUMBER,
+            for (final ContactEntry pplEntry : MyCardUtil.fieldsForType(SerialContact.PHONE_FIELD_NUMBER,
                     entries)) {
                 final SerialPhone p = contact.getPhone(pplEntry.getIndex());
                 for (final MyCardDataDelegate md : delegates) {
                     md.receivePhone(p);
                 }
             }
-            for (final ContactEntry pplEntry : (List<ContactEntry>) MyCardUtil.fieldsForType(SerialContact.EMAIL_FIELD_NUMBER,
+            for (final ContactEntry pplEntry : MyCardUtil.fieldsForType(SerialContact.EMAIL_FIELD_NUMBER,
                     entries)) {
                 final SerialEmail p = contact.getEmail(pplEntry.getIndex());
                 for (final MyCardDataDelegate md : delegates) {
                     md.receiveEmail(p);
                 }
             }
-            for (final ContactEntry addressEntry : (List<ContactEntry>) MyCardUtil.fieldsForType(SerialContact.ADDRESS_FIELD_NUMBER,
+            for (final ContactEntry addressEntry : MyCardUtil.fieldsForType(SerialContact.ADDRESS_FIELD_NUMBER,
                     entries)) {
                 final SerialAddress p = contact.getAddress(addressEntry.getIndex());
                 for (final MyCardDataDelegate md : delegates) {
                     md.receiveAddress(p);
                 }
             }
-            for (final ContactEntry urlEntry : (List<ContactEntry>) MyCardUtil.fieldsForType(SerialContact.URL_FIELD_NUMBER,
+            for (final ContactEntry urlEntry : MyCardUtil.fieldsForType(SerialContact.URL_FIELD_NUMBER,
                     entries)) {
                 final SerialUrl p = contact.getUrl(urlEntry.getIndex());
                 for (final MyCardDataDelegate md : delegates) {
@@ -119,7 +119,7 @@ public class MyCardDataBuilder {
             SocialNetworkManager socialNetworkManager = serviceAdapter.getSocialNetworkManager();
             // Social network ids are sent only when the manager has social network info at all.
             if (socialNetworkManager.hasSocnetInfo()) {
-                for (final ContactEntry socnetEntry : (List<ContactEntry>) MyCardUtil.fieldsForType(SerialContact.SOCIAL_NETWORK_ID_FIELD_NUMBER,
+                for (final ContactEntry socnetEntry : MyCardUtil.fieldsForType(SerialContact.SOCIAL_NETWORK_ID_FIELD_NUMBER,
                         entries)) {
                     SocialNetworkIdentifier uid = contact.getSocialNetworkId(socnetEntry.getIndex());
                     // Ids for networks the user is not logged in to are skipped.

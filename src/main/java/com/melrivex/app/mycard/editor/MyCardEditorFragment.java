@@ -391,9 +391,9 @@ public class MyCardEditorFragment extends Fragment {
             group.addView(rowView);
             ImageButton button = ((ImageButton) rowView.findViewById(R.id.arrow));
             if (selected)  {
-                ((ImageButton) button).setImageResource(R.drawable.btn_demote);
+                button.setImageResource(R.drawable.btn_demote);
             } else {
-                ((ImageButton) button).setImageResource(R.drawable.btn_promote);
+                button.setImageResource(R.drawable.btn_promote);
             }
             // Only the first selected row's arrow gets this tag. The tag value is the resource id
             // itself, which is what scrollToRevealView matches through findViewWithTag. Other rows

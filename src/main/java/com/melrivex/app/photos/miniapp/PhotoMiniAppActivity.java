@@ -420,7 +420,7 @@ public class PhotoMiniAppActivity extends MiniAppActivity {
                   // Example: 1600x1200 gives divisor 8, levels 3 and scale 8, decoding to 200x150.
                   // Under 180 px the divisor is 0, the log is negative infinity and scale ends at
                   // 0, which BitmapFactory treats as 1 (full size).
-                  int divisor = (int)max_side_1 / MAX_IMAGE_SIDE;
+                  int divisor = max_side_1 / MAX_IMAGE_SIDE;
                   int levels = (int)Math.floor(Math.log(divisor) / Math.log(2));
                   int scale = (int)Math.floor(Math.pow(2, levels));
                   BitmapFactory.Options readOptions = new BitmapFactory.Options();

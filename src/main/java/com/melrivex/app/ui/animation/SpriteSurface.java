@@ -213,7 +213,7 @@ public class SpriteSurface extends SurfaceView implements SurfaceHolder.Callback
             canvas.save();
             // We copy the sprites list and make an iterator to prevent a concurrent modification
             // exception when the main thread changes the list.
-            for (Iterator i = (Iterator) new ArrayList(SpriteSurface.this.sprites).iterator(); i.hasNext();) {
+            for (Iterator i = new ArrayList(SpriteSurface.this.sprites).iterator(); i.hasNext();) {
                 SpriteBase sprite = (SpriteBase) i.next();
                 sprite.draw(canvas);
             }
@@ -232,7 +232,7 @@ public class SpriteSurface extends SurfaceView implements SurfaceHolder.Callback
             // Do not advance physics before mLastTime (unpause sets it slightly ahead).
             if (mLastTime > now) return;
 
-            for (Iterator i = (Iterator) new ArrayList(SpriteSurface.this.sprites).iterator(); i.hasNext();) {
+            for (Iterator i = new ArrayList(SpriteSurface.this.sprites).iterator(); i.hasNext();) {
                 SpriteBase sprite = (SpriteBase) i.next();
                 sprite.updatePosition(now);
             }

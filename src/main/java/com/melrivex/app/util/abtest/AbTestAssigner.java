@@ -115,7 +115,7 @@ public class AbTestAssigner {
     if (summary.getDetailsCount() == 0) {
       group = null;
     } else {
-      group = (Detail) summary.getDetailsList().get(0);
+      group = summary.getDetailsList().get(0);
       String seed = getGroupSeed(summary);
       if (!Utils.isEmptyTrimmed(seed)) {
         float percent = getPercent(seed);
@@ -124,7 +124,7 @@ public class AbTestAssigner {
         // pick 0, draws from 0.25 up to 0.75 pick 1, and the rest pick 2.
         int num =
             Math.round(percent * (summary.getDetailsCount() - 1));
-        group = (Detail) summary.getDetailsList().get(num);
+        group = summary.getDetailsList().get(num);
       }
       Logger.logTimestamped("ABTest: group assigned: " + group.getName());
     }

@@ -27,7 +27,7 @@ public abstract class ActionContainsAssets$class {
         synchronized(assets) {
             assets.uploadAsset_$eq(uploadAsset);
             // Pending items are copied out, not removed, so a later call returns them again.
-            return (List)assets.com$bump$core$service$actions$ActionContainsAssets$$pendingUploads().toList();
+            return assets.com$bump$core$service$actions$ActionContainsAssets$$pendingUploads().toList();
         }
     }
 

@@ -82,7 +82,7 @@ public class ChannelHistory implements Parcelable, ScalaObject {
 		this.total = total;
 		// The map is built once from the initial records. Later changes to records do not reach it
 		// automatically.
-		this.commIdMap = (HashMap) HashMap$.MODULE$
+		this.commIdMap = HashMap$.MODULE$
 				.apply(((ArrayBuffer) this.records
 						.map(new IdPairMapper(),
 								(CanBuildFrom) ArrayBuffer$.MODULE$.canBuildFrom())).toSeq());

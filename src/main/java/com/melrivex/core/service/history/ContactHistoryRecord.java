@@ -143,7 +143,7 @@ public class ContactHistoryRecord implements Parcelable, ScalaObject, HistoryRec
     this.mugs = (String[]) Predef$.MODULE$.refArrayOps(mugs).map(new EmptyToNull(),
         (CanBuildFrom) Array$.MODULE$.canBuildFrom(ClassTag$.MODULE$.apply(String.class)));
     // ids always holds exactly one element, the record id.
-    this.ids = (String[]) Arrays.asList(id).stream().toArray(s -> new String[s]);
+    this.ids = Arrays.asList(id).stream().toArray(s -> new String[s]);
 
     // This is the last step, so the broadcast carries fully assigned fields.
     signalRecordReceived();

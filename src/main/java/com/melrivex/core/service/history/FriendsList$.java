@@ -48,6 +48,6 @@ public final class FriendsList$ implements ScalaObject {
      */
     public final HashSet init$default$2()
     {
-        return (HashSet)HashSet$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new UserInfo[0]));
+        return HashSet$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new UserInfo[0]));
     }
 }

@@ -58,12 +58,12 @@ public class FriendsList implements Parcelable, ScalaObject {
      * none is stored yet.
      */
     public FriendsList(scala.collection.Iterable iterable, History history, Seq suggested) {
-        this((HashMap) 
+        this(
             HashMap$.MODULE$.apply(
                 ((scala.collection.Iterable) iterable.map(new TupleFromPage(history), Iterable$.MODULE$.canBuildFrom()))
                     .toSeq()
             ),
-            (HashSet) HashSet$.MODULE$.apply(suggested)
+            HashSet$.MODULE$.apply(suggested)
         );
     }
 
@@ -73,14 +73,13 @@ public class FriendsList implements Parcelable, ScalaObject {
      * before the second readInt.
      */
     public FriendsList(Parcel parcel) {
-        this((HashMap) 
+        this(
             HashMap$.MODULE$.apply(
                 (Seq) 
                     Range$.MODULE$.apply(0, parcel.readInt()).map(new TupleFromParcel(parcel),
                     (CanBuildFrom) IndexedSeq$.MODULE$.canBuildFrom()
                 )
             ),
-            (HashSet)
                 HashSet$.MODULE$.apply(
                     (Seq) 
                         Range$.MODULE$.apply(0, parcel.readInt())
@@ -245,7 +244,7 @@ public class FriendsList implements Parcelable, ScalaObject {
                 )
         );
         // going through a set drops friends that are both recent and unread
-        return sortOnTimestamp(((scala.collection.immutable.Set) Predef$.MODULE$.Set().apply(filtered)).toSeq());
+        return sortOnTimestamp(Predef$.MODULE$.Set().apply(filtered).toSeq());
     }
 
     /**

@@ -45,7 +45,7 @@ public abstract class GroupedHistoryRecordBase$class {
 
     public static String toString(GroupedHistoryRecordBase base)
     {
-        return (String) Predef$.MODULE$.wrapRefArray(base.actions()).foldLeft(new StringBuilder()
+        return Predef$.MODULE$.wrapRefArray(base.actions()).foldLeft(new StringBuilder()
                 .append(base.actions().length)
                 .append(" ")
                 .append(base.printName())
