@@ -723,9 +723,9 @@ public final class ActionProto {
             private final int value;
 
             static {
-                // A ContactFileRegistrar is created once, when FileType is first initialised, and
+                // A FileTypeValueMap is created once, when FileType is first initialised, and
                 // the instance is not kept.
-                new ContactFileRegistrar();
+                new FileTypeValueMap();
             }
 
             private FileType(int i, int i2) {
@@ -1186,9 +1186,9 @@ public final class ActionProto {
             private final int value;
 
             static {
-                // A ClientPlatformRegistrar is created once, when ClientPlatform is first
+                // A ClientPlatformValueMap is created once, when ClientPlatform is first
                 // initialised, and the instance is not kept.
-                new ClientPlatformRegistrar();
+                new ClientPlatformValueMap();
             }
 
             private ClientPlatform(int i, int i2) {

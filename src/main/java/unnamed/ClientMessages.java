@@ -823,7 +823,7 @@ public final class ClientMessages {
         private final int value;
 
         static {
-            new ClientTypeVerifier();
+            new ClientTypeValueMap();
         }
 
         ClientType(int index, int value) {
@@ -881,7 +881,7 @@ public final class ClientMessages {
         private final int value;
 
         static {
-            new PlatformVerifier();
+            new PlatformValueMap();
         }
 
         Platform(int index, int value) {

@@ -23,7 +23,7 @@ public final class DataTypes
 
     static
     {
-      new DataTypeInit();
+      new DataTypeValueMap();
     }
 
     public final int getNumber() { return value; }

@@ -57,7 +57,7 @@ public final class PacketTypes
 
     static
     {
-      new PacketTypeInit();
+      new PacketTypesValueMap();
     }
 
     /**

@@ -6,9 +6,9 @@ import com.google.protobuf.Internal;
  * Value map of ClientMessages.Platform (wire number to constant, null when unknown). The enum's static
  * initializer creates it.
  */
-final class PlatformVerifier implements Internal.EnumLiteMap<ClientMessages.Platform> {
+final class PlatformValueMap implements Internal.EnumLiteMap<ClientMessages.Platform> {
 
-  PlatformVerifier() {
+  PlatformValueMap() {
   }
 
   public ClientMessages.Platform findValueByNumber(int number) {

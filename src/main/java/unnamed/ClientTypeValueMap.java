@@ -6,8 +6,8 @@ import com.google.protobuf.Internal;
  * Value map of ClientMessages.ClientType (wire number to constant, null when unknown). The enum's static
  * initializer creates it.
  */
-final class ClientTypeVerifier implements Internal.EnumLiteMap<ClientMessages.ClientType> {
-  ClientTypeVerifier() {
+final class ClientTypeValueMap implements Internal.EnumLiteMap<ClientMessages.ClientType> {
+  ClientTypeValueMap() {
   }
 
   public ClientMessages.ClientType findValueByNumber(int number) {
