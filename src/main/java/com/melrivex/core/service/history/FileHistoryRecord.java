@@ -498,7 +498,7 @@ public class FileHistoryRecord implements Parcelable, ScalaObject, HistoryRecord
             if (save) {
                     final CopyFileTask task = new CopyFileTask(file);
                     final CopyResultHandler handler = new CopyResultHandler(
-                            file);
+                            file, copyDone);
 					Servant$.MODULE$.doBidding(task, handler,
                             Servant$.MODULE$.doBidding$default$3(), Servant$.MODULE$.doBidding$default$4(),
                             Servant$.MODULE$.doBidding$default$5());
@@ -515,10 +515,12 @@ public class FileHistoryRecord implements Parcelable, ScalaObject, HistoryRecord
 			public static final long serialVersionUID = 0L;
 			private final ResolveCallbackImpl callback=ResolveCallbackImpl.this;
 			private final File toSave;
+			private final Intent copyDone;
 
-			public CopyResultHandler(final File toSave) {
+			public CopyResultHandler(final File toSave, final Intent copyDone) {
 				super();
 				this.toSave = toSave;
+				this.copyDone = copyDone;
 			}
 
 			/**
@@ -544,10 +546,6 @@ public class FileHistoryRecord implements Parcelable, ScalaObject, HistoryRecord
 							callback.record.mimeType());
 					client.scan();
 					Logger.logTimestamped("FILE: Requested new file to be scanned");
-					final Intent copyDone = new Intent(
-							BumpServiceIntents.FILE_SAVE_COMPLETE);
-					copyDone.putExtra("key", callback.record.file());
-					copyDone.putExtra("path", toSave.getPath());
 					Broadcast.safeSendBroadcast(copyDone, Globals$.MODULE$.context());
 				}
 			}
