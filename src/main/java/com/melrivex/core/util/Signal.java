@@ -27,9 +27,8 @@ public class Signal extends Lock implements ScalaObject {
     public void release() {
         synchronized (this) {
             available_$eq(true);
-            // notify wakes only one waiter. Any other waiters stay blocked until another notify
-            // reaches them.
-            notify();
+            // The gate stays open, so every waiter is woken.
+            notifyAll();
         }
     }
     public void reset() {
