@@ -155,8 +155,8 @@ public abstract class GeneralPickerActivity extends BumpActivity
         as.postToWorkerThread(new Runnable() {
             @Override
             public void run() {
-                // Selection is reloaded from storage on every resume, off the main thread. This
-                // replaces the set object rather than refilling it.
+                // The stored selection is read off the main thread. Only the first resume takes
+                // it, so picks made before a pause stay.
                 final Set loaded = new HashSet(GeneralMiniAppDb.readPackageNames(GeneralPickerActivity.this, miniAppTableName()));
 
                 if (hasVolatileKeys()) {
@@ -177,7 +177,9 @@ public abstract class GeneralPickerActivity extends BumpActivity
                 as.postToMainThread(new Runnable() {
                         @Override
                         public void run() {
-                            itemsSelected = loaded;
+                            if (itemsSelected == null) {
+                                itemsSelected = loaded;
+                            }
                             Map picker_event = new HashMap();
                             picker_event.put("num_selected", itemsSelected.size());
                             // The adapter calls getItemList in its constructor, so the item list

@@ -81,7 +81,8 @@ public class MiniAppsTest {
         list.getAdapter().getView(0, null, list).findViewById(R.id.add_item).performClick();
         Intent pickerIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
         controller.pause().stop();
-        final PickerActivity picker = Robolectric.buildActivity(PickerActivity.class, pickerIntent).setup().get();
+        ActivityController<PickerActivity> pickerController = Robolectric.buildActivity(PickerActivity.class, pickerIntent).setup();
+        final PickerActivity picker = pickerController.get();
         final ListView items = (ListView) picker.findViewById(R.id.item_list);
         Start.waitFor(new Start.Condition() {
             public boolean met() {
@@ -93,6 +94,14 @@ public class MiniAppsTest {
                 items.performItemClick(null, i, i);
             }
         }
+        // The pick outlives a pause, such as the screen going off.
+        final Object picked = items.getAdapter();
+        pickerController.pause().resume();
+        Start.waitFor(new Start.Condition() {
+            public boolean met() {
+                return items.getAdapter() != picked;
+            }
+        });
         picker.findViewById(R.id.gallery_attach_button).performClick();
         shadowOf(activity).receiveResult(pickerIntent, android.app.Activity.RESULT_OK,
                 shadowOf(picker).getResultIntent());
