@@ -22,11 +22,20 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.Socket;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.security.cert.CertificateException;
+import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
 
 import org.zeromq.ZMQ;
 
@@ -61,11 +70,11 @@ public final class NativeCore {
         Magma magma;
         final String key;
 
-        Link(String key, String host, int port) throws IOException {
+        Link(String key, String host, int port, byte[] trustedKeyHash) throws IOException {
             super("nativecore-link " + key);
             setDaemon(true);
             this.key = key;
-            socket = new Socket(host, port);
+            socket = trustedKeyHash == null ? new Socket(host, port) : tls(host, port, trustedKeyHash);
             socket.setTcpNoDelay(true);
             out = new DataOutputStream(new BufferedOutputStream(socket.getOutputStream()));
             in = new DataInputStream(new BufferedInputStream(socket.getInputStream()));
@@ -130,14 +139,63 @@ public final class NativeCore {
         }
     }
 
-    private static synchronized Link link(String host, int port) {
-        String key = host + ":" + port;
+    /**
+     * A TLS connection that trusts the server only when the SHA-1 of its certificate's public key
+     * is trustedKeyHash; the handshake fails otherwise.
+     */
+    private static Socket tls(String host, int port, final byte[] trustedKeyHash) throws IOException {
+        SSLSocket socket;
+        try {
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(null, new TrustManager[] {new X509TrustManager() {
+                public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+                    throw new CertificateException("client certificates are not taken");
+                }
+
+                public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+                    try {
+                        byte[] hash = MessageDigest.getInstance("SHA-1").digest(chain[0].getPublicKey().getEncoded());
+                        if (!MessageDigest.isEqual(hash, trustedKeyHash)) {
+                            throw new CertificateException("the server's key is not the trusted one");
+                        }
+                    } catch (GeneralSecurityException e) {
+                        throw new CertificateException(e);
+                    }
+                }
+
+                public X509Certificate[] getAcceptedIssuers() {
+                    return new X509Certificate[0];
+                }
+            }}, null);
+            socket = (SSLSocket) context.getSocketFactory().createSocket(host, port);
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+        try {
+            // A server that answers no handshake does not hold the link, and the lock, for ever.
+            socket.setSoTimeout(10000);
+            socket.startHandshake();
+            socket.setSoTimeout(0);
+        } catch (IOException e) {
+            socket.close();
+            throw e;
+        }
+        return socket;
+    }
+
+    private static Link link(String host, int port) {
+        return link(host, port, null);
+    }
+
+    /** trustedKeyHash is null for a plain link, else the link is TLS to the server with that key. */
+    private static synchronized Link link(String host, int port, byte[] trustedKeyHash) {
+        String key = (trustedKeyHash == null ? "" : "tls:") + host + ":" + port;
         Link link = (Link) links.get(key);
         if (link != null && !link.socket.isClosed()) {
             return link;
         }
         try {
-            link = new Link(key, host, port);
+            link = new Link(key, host, port, trustedKeyHash);
         } catch (IOException e) {
             return null;
         }
@@ -153,8 +211,14 @@ public final class NativeCore {
         return newHandle();
     }
 
-    public static long createBumpnet(Boat boat, String server, String port, long assetSystem) {
-        Link link = link(server, Integer.parseInt(port));
+    /**
+     * With useSSL the link is TLS and trusts only the server whose key has the given hash. Pending
+     * confirms are kept per link in memory, numbered from 1, so initialSN and the confirms store
+     * are not used.
+     */
+    public static long createBumpnet(Boat boat, String server, String port, boolean useSSL,
+            byte[] trustedServerPublicKeyHash, int initialSN, long assetSystem, long confirms) {
+        Link link = link(server, Integer.parseInt(port), useSSL ? trustedServerPublicKeyHash : null);
         if (link == null) {
             return 0;
         }

@@ -326,7 +326,7 @@ public class Boat implements ScalaObject {
             byte[] trustedServerPublicKeyHash,
             int initialSN,
             long assetSystem,
-            long confirms) { return NativeCore.createBumpnet(this, server, multicastPort, assetSystem); }
+            long confirms) { return NativeCore.createBumpnet(this, server, multicastPort, useSSL, trustedServerPublicKeyHash, initialSN, assetSystem, confirms); }
 
     public static final String LOG_TIME_OUT()
     {
