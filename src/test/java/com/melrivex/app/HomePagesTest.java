@@ -78,12 +78,22 @@ public class HomePagesTest {
             db.execSQL("CREATE TABLE contacts (_id INTEGER PRIMARY KEY, lookup TEXT, display_name TEXT, in_visible_group INTEGER)");
             db.execSQL("CREATE TABLE data (_id INTEGER PRIMARY KEY, contact_id INTEGER, mimetype TEXT, data1 TEXT, data2 TEXT,"
                     + " data3 TEXT, data4 TEXT, data5 TEXT, data6 TEXT, data7 TEXT, data8 TEXT, data9 TEXT, data10 TEXT, data15 BLOB)");
+            db.execSQL("CREATE TABLE audio (_id INTEGER PRIMARY KEY, _data TEXT, title TEXT, _size INTEGER, track INTEGER, album_id INTEGER,"
+                    + " album TEXT, is_music INTEGER, is_alarm INTEGER, is_notification INTEGER, is_podcast INTEGER, is_ringtone INTEGER)");
+            db.execSQL("CREATE TABLE artists (_id INTEGER PRIMARY KEY, artist TEXT, number_of_albums INTEGER)");
+            db.execSQL("CREATE TABLE albums (_id INTEGER PRIMARY KEY, artist_id INTEGER, album TEXT, album_art TEXT)");
             return true;
         }
 
-        /** media: external/images/media[/id]; contacts: contacts[/id | /lookup/key/id], data. */
+        /**
+         * media: external/images/media[/id], external/audio/media, artists, albums, artists/id/albums;
+         * contacts: contacts[/id | /lookup/key/id], data.
+         */
         private static String table(Uri uri) {
             List<String> path = uri.getPathSegments();
+            if (path.size() >= 3 && path.get(1).equals("audio")) {
+                return path.get(2).equals("media") ? "audio" : path.get(path.size() - 1);
+            }
             if (path.size() >= 3 && path.get(1).equals("images") && path.get(2).equals("media")) {
                 return path.size() <= 4 ? "images" : null;
             }
@@ -103,6 +113,9 @@ public class HomePagesTest {
             if (last.matches("\\d+")) {
                 selection = "_id=?";
                 args = new String[] {last};
+            } else if (uri.getPathSegments().size() == 5 && table.equals("albums")) {
+                selection = "artist_id=?";
+                args = new String[] {uri.getPathSegments().get(3)};
             }
             return db.query(table, projection, selection, args, null, null, sortOrder);
         }
@@ -190,6 +203,14 @@ public class HomePagesTest {
         throw new AssertionError(name + " is not listed");
     }
 
+    private static ContentValues values(String... pairs) {
+        ContentValues values = new ContentValues();
+        for (int i = 0; i < pairs.length; i += 2) {
+            values.put(pairs[i], pairs[i + 1]);
+        }
+        return values;
+    }
+
     /** A file of this many bytes, none written (sparse). */
     private static void fileOfSize(File file, long size) throws Exception {
         RandomAccessFile raf = new RandomAccessFile(file, "rw");
@@ -250,6 +271,12 @@ public class HomePagesTest {
         }
         Start.launcherApp("org.example.notes", "Notes");
         Start.launcherApp("org.example.maps", "Maps");
+        for (String[] music : new String[][] {{"1", "Ann Artist", "10", "Ann Song"}, {"2", "Bo Band", "20", "Bo Song"}}) {
+            media.insert(MediaStore.Audio.Artists.EXTERNAL_CONTENT_URI, values("_id", music[0], "artist", music[1], "number_of_albums", "1"));
+            media.insert(MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI, values("_id", music[2], "artist_id", music[0], "album", "Greatest Hits"));
+            media.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values("title", music[3], "album_id", music[2], "album", "Greatest Hits",
+                    "_data", "/sdcard/Music/" + music[3] + ".mp3", "_size", "4", "track", "1", "is_music", "1"));
+        }
 
         IBumpService service = Start.service(context, server);
         peer = new Peer("127.0.0.1", server.port(), "Pat", "Peer");
@@ -331,6 +358,17 @@ public class HomePagesTest {
         fileOfSize(new File(docs, "b-at-cap.bin"), FilePickerFragment.MAX_FILE_SIZE);
         fileOfSize(new File(docs, "c-too-big.bin"), FilePickerFragment.MAX_FILE_SIZE + 1);
         page(HomeActivity.Pages.FILE_PAGE.ordinal()).getView();
+        // Music: an artist's album lists its own tracks, not those of another artist's album of the same title.
+        home.findViewById(R.id.music_button).performClick();
+        row(files(), "Music").performClick();
+        row(files(), "Ann Artist").performClick();
+        row(files(), "Greatest Hits").performClick();
+        ListView tracks = files();
+        assertEquals(2, tracks.getAdapter().getCount());
+        row(tracks, "Ann Song");
+        for (int i = 0; i < 4; i++) {
+            home.onBackPressed();
+        }
         home.findViewById(R.id.all_button).performClick();
         ListView storage = files();
         assertEquals(2, storage.getAdapter().getCount());

@@ -10,7 +10,7 @@ import com.melrivex.app.files.base.MediaStoreFolder;
 
 /**
  * Lists the albums of one artist. Each row becomes a TracksFolder named after the album and
- * carrying that album's art path.
+ * carrying that album's art path and id.
  */
 public class AlbumsFolder extends MediaStoreFolder {
     public static final Parcelable.Creator CREATOR =
@@ -26,6 +26,7 @@ public class AlbumsFolder extends MediaStoreFolder {
                 }
             };
     private static String[] PROJECTION = {
+            MediaStore.Audio.Albums._ID,
             MediaStore.Audio.Albums.ALBUM,
             MediaStore.Audio.Albums.ALBUM_ART
     };
@@ -47,7 +48,7 @@ public class AlbumsFolder extends MediaStoreFolder {
         String album = cursor.getString(albumCol);
         // Album art may be null, and the TracksFolder then reports no icon.
         String albumArt = cursor.getString(albumArtCol);
-        return new TracksFolder(album, albumArt);
+        return new TracksFolder(album, albumArt, cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Albums._ID)));
     }
 
     @Override

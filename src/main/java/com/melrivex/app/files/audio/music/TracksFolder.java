@@ -17,8 +17,7 @@ import unnamed.ActionProto;
  */
 public class TracksFolder extends MediaStoreFolder {
     /**
-     * getFileFromCursor can read only the columns listed here. The album title is matched in the
-     * WHERE clause and need not be projected.
+     * getFileFromCursor can read only the columns listed here.
      */
     private static final String[] PROJECTION = {
             MediaStore.Audio.Media._ID,
@@ -46,18 +45,20 @@ public class TracksFolder extends MediaStoreFolder {
      * class's initializers run, so an initializer would overwrite the parceled value.
      */
     private String albumArt;
+    private long albumId;
 
     public TracksFolder(Parcel in) {
         super(in);
     }
 
-    public TracksFolder(final String name, final String albumArt) {
-        // Queries all external audio. getWhereClause then narrows it to tracks whose album title
-        // equals this folder's name.
+    public TracksFolder(final String name, final String albumArt, final long albumId) {
+        // Queries all external audio. getWhereClause then narrows it to the tracks of this album,
+        // by id, since albums of other artists may have the same title.
         super(name, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI);
         // May be null when the album has no art. fetchIconPath then returns null, and FileBase
         // caches that.
         this.albumArt = albumArt;
+        this.albumId = albumId;
     }
 
     /**
@@ -95,26 +96,27 @@ public class TracksFolder extends MediaStoreFolder {
 
     @Override
     protected String[] getWhereArgs() {
-        return new String[] { getName() };
+        return new String[] { String.valueOf(albumId) };
     }
 
     @Override
     protected String getWhereClause() {
-        // Matches by album title, not by id, so every album with this exact title contributes its
-        // tracks.
-        return MediaStore.Audio.Media.ALBUM + " == ?";
+        return MediaStore.Audio.Media.ALBUM_ID + " == ?";
     }
 
     @Override
     public void readFromParcel(Parcel in) {
-        // albumArt is written after all superclass fields and must be read back at the same point.
+        // albumArt and albumId are written after all superclass fields and must be read back at the
+        // same point.
         super.readFromParcel(in);
         this.albumArt = in.readString();
+        this.albumId = in.readLong();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
         dest.writeString(this.albumArt);
+        dest.writeLong(this.albumId);
     }
 }
