@@ -110,6 +110,10 @@ public abstract class GeneralPickerActivity extends BumpActivity
         attachButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // Like clear, this waits for the selection's first load.
+                    if (itemsSelected == null) {
+                        return;
+                    }
                     Map picker_event = new HashMap();
                     picker_event.put("count", itemsSelected.size());
                     HandsetLog.event(GeneralPickerActivity.this.getClass().toString(), "attach_push", picker_event, GeneralPickerActivity.this);
