@@ -270,14 +270,20 @@ public class Start {
         return server.asset(optr);
     }
 
+    /** A row of columns and values in turn. */
+    public static ContentValues values(String... columns) {
+        ContentValues values = new ContentValues();
+        for (int i = 0; i < columns.length; i += 2) {
+            values.put(columns[i], columns[i + 1]);
+        }
+        return values;
+    }
+
     /** Adds a data row of this kind, its columns and values in turn, to a contact of the host's. */
     public static void contactData(ContentProvider provider, Uri contact, String mimetype, String... columns) {
-        ContentValues d = new ContentValues();
+        ContentValues d = values(columns);
         d.put("contact_id", ContentUris.parseId(contact));
         d.put("mimetype", mimetype);
-        for (int i = 0; i < columns.length; i += 2) {
-            d.put(columns[i], columns[i + 1]);
-        }
         provider.insert(ContactsContract.Data.CONTENT_URI, d);
     }
 

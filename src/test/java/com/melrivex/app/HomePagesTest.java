@@ -203,14 +203,6 @@ public class HomePagesTest {
         throw new AssertionError(name + " is not listed");
     }
 
-    private static ContentValues values(String... pairs) {
-        ContentValues values = new ContentValues();
-        for (int i = 0; i < pairs.length; i += 2) {
-            values.put(pairs[i], pairs[i + 1]);
-        }
-        return values;
-    }
-
     /** A file of this many bytes, none written (sparse). */
     private static void fileOfSize(File file, long size) throws Exception {
         RandomAccessFile raf = new RandomAccessFile(file, "rw");
@@ -272,9 +264,9 @@ public class HomePagesTest {
         Start.launcherApp("org.example.notes", "Notes");
         Start.launcherApp("org.example.maps", "Maps");
         for (String[] music : new String[][] {{"1", "Ann Artist", "10", "Ann Song"}, {"2", "Bo Band", "20", "Bo Song"}}) {
-            media.insert(MediaStore.Audio.Artists.EXTERNAL_CONTENT_URI, values("_id", music[0], "artist", music[1], "number_of_albums", "1"));
-            media.insert(MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI, values("_id", music[2], "artist_id", music[0], "album", "Greatest Hits"));
-            media.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values("title", music[3], "album_id", music[2], "album", "Greatest Hits",
+            media.insert(MediaStore.Audio.Artists.EXTERNAL_CONTENT_URI, Start.values("_id", music[0], "artist", music[1], "number_of_albums", "1"));
+            media.insert(MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI, Start.values("_id", music[2], "artist_id", music[0], "album", "Greatest Hits"));
+            media.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, Start.values("title", music[3], "album_id", music[2], "album", "Greatest Hits",
                     "_data", "/sdcard/Music/" + music[3] + ".mp3", "_size", "4", "track", "1", "is_music", "1"));
         }
 
